@@ -1,0 +1,163 @@
+package com.adobe.acira.acimagepickerlibrary.sources;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager$IACPickerCallback;
+import com.adobe.acira.acutils.utils.ACFileUtils;
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetDataSourceFilter;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetDataSourceFilterType;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetDataSourceType;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetDesignLibraryItemFilter;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetDesignLibraryItemFilterType;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetDesignLibraryItemType;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetFile;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetFileRenditionType;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetImageDimensions;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetLibrary;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetLibraryItemImage;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetMIMETypeFilter;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetMIMETypeFilterType;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetMimeTypes;
+import com.adobe.creativesdk.foundation.storage.AdobeSelection;
+import com.adobe.creativesdk.foundation.storage.AdobeSelectionLibraryAsset;
+import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowser;
+import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowser$ResultProvider;
+import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowserConfiguration;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Picks an image from a Creative Cloud library through the asset browser. The download reaches the
+ * picker callback as the path of a PNG file in the app cache.
+ */
+public class ACCreativeCloudLibrarySource extends ACAbstractSource {
+
+    public static final String CREATIVE_CLOUD_LIBRARY_NAME = "Creative Cloud Library";
+
+    public ACCreativeCloudLibrarySource() {
+        super();
+    }
+
+    @Override
+    public void launchActivityToPick(Activity activity) {
+
+        AdobeUXAssetBrowserConfiguration options = new AdobeUXAssetBrowserConfiguration();
+        // The filter is inclusive, so only these raster and Photoshop types are offered and every
+        // other type is hidden.
+        AdobeAssetMIMETypeFilter mimeTypes = AdobeAssetMIMETypeFilter.createFromMimeTypes(EnumSet.of(AdobeAssetMimeTypes.MIMETYPE_TIFF, AdobeAssetMimeTypes.MIMETYPE_PHOTOSHOP, AdobeAssetMimeTypes.MIMETYPE_JPEG, AdobeAssetMimeTypes.MIMETYPE_GIF, AdobeAssetMimeTypes.MIMETYPE_PNG, AdobeAssetMimeTypes.MIMETYPE_BMP), AdobeAssetMIMETypeFilterType.ADOBE_ASSET_MIMETYPE_FILTERTYPE_INCLUSION);
+        options.mimeTypeFilter = mimeTypes;
+        // Only library assets are shown, so the returned selection is expected to be an
+        // AdobeSelectionLibraryAsset.
+        AdobeAssetDataSourceFilter dataSourceFilter = AdobeAssetDataSourceFilter.createFromDataSources(EnumSet.of(AdobeAssetDataSourceType.AdobeAssetDataSourceLibrary), AdobeAssetDataSourceFilterType.ADOBE_ASSET_DATASOURCE_FILTER_INCLUSION);
+        options.dataSourceFilter = dataSourceFilter;
+
+        // This exclusion filter hides colors, patterns and color themes. On return, only image
+        // items are read, through getImage or getRendition.
+        AdobeAssetDesignLibraryItemFilter colorFilter = AdobeAssetDesignLibraryItemFilter.createFromDesignLibraryItems(EnumSet.of(AdobeAssetDesignLibraryItemType.AdobeAssetDesignLibraryItemColors, AdobeAssetDesignLibraryItemType.AdobeAssetDesignLibraryItemPattern, AdobeAssetDesignLibraryItemType.AdobeAssetDesignLibraryItemColorThemes), AdobeAssetDesignLibraryItemFilterType.ADOBE_ASSET_DESIGNLIBRARYITEM_FILTER_EXCLUSION);
+        options.designLibraryItemFilter = colorFilter;
+
+
+        // If the browser cannot be opened, the error is only logged and the picker callback is
+        // never told.
+        try {
+            AdobeUXAssetBrowser.getSharedInstance().popupFileBrowser(activity, getSourcePickerRequestCode(), options);
+        } catch (AdobeCSDKException ex) {
+            Log.e(CREATIVE_CLOUD_LIBRARY_NAME, "Exception has occured:", ex);
+        }
+    }
+
+    @Override
+    public void handlePickerActivityResponse(int requestCode, int resultCode, Intent data, ACAbstractImagePickerManager$IACPickerCallback callback, Context context) {
+        // A cancelled result or a null intent produces no callback at all.
+        if (resultCode == Activity.RESULT_OK) {
+
+            if (data != null) {
+                AdobeAssetLibraryItemImage imageToAdd = getSelectedAssetLibraryItemImage(data);
+                AdobeAssetFile adobeFile = imageToAdd.getImage();
+                String type = imageToAdd.getPrimaryComponentType();
+                // PNG items are downloaded as they are. Every other type is fetched as a PNG
+                // rendition, so the callback always ends up with PNG data.
+                if ("image/png".equals(type)) {
+                    callback.didStartDownloadingImage(getName());
+                    handlePNGImage(adobeFile, callback, context);
+                } else {
+                    // Shape items are fetched through their rendition instead of the image itself
+                    if ("image/vnd.adobe.shape+svg".equals(type)) {
+                        adobeFile = imageToAdd.getRendition();
+                    }
+                    // The download start is announced before the request, so progress and
+                    // completion callbacks follow it.
+                    callback.didStartDownloadingImage(getName());
+                    handleSVGImage(adobeFile, callback, context);
+                }
+            }
+        }
+    }
+
+    private void handlePNGImage(AdobeAssetFile file, ACAbstractImagePickerManager$IACPickerCallback callback, Context context) {
+        ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback ccGenericRequestCallback = new ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback(this, context, callback);
+        file.getData(ccGenericRequestCallback);
+    }
+
+    private void handleSVGImage(AdobeAssetFile file, ACAbstractImagePickerManager$IACPickerCallback callback, Context context) {
+        ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback ccGenericRequestCallback = new ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback(this, context, callback);
+        // The rendition bytes go to the same callback type as the PNG path, so both paths end in
+        // convertByteDataToFile.
+        file.getRenditionWithType(AdobeAssetFileRenditionType.ADOBE_ASSET_FILE_RENDITION_TYPE_PNG, new
+                AdobeAssetImageDimensions(0f, 0f), ccGenericRequestCallback);
+    }
+
+    /**
+     * Only the first selection and its first selected image ID are used. Returns null when nothing
+     * was selected or the first selection is not a library asset.
+     */
+    private AdobeAssetLibraryItemImage getSelectedAssetLibraryItemImage(Intent data) {
+        AdobeAssetLibraryItemImage ret = null;
+        AdobeUXAssetBrowser$ResultProvider resProvider = new AdobeUXAssetBrowser$ResultProvider(data);
+        List<AdobeSelection> assetsFound = resProvider.getSelectionAssetArray();
+        if ((assetsFound != null) && !assetsFound.isEmpty()) {
+            AdobeSelection photoAssetFound = assetsFound.get(0);
+            if (photoAssetFound instanceof AdobeSelectionLibraryAsset) {
+                AdobeAssetLibrary library = ((AdobeSelectionLibraryAsset) photoAssetFound).getSelectedItem();
+                String selectedImageIDString = ((AdobeSelectionLibraryAsset) photoAssetFound).getSelectedImageIDs().get(0);
+                Map<String, AdobeAssetLibraryItemImage> images = library.getImages();
+                ret = images.get(selectedImageIDString);
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Decodes the bytes and re-encodes them as PNG in the cache directory, returning the written
+     * file path. Null data returns null without touching disk. This runs on the worker task
+     * submitted by the request callback.
+     */
+    final String convertByteDataToFile(Context context, byte[] data) {
+        String retVal = null;
+
+        if (data != null) {
+            InputStream is = new ByteArrayInputStream(data);
+            Bitmap bm = BitmapFactory.decodeStream(is);
+            retVal = ACFileUtils.writeBitmapToAFile(context.getCacheDir().getAbsolutePath(), bm, Bitmap.CompressFormat.PNG);
+        }
+        return retVal;
+    }
+
+    /**
+     * The name doubles as the log tag and as the source label passed to every callback.
+     */
+    @Override
+    public String getName() {
+        return CREATIVE_CLOUD_LIBRARY_NAME;
+    }
+}

@@ -1,0 +1,19 @@
+package com.adobe.acira.acmultidocprojectgallery.ux.view;
+
+import android.view.View;
+
+class ProjectNameClickListener implements View.OnClickListener {
+  final ACSDProjectItemViewHolder viewHolder;
+
+  ProjectNameClickListener(ACSDProjectItemViewHolder holder) {
+    viewHolder = holder;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // The callback may be unset. Layout position is the row's current place on screen.
+    if (viewHolder.mCallback != null) {
+      viewHolder.mCallback.onProjectRenameClicked(viewHolder.mModel, viewHolder.getLayoutPosition());
+    }
+  }
+}

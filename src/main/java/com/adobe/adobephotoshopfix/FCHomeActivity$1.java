@@ -1,0 +1,19 @@
+package com.adobe.adobephotoshopfix;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Dismisses the permission popup without requesting anything.
+ */
+final class FCHomeActivity$1 implements View.OnClickListener {
+    private final PopupWindow popupWindow;
+
+    FCHomeActivity$1(PopupWindow popupWindow) {
+        this.popupWindow = popupWindow;
+    }
+
+    public final void onClick(View v) {
+        this.popupWindow.dismiss();
+    }
+}

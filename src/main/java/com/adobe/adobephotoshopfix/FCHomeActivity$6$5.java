@@ -1,0 +1,38 @@
+package com.adobe.adobephotoshopfix;
+
+import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.adobe.acira.acmultidocprojectgallery.core.model.ACMDProjectDataModel;
+
+/**
+ * Enter in the rename field submits like OK.
+ */
+class FCHomeActivity$6$5 implements View.OnKeyListener {
+    final FCHomeActivity$6 callback;
+    final EditText subEditText;
+    final ACMDProjectDataModel modelWithProjectId;
+    final AlertDialog alertDialog;
+
+    FCHomeActivity$6$5(FCHomeActivity$6 callback, EditText subEditText, ACMDProjectDataModel modelWithProjectId, AlertDialog alertDialog) {
+        this.callback = callback;
+        this.subEditText = subEditText;
+        this.modelWithProjectId = modelWithProjectId;
+        this.alertDialog = alertDialog;
+    }
+
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        InputMethodManager imm = (InputMethodManager) this.callback.activity.getSystemService("input_method");
+        // Acts only on key-down of code 66, so the matching key-up cannot submit a second time.
+        if (keyCode == 66 && event.getAction() == 0) {
+            imm.hideSoftInputFromWindow(this.subEditText.getWindowToken(), 0);
+            this.callback.updateNewTitle(this.subEditText.getText().toString(), this.modelWithProjectId);
+            this.alertDialog.dismiss();
+        }
+        // Returns false, so the key event still goes to the default handling.
+        return false;
+    }
+}

@@ -1,0 +1,78 @@
+package com.adobe.creativesdk.foundation.adobeinternal.storage.dcx;
+
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkCompositeHttpTaskHandle;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
+import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
+import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+
+/**
+ * Uploads one component's local file as part of a composite push. Every path through perform
+ * reports to the tracker, either directly or through the upload callback.
+ */
+class AdobeDCXCompositeXfer$1UploadAssetResourceImpl
+    implements AdobeDCXCompositeXfer$UploadAssetResource
+{
+    final AdobeDCXComponent component;
+    final AdobeDCXComposite composite;
+    final AdobeNetworkCompositeHttpTaskHandle compRequest;
+    final boolean isUnmanagedComponent;
+    final PushComponentTracker tracker;
+    final AdobeStorageSession session;
+    final boolean componentIsNew;
+    final String UCID;
+    final ComponentManagerWrapper componentManagerWrapper;
+
+    AdobeDCXCompositeXfer$1UploadAssetResourceImpl(AdobeDCXComponent adobedcxcomponent, AdobeDCXComposite adobedcxcomposite, AdobeNetworkCompositeHttpTaskHandle adobenetworkcomposites3httptaskhandle, boolean flag, 
+            ComponentManagerWrapper componentmanagerwrapper, PushComponentTracker pushcomponenttracker, AdobeStorageSession adobestoragesession, 
+            boolean flag1, String s)
+    {
+        component = adobedcxcomponent;
+        composite = adobedcxcomposite;
+        compRequest = adobenetworkcomposites3httptaskhandle;
+        isUnmanagedComponent = flag;
+        componentManagerWrapper = componentmanagerwrapper;
+        tracker = pushcomponenttracker;
+        session = adobestoragesession;
+        componentIsNew = flag1;
+        UCID = s;
+    }
+
+	public void perform(final String temporaryComponentPath) {
+        final long numBytes = AdobeDCXCompositeXfer.getContentLength(temporaryComponentPath, this.component, this.composite);
+        // A push cancelled before this component starts still reports a cancelled error to the
+        // tracker, and first to the component manager for an unmanaged component, so the push can
+        // finish.
+        if (this.compRequest.isCancelled()) {
+            final AdobeNetworkException error = new AdobeNetworkException(AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorCancelled);
+            if (this.isUnmanagedComponent) {
+                this.componentManagerWrapper.didUploadComponent(this.component, this.composite, temporaryComponentPath, null, error);
+            }
+            this.tracker.componentWasAdded(this.component, null, this.composite, error);
+            return;
+        }
+        // Each component adds its byte count plus 10 progress units. For example, a 1000-byte file
+        // adds 1010.
+        final long size = 10L + numBytes;
+        // A negative total means nothing has been counted yet, so the total starts at this size
+        // and completed resets to 0. Otherwise the size accumulates onto the total.
+        if (this.compRequest.getTotalUnitCount() < 0L) {
+            this.compRequest.setTotalUnitCount(size);
+            this.compRequest.setCompletedUnitCount(0L);
+        }
+        else {
+            this.compRequest.setTotalUnitCount(this.compRequest.getTotalUnitCount() + size);
+        }
+        final AdobeDCXComponent component = this.component;
+        AdobeLogger.log(Level.DEBUG, AdobeDCXCompositeXfer.class.getSimpleName(), "Calling  session.uploadComponent inside pushComponentsInManifest");
+        final AdobeNetworkHttpTaskHandle requestHandle = this.session.uploadComponent(this.component, this.composite, temporaryComponentPath, this.componentIsNew, new AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1(this, numBytes, component, temporaryComponentPath), null);
+        // With a null handle, no cancellation handler is attached and no child request is
+        // registered, but the size already added to the total stays.
+        if (requestHandle != null) {
+            requestHandle.addCancellationHandler(new AdobeDCXCompositeXfer$1UploadAssetResourceImpl$2(this, requestHandle, temporaryComponentPath));
+            this.compRequest.addComponentRequest(requestHandle, size);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.adobe.creativesdk.foundation.adobeinternal.storage.dcx;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+
+/**
+ * Forwards the server-side copy result to the tracker with no local path, whether a component or
+ * an error came back.
+ */
+class AdobeDCXCompositeXfer$1copyServerAssetResource$1 implements com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.IAdobeDCXComponentRequestCompletionHandler
+{
+	final AdobeDCXCompositeXfer$1copyServerAssetResource outer;
+	
+	AdobeDCXCompositeXfer$1copyServerAssetResource$1(AdobeDCXCompositeXfer$1copyServerAssetResource adobedcxcompositexfer_1copyserverassetresource)
+      {
+        outer = adobedcxcompositexfer_1copyserverassetresource;
+    }
+
+    public void onCompletion(AdobeDCXComponent adobedcxcomponent, AdobeCSDKException adobecsdkexception)
+    {
+        outer.tracker.componentWasAdded(adobedcxcomponent, null, outer.composite, adobecsdkexception);
+    }
+}

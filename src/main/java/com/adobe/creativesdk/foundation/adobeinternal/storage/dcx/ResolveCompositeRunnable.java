@@ -1,0 +1,32 @@
+package com.adobe.creativesdk.foundation.adobeinternal.storage.dcx;
+
+import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
+import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
+
+/**
+ * Requests the client to resolve the specified composite.
+ */
+class ResolveCompositeRunnable implements Runnable {
+    final AdobeDCXController controller;
+    final IAdobeDCXControllerDelegate strongDelegate;
+    final String compositeID;
+    final AdobeDCXController self;
+
+    ResolveCompositeRunnable(AdobeDCXController controller, IAdobeDCXControllerDelegate strongDelegate, String compositeID, AdobeDCXController self) {
+        this.controller = controller;
+        this.strongDelegate = strongDelegate;
+        this.compositeID = compositeID;
+        this.self = self;
+    }
+
+    @Override
+    public void run() {
+        // With a null delegate the request is dropped: no log line and no callback.
+        if (strongDelegate != null) {
+            AdobeLogger.log(Level.DEBUG, "CSDK::Release::DCX", "calling controllerRequestsResolveOfCompositeWithID for compositeID= " + compositeID);
+            // The delegate receives self as the requesting controller; compositeID is forwarded
+            // exactly as captured, null included.
+            strongDelegate.controllerRequestsResolveOfCompositeWithID(self, compositeID);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.adobe.creativesdk.foundation.internal.analytics;
+
+import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Type;
+
+public class AdobeAnalyticsETSAssetBrowserSearchEvent extends AdobeAnalyticsETSAssetBrowserBaseEvent {
+
+	public AdobeAnalyticsETSAssetBrowserSearchEvent(final String contentType) {
+		// The event type is fixed to app search; only the content type varies.
+		super(AdobeAnalyticsEventParams$Type.AdobeEventTypeAppSearch.getValue(), contentType);
+	}
+}

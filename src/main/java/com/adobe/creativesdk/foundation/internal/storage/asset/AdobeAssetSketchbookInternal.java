@@ -1,0 +1,24 @@
+package com.adobe.creativesdk.foundation.internal.storage.asset;
+
+import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
+import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceCollection;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetSketchbook;
+
+/**
+ * Exposing a few internal methods for AdobeAssetSketchbook
+ */
+
+public class AdobeAssetSketchbookInternal extends AdobeAssetSketchbook {
+
+    public AdobeAssetSketchbookInternal(AdobeStorageResourceCollection sourceCollection, AdobeStorageResourceCollection collection) {
+        super(sourceCollection, collection);
+    }
+    /**
+     * Overrides only to delegate to the superclass, so the cloud can be set through this internal
+     * type without changing behaviour.
+     */
+    @Override
+    public void setCloud(AdobeCloud cloud) {
+        super.setCloud(cloud);
+    }
+}

@@ -1,0 +1,42 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.adobe.creativesdk.foundation.assetux.R$string;
+import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaborationException;
+import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback;
+
+/**
+ * Result handler for leaving the fragment's target collection. It keeps the context captured when
+ * the removal request was sent.
+ */
+class AdobeAssetViewCCFilesWithUploadContainerFragment$1$1 implements IAdobeCollaborationRemoveCollaboratorCallback {
+    final AdobeAssetViewCCFilesWithUploadContainerFragment$1 owner;
+    final Context val$context;
+
+    AdobeAssetViewCCFilesWithUploadContainerFragment$1$1(AdobeAssetViewCCFilesWithUploadContainerFragment$1 callback, Context context) {
+        this.owner = callback;
+        this.val$context = context;
+    }
+
+    @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
+    public void onComplete() {
+        // Restores the browser view that was hidden while the request ran. This happens before the
+        // optional pop off the back stack.
+        this.owner.val$fragment.hideProgressView();
+        this.owner.val$fragment.setAssetMainRootFrameVisibility(true);
+        if (this.owner.val$shouldPopBack) {
+            this.owner.val$fragment.getFragmentManager().popBackStack();
+        }
+        // A flag value of 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this.val$context, R$string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
+    }
+
+    @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
+    public void onError(AdobeCollaborationException error) {
+        // Unlike onComplete, this path touches no view state and no back stack. It only shows a
+        // toast.
+        Toast.makeText(this.val$context, R$string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
+    }
+}

@@ -1,0 +1,43 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.adobe.creativesdk.foundation.assetux.R$string;
+import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaborationException;
+import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
+
+/**
+ * Works like the other leave-folder result handler, but targets a folder given by href. On success
+ * it also forces the CC Files list to reload.
+ */
+class AdobeAssetViewCCFilesWithUploadContainerFragment$2$1 implements IAdobeCollaborationRemoveCollaboratorCallback {
+    final AdobeAssetViewCCFilesWithUploadContainerFragment$2 owner;
+    final Context val$context;
+
+    AdobeAssetViewCCFilesWithUploadContainerFragment$2$1(AdobeAssetViewCCFilesWithUploadContainerFragment$2 callback, Context context) {
+        this.owner = callback;
+        this.val$context = context;
+    }
+
+    @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
+    public void onComplete() {
+        this.owner.val$fragment.hideProgressView();
+        this.owner.val$fragment.setAssetMainRootFrameVisibility(true);
+        if (this.owner.val$shouldPopBack) {
+            this.owner.val$fragment.getFragmentManager().popBackStack();
+        }
+        // The reload runs because the user is no longer a collaborator on that folder, and the
+        // list may have to drop it.
+        AdobeAssetBrowserCommandMgr.getInstance().postCommand(AdobeAssetViewBrowserCommandName.ASSETVIEW_BROWSER_CCFILES_FORCE_REFRESH_LIST);
+        Toast.makeText(this.val$context, R$string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
+    }
+
+    @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
+    public void onError(AdobeCollaborationException error) {
+        // On failure only the toast is shown. Progress view and frame visibility stay as they
+        // were.
+        Toast.makeText(this.val$context, R$string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
+    }
+}

@@ -1,0 +1,30 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch handler that hides the alpha pane and collapses the floating actions menu.
+ */
+class AdobeAssetViewCCFilesWithUploadContainerFragment$3 implements View.OnTouchListener {
+    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+
+    AdobeAssetViewCCFilesWithUploadContainerFragment$3(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (motionEvent.getAction()) {
+            // ACTION_DOWN (0) and ACTION_UP (1) are consumed here. Other actions, such as moves,
+            // return false and pass through.
+            case 0:
+            case 1:
+                this.this$0._alphaPane.setVisibility(4);
+                this.this$0._floatingActionsMenu.collapse();
+                return true;
+            default:
+                return false;
+        }
+    }
+}

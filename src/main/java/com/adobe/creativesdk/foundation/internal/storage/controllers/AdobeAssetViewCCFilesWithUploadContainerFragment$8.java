@@ -1,0 +1,41 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import com.adobe.creativesdk.foundation.internal.notification.AdobeInternalNotificationID;
+import com.adobe.creativesdk.foundation.internal.notification.AdobeNotification;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.AdobeUploadSession;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetFolder;
+
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * Routes CC Files upload session notifications to the fragment, but only for uploads into the
+ * folder it currently shows.
+ */
+class AdobeAssetViewCCFilesWithUploadContainerFragment$8 implements Observer {
+    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+
+    AdobeAssetViewCCFilesWithUploadContainerFragment$8(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override // java.util.Observer
+    public void update(Observable observable, Object data) {
+        AdobeNotification notification = (AdobeNotification) data;
+        // The info map must carry an AdobeUploadSession under "upload_session_key". If it is
+        // missing, the next line fails on null.
+        AdobeUploadSession session = (AdobeUploadSession) notification.getInfo().get("upload_session_key");
+        // Destinations that are not an AdobeAssetFolder, or that point to another location, are
+        // ignored.
+        if ((session.getDestinationFolder() instanceof AdobeAssetFolder) && this.this$0.getTargetCollection().isSameLocation((AdobeAssetFolder) session.getDestinationFolder())) {
+            // Notification IDs other than started, complete and cancelled are ignored.
+            if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionStarted) {
+                this.this$0.upload_handleUploadStartedNotification(session);
+            } else if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionComplete) {
+                this.this$0.upload_handleUploadCompleteNotification(session);
+            } else if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionCancelled) {
+                this.this$0.upload_handleUploadCancelledNotification(session);
+            }
+        }
+    }
+}

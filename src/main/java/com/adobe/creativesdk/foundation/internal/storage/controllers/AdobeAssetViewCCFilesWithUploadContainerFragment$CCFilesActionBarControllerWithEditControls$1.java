@@ -1,0 +1,21 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import android.view.MenuItem;
+
+/**
+ * Listener for the Move menu item. It makes the same fragment call as handleOptionItemSelect for
+ * this ID and reports the click as handled.
+ */
+class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls$1 implements MenuItem.OnMenuItemClickListener {
+    final AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls this$2;
+
+    AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls$1(AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls controller) {
+        this.this$2 = controller;
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public boolean onMenuItemClick(MenuItem item) {
+        AdobeAssetViewCCFilesWithUploadContainerFragment.access$1700(this.this$2.this$0);
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import com.adobe.creativesdk.foundation.adobeinternal.storage.aclibmanager.appbridge.IACLibraryManagerSyncDelegate;
+import com.adobe.creativesdk.foundation.storage.AdobeLibraryException;
+
+/**
+ * Receives library sync results for the fragment and forwards them to the collections data source
+ * delegate.
+ */
+class AdobeAssetsViewDesignLibraryItemsContainerFragment$1
+  implements IACLibraryManagerSyncDelegate
+{
+  final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
+
+  AdobeAssetsViewDesignLibraryItemsContainerFragment$1(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  }
+
+  @Override
+  public void handleSyncFinished()
+  {
+    // Once the list view controller is null, finished syncs are dropped here.
+    if (this.fragment._designLibraryItemsListViewController != null) {
+      this.fragment._designLibraryItemsListViewController.generateLibraryItemListofType("");
+      this.fragment._designLibraryCollectionsDataSourceDelegate.didFinishLoading();
+    }
+  }
+
+  @Override
+  public void handleSyncError(AdobeLibraryException paramAdobeLibraryException) {
+    if (this.fragment._designLibraryItemsListViewController != null) {
+      // The sync exception is not passed on; the delegate always receives null as the error.
+      this.fragment._designLibraryCollectionsDataSourceDelegate.didFailToLoadMoreDataWithError(null);
+    }
+  }
+}

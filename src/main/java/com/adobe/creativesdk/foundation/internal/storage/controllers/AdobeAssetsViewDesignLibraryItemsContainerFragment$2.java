@@ -1,0 +1,39 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import com.adobe.creativesdk.foundation.assetux.R$string;
+import com.getbase.floatingactionbutton.FloatingActionsMenu$OnFloatingActionsMenuUpdateListener;
+
+/**
+ * Shows the dimming pane while the floating menu is open and hides it again when the menu closes.
+ */
+class AdobeAssetsViewDesignLibraryItemsContainerFragment$2
+  implements FloatingActionsMenu$OnFloatingActionsMenuUpdateListener
+{
+  final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
+
+  AdobeAssetsViewDesignLibraryItemsContainerFragment$2(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  }
+
+  @Override
+  public void onMenuExpanded()
+  {
+    this.fragment.mAlphaPane.setVisibility(0);
+
+    // During an upload the photo and upload buttons are hidden (4 is View.INVISIBLE). Otherwise
+    // the photo button is shown (0 is View.VISIBLE) and the upload button gets its title.
+    if (this.fragment._isUploadInProgress) {
+      this.fragment.mPhotoButton.setVisibility(4);
+      this.fragment.mUploadButton.setVisibility(4);
+    } else {
+      this.fragment.mPhotoButton.setVisibility(0);
+      this.fragment.mUploadButton.setTitle(this.fragment.getResources().getString(R$string.adobe_csdk_UPLOAD_IMAGE_TO_LIBRARY_MENU_TITLE));
+    }
+  }
+
+  @Override
+  public void onMenuCollapsed()
+  {
+    this.fragment.mAlphaPane.setVisibility(4);
+  }
+}

@@ -1,0 +1,24 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import android.view.View;
+
+/**
+ * Tapping the dimming pane hides it and collapses the floating menu, the same closing steps the
+ * menu buttons take.
+ */
+class AdobeAssetsViewDesignLibraryItemsContainerFragment$3
+  implements View.OnClickListener
+{
+  final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
+
+  AdobeAssetsViewDesignLibraryItemsContainerFragment$3(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    this.fragment.mAlphaPane.setVisibility(4);
+    this.fragment.mFloatingActionsMenu.collapse();
+  }
+}

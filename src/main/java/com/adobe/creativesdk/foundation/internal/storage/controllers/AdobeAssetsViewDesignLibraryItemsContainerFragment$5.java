@@ -1,0 +1,27 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import android.view.View;
+
+import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
+
+/**
+ * Camera button: posts the camera upload command with the target manifest as it stands, then
+ * closes the pane and menu.
+ */
+class AdobeAssetsViewDesignLibraryItemsContainerFragment$5
+  implements View.OnClickListener
+{
+  final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
+
+  AdobeAssetsViewDesignLibraryItemsContainerFragment$5(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    this.fragment.postActionCommand(AdobeAssetViewBrowserCommandName.ACTION_LIBRARY_UPLOAD_FILES_FROM_CAMERA, this.fragment._targetManifest);
+    this.fragment.mAlphaPane.setVisibility(4);
+    this.fragment.mFloatingActionsMenu.collapse();
+  }
+}

@@ -1,0 +1,67 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXManifest;
+import com.adobe.creativesdk.foundation.internal.notification.AdobeInternalNotificationID;
+import com.adobe.creativesdk.foundation.internal.notification.AdobeNotification;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.libraryEdit.AdobeDesignLibraryEditManager;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.AdobeUploadSession;
+
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * Observes upload session notifications and acts only on sessions whose destination is this
+ * fragment's target manifest.
+ */
+class AdobeAssetsViewDesignLibraryItemsContainerFragment$6
+  implements Observer
+{
+  final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
+
+  AdobeAssetsViewDesignLibraryItemsContainerFragment$6(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  }
+
+  @Override
+  public void update(Observable paramObservable, Object paramObject)
+  {
+    AdobeNotification localAdobeNotification = (AdobeNotification)paramObject;
+    // The observed object must be an AdobeNotification whose info holds an AdobeUploadSession
+    // under "upload_session_key".
+    AdobeUploadSession localAdobeUploadSession = (AdobeUploadSession)localAdobeNotification.getInfo().get("upload_session_key");
+    // Uploads whose destination is not a manifest are ignored.
+    if (!(localAdobeUploadSession.getDestinationFolder() instanceof AdobeDCXManifest)) {
+      return;
+    }
+
+    // Sessions targeting a different manifest location are ignored.
+    if (!this.fragment._targetManifest.isSameLocation((AdobeDCXManifest)localAdobeUploadSession.getDestinationFolder())) {
+      return;
+    }
+
+    if (localAdobeNotification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionStarted)
+    {
+      this.fragment.setupUpload(localAdobeUploadSession);
+    } else if (localAdobeNotification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionComplete)
+    {
+      // On completion, image elements are reloaded and the upload state is cleared before the
+      // finished session's summary is shown.
+      this.fragment.forceRefreshLibrary("application/vnd.adobe.element.image+dcx");
+
+      this.fragment.cleanUpUpload();
+
+      this.fragment.showUploadSummaryBar(localAdobeUploadSession);
+
+      // The flag is set before the refresh command is posted, so it is already in place when that
+      // command is handled.
+      AdobeDesignLibraryEditManager.setUpdateCollectionDueToItemEdit(true);
+      this.fragment.postActionCommand(AdobeAssetViewBrowserCommandName.ACTION_LIBRARY_COLLECTION_REFRESH_DUE_TO_ITEM_EDIT, null);
+    }
+    else if (localAdobeNotification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionCancelled)
+    {
+      // A cancelled session only clears the upload state; nothing is refreshed or summarised.
+      this.fragment.cleanUpUpload();
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+/**
+ * Hides the edit summary banner (8 is View.GONE). Either the banner or its view may be null when
+ * this runs.
+ */
+class AdobeAssetsViewDesignLibraryItemsContainerFragment$8
+  implements Runnable
+{
+  final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
+
+  AdobeAssetsViewDesignLibraryItemsContainerFragment$8(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  }
+
+  @Override
+  public void run() {
+    if ((this.fragment._editSummaryBanner != null) && (this.fragment._editSummaryBanner.bannerView != null)) {
+      this.fragment._editSummaryBanner.bannerView.setVisibility(8);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import com.adobe.creativesdk.foundation.storage.AdobeCollaborationType;
+
+// Switch table mapping AdobeCollaborationType ordinals to case labels
+class AdobeAssetsViewDesignLibraryItemsContainerFragment$9
+{
+  /**
+   * Sized to all enum constants. Only SHAREDWITHUSER maps to 1; every other ordinal stays 0.
+   */
+  static final int[] $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobeCollaborationType = new int[AdobeCollaborationType.values().length];
+
+  static {
+    // If that constant is absent, the error is swallowed and the table stays all zeros.
+    try {
+      $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobeCollaborationType[AdobeCollaborationType.ADOBE_COLLABORATION_TYPE_SHAREDWITHUSER.ordinal()] = 1;
+    } catch (NoSuchFieldError e) {}
+  }
+}

@@ -1,0 +1,41 @@
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import com.adobe.creativesdk.foundation.internal.storage.IAdobeAssetDataSourceDelegate;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
+
+/**
+ * Forwards data source events to the fragment's ds_ handlers.
+ */
+class AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate
+  implements IAdobeAssetDataSourceDelegate
+{
+  final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
+
+  AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  }
+
+  @Override
+  public void willLoadDataFromScratch()
+  {
+    this.fragment.ds_willLoadDataFromScratch();
+  }
+
+  /**
+   * Does nothing: items are not loaded page by page here.
+   */
+  @Override
+  public void willLoadNextPageForExistingPackage() {}
+
+  @Override
+  public void didLoadMoreDataWithCount(int paramInt) { this.fragment.ds_didLoadMoreDataWithCount(paramInt, null, null); }
+
+  @Override
+  public void didFailToLoadMoreDataWithError(AdobeAssetException paramAdobeAssetException)
+  {
+    this.fragment.ds_didFailToLoadMoreDataWithError(paramAdobeAssetException);
+  }
+
+  @Override
+  public void didFinishLoading() { this.fragment.ds_didFinishLoading(this.fragment._designLibraryItemsWrapperDataSource.getCount()); }
+}

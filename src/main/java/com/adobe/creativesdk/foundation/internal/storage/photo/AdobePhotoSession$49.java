@@ -1,0 +1,133 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpService;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoPage;
+import com.adobe.creativesdk.foundation.storage.IAdobePhotoAssetsListRequestCompletionHandler;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the response listing one page of assets in a collection. It builds asset objects and
+ * reports the previous and next page links with them.
+ */
+class AdobePhotoSession$49 implements AdobeStorageSession$IStorageResponseCallback {
+    final /* synthetic */ AdobePhotoSession this$0;
+    final /* synthetic */ AdobePhotoCollection val$collection;
+    final /* synthetic */ AdobeCloud val$cloud;
+    final /* synthetic */ AdobeNetworkHttpService val$service;
+    final /* synthetic */ IAdobePhotoAssetsListRequestCompletionHandler val$completionCallback;
+    final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
+
+    AdobePhotoSession$49( AdobePhotoSession this$0,  AdobePhotoCollection val$collection,  AdobeCloud val$cloud,  AdobeNetworkHttpService val$service,  IAdobePhotoAssetsListRequestCompletionHandler val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
+        this.this$0 = this$0;
+        this.val$collection = val$collection;
+        this.val$cloud = val$cloud;
+        this.val$service = val$service;
+        this.val$completionCallback = val$completionCallback;
+        this.val$errorCallback = val$errorCallback;
+    }
+
+    public void onProgress(double progress) {
+    }
+
+    public void onComplete( AdobeNetworkHttpResponse response) {
+         AdobePhotoPage nextPage = null;
+         AdobePhotoPage previousPage = null;
+        int status = response.getStatusCode();
+         ArrayList assets = new ArrayList();
+         AdobeCSDKException error = null;
+        // Only status 200 is parsed. Any other status becomes a photo error, and no assets or
+        // pages are reported.
+        if (status == 200) {
+             JSONObject obj = null;
+            try {
+                // If the body fails to parse, error is set and obj stays null, so the parsing
+                // block below is skipped.
+                obj = AdobePhotoUtils.JSONObjectWithData(response.getDataString());
+            } catch ( AdobePhotoException e) {
+                error = e;
+            }
+            if (obj != null) {
+                // A JSONException partway through leaves error null. Whatever assets and page
+                // links were gathered before it are still delivered as a success.
+                try {
+                     JSONArray items;
+                    // If "links", "prev" or "next" is missing, or an entry has no "href", the
+                    // matching page stays null.
+                    if (obj.has("links")) {
+                         JSONObject linksObj = obj.getJSONObject("links");
+                        if (!(linksObj == null || !linksObj.has("prev") || linksObj.getJSONObject("prev") == null || !linksObj.getJSONObject("prev").has("href"))) {
+                            previousPage = this.this$0.parseNavigationLink(linksObj.getJSONObject("prev").getString("href"));
+                        }
+                        if (!(linksObj == null || !linksObj.has("next") || linksObj.getJSONObject("next") == null || !linksObj.getJSONObject("next").has("href"))) {
+                            nextPage = this.this$0.parseNavigationLink(linksObj.getJSONObject("next").getString("href"));
+                        }
+                    }
+                    // Each entry becomes an asset tied to this collection, cloud and service base
+                    // URL. Entries that updateFromDictionary rejects are left out, so the list can
+                    // be shorter than the array.
+                    if (obj.has("assets") && (items = obj.getJSONArray("assets")) != null) {
+                         int i = 0;
+                        while (i < items.length()) {
+                            JSONObject rendition = items.getJSONObject(i);
+                            if (rendition != null) {
+                                 AdobePhotoAssetInternal asset = new AdobePhotoAssetInternal(this.val$collection);
+                                asset.setCloud(this.val$cloud);
+                                asset.setBaseHref(this.val$service.getBaseURL().toString());
+                                if (asset.updateFromDictionary(rendition, this.val$collection.getCatalog())) {
+                                    assets.add(asset);
+                                }
+                            }
+                            i++;
+                        }
+                    }
+                } catch ( JSONException e2) {
+                } catch ( AdobeCSDKException adobeException) {
+                    // An AdobeCSDKException while building assets sends the whole page to the
+                    // error callback. Any assets already built are not delivered.
+                    error = adobeException;
+                }
+            }
+        } else {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        }
+        // A 200 body with no "assets" array still completes, with an empty list.
+        if (error == null) {
+            this.val$completionCallback.onCompletion(assets, previousPage, nextPage);
+        } else {
+            this.val$errorCallback.onError(error);
+        }
+    }
+
+    /**
+     * A response carried by the exception is mapped like a non-200 status. Without one, only the
+     * not-entitled code gets its own error, and anything else is an unexpected response.
+     */
+    public void onError( AdobeNetworkException exception) {
+         AdobePhotoException e;
+        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        if (response != null) {
+            e = this.this$0.getPhotoErrorFromResponse(response);
+        } else if (exception.getErrorCode() ==  AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+            e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
+        } else {
+            e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
+        }
+        this.val$errorCallback.onError(e);
+    }
+}

@@ -1,0 +1,22 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
+
+/**
+ * Result holder for a blocking wait. isDone starts false, and catalog and exception stay null
+ * until set.
+ */
+class AdobePhotoSession$4EnclosedClass {
+    final /* synthetic */ AdobePhotoSession this$0;
+    public AdobePhotoCatalog catalog;
+    public boolean isDone;
+    public AdobeCSDKException exception;
+
+    AdobePhotoSession$4EnclosedClass( AdobePhotoSession this$0) {
+        this.this$0 = this$0;
+        this.isDone = false;
+        this.catalog = null;
+        this.exception = null;
+    }
+}

@@ -1,0 +1,79 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
+import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the response to an asset count query. It completes with the Integer read from
+ * "total_count".
+ */
+class AdobePhotoSession$52 implements AdobeStorageSession$IStorageResponseCallback {
+    final /* synthetic */ AdobePhotoSession this$0;
+    final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;
+    final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
+
+    AdobePhotoSession$52( AdobePhotoSession this$0,  IAdobeGenericCompletionCallback val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
+        this.this$0 = this$0;
+        this.val$completionCallback = val$completionCallback;
+        this.val$errorCallback = val$errorCallback;
+    }
+
+    public void onProgress(double progress) {
+    }
+
+    public void onComplete( AdobeNetworkHttpResponse response) {
+         Integer count = null;
+         AdobePhotoException error = null;
+        // Only status 200 is parsed. Any other status becomes a photo error.
+        if (response.getStatusCode() == 200) {
+             JSONObject obj = null;
+            try {
+                obj = AdobePhotoUtils.JSONObjectWithData(response.getDataString());
+            } catch ( AdobePhotoException e) {
+                error = e;
+            }
+            if (obj != null) {
+                // If "total_count" is missing or not an integer, count stays null. Because error
+                // also stays null, the completion callback receives null rather than an error.
+                try {
+                    count = Integer.valueOf(obj.getInt("total_count"));
+                } catch ( JSONException e2) {
+                }
+            }
+        } else {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        }
+        if (error == null) {
+            this.val$completionCallback.onCompletion(count);
+        } else {
+            this.val$errorCallback.onError(error);
+        }
+    }
+
+    /**
+     * A response carried by the exception is mapped like a non-200 status. Otherwise, only the
+     * not-entitled code gets its own error, and anything else is an unexpected response.
+     */
+    public void onError( AdobeNetworkException exception) {
+         AdobePhotoException e;
+        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        if (response != null) {
+            e = this.this$0.getPhotoErrorFromResponse(response);
+        } else if (exception.getErrorCode() ==  AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+            e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
+        } else {
+            e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
+        }
+        this.val$errorCallback.onError(e);
+    }
+}

@@ -1,0 +1,76 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
+import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
+
+/**
+ * Handles a request on a single asset within a catalog. On success the asset that was passed in is
+ * updated in place and handed back.
+ */
+class AdobePhotoSession$55 implements AdobeStorageSession$IStorageResponseCallback {
+    final /* synthetic */ AdobePhotoSession this$0;
+    final /* synthetic */ AdobePhotoAsset val$asset;
+    final /* synthetic */ AdobePhotoCatalog val$inCatalog;
+    final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;
+    final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
+
+    AdobePhotoSession$55( AdobePhotoSession this$0,  AdobePhotoAsset val$asset,  AdobePhotoCatalog val$inCatalog,  IAdobeGenericCompletionCallback val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
+        this.this$0 = this$0;
+        this.val$asset = val$asset;
+        this.val$inCatalog = val$inCatalog;
+        this.val$completionCallback = val$completionCallback;
+        this.val$errorCallback = val$errorCallback;
+    }
+
+    public void onProgress(double progress) {
+    }
+
+    public void onComplete( AdobeNetworkHttpResponse response) {
+         AdobePhotoException error = null;
+        // Only status 202 counts as success here, unlike the 200 and 204 checks in the other
+        // handlers. Any other status becomes a photo error.
+        if (response.getStatusCode() == 202) {
+            try {
+                // The asset is changed from the response body before any callback runs. If the
+                // body fails to parse, updateFromDictionary is never called and the error callback
+                // fires.
+                this.val$asset.updateFromDictionary(AdobePhotoUtils.JSONObjectWithData(response.getDataString()), this.val$inCatalog);
+            } catch ( AdobePhotoException e) {
+                error = e;
+            }
+        } else {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        }
+        if (error == null) {
+            this.val$completionCallback.onCompletion(this.val$asset);
+        } else {
+            this.val$errorCallback.onError(error);
+        }
+    }
+
+    /**
+     * A response carried by the exception is mapped like a non-202 status. Without one, only the
+     * not-entitled code gets its own error, and anything else is an unexpected response.
+     */
+    public void onError( AdobeNetworkException exception) {
+         AdobePhotoException e;
+        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        if (response != null) {
+            e = this.this$0.getPhotoErrorFromResponse(response);
+        } else if (exception.getErrorCode() ==  AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+            e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
+        } else {
+            e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
+        }
+        this.val$errorCallback.onError(e);
+    }
+}

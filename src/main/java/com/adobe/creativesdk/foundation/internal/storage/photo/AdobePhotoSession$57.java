@@ -1,0 +1,34 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+class AdobePhotoSession$57 implements IAdobeGenericErrorCallback {
+    final AdobePhotoSession this$0;
+    final Lock val$lock;
+    final AdobePhotoSession$20EnclosedClass val$holder;
+    final Condition val$condition;
+    AdobePhotoSession$57(AdobePhotoSession session, Lock lock, AdobePhotoSession$20EnclosedClass enclosedClass, Condition condition) {
+        this.this$0 = session;
+        this.val$lock = lock;
+        this.val$holder = enclosedClass;
+        this.val$condition = condition;
+    }
+    public void onError(Object obj) {
+        onError((AdobeCSDKException) obj);
+    }
+    /**
+     * Sets isDone together with the error under the shared lock. A waiter that checks isDone after
+     * waking then finds exception set and asset left untouched.
+     */
+    public void onError(AdobeCSDKException error) {
+        this.val$lock.lock();
+        this.val$holder.isDone = true;
+        this.val$holder.exception = error;
+        this.val$condition.signal();
+        this.val$lock.unlock();
+    }
+}

@@ -1,0 +1,37 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+class AdobePhotoSession$59 implements IAdobeGenericCompletionCallback {
+    final AdobePhotoSession this$0;
+    final Lock val$lock;
+    final AdobePhotoSession$21EnclosedClass val$holder;
+    final Condition val$condition;
+    AdobePhotoSession$59(AdobePhotoSession session, Lock lock, AdobePhotoSession$21EnclosedClass enclosedClass, Condition condition) {
+        this.this$0 = session;
+        this.val$lock = lock;
+        this.val$holder = enclosedClass;
+        this.val$condition = condition;
+    }
+    /**
+     * The cast throws ClassCastException if the result is not an AdobePhotoAsset.
+     */
+    public void onCompletion(Object obj) {
+        onCompletion((AdobePhotoAsset) obj);
+    }
+    /**
+     * Publishes the asset and isDone under the shared lock before signalling, so the woken waiter
+     * reads a consistent pair.
+     */
+    public void onCompletion(AdobePhotoAsset asset) {
+        this.val$lock.lock();
+        this.val$holder.isDone = true;
+        this.val$holder.asset = asset;
+        this.val$condition.signal();
+        this.val$lock.unlock();
+    }
+}

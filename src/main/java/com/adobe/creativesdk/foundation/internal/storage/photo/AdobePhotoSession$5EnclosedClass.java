@@ -1,0 +1,21 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
+
+/**
+ * Result slot filled by callbacks. isDone starts false, and catalog and exception start null until
+ * a callback sets them.
+ */
+class AdobePhotoSession$5EnclosedClass {
+    final AdobePhotoSession this$0;
+    public boolean isDone;
+    public AdobePhotoCatalog catalog;
+    public AdobeCSDKException exception;
+    AdobePhotoSession$5EnclosedClass(AdobePhotoSession session) {
+        this.this$0 = session;
+        this.isDone = false;
+        this.catalog = null;
+        this.exception = null;
+    }
+}

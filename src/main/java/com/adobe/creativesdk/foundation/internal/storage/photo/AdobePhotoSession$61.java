@@ -1,0 +1,64 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
+import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
+import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
+
+class AdobePhotoSession$61 implements AdobeStorageSession$IStorageResponseCallback {
+    final AdobePhotoSession this$0;
+    final AdobePhotoAsset val$asset;
+    final IAdobeGenericCompletionCallback val$completionCallback;
+    final IAdobeGenericErrorCallback val$errorCallback;
+    AdobePhotoSession$61(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
+        this.this$0 = session;
+        this.val$asset = photoAsset;
+        this.val$completionCallback = callback;
+        this.val$errorCallback = errCallback;
+    }
+    public void onComplete(AdobeNetworkHttpResponse response) {
+        AdobePhotoException error = null;
+        // Deletion succeeds only on 204. Any other status, including 200, becomes a photo error
+        // from the response.
+        if (response.getStatusCode() == 204) {
+            // The asset itself is logged by name only. It is still passed unchanged to the
+            // completion callback below.
+            AdobeLogger.log(Level.INFO, "PhotoSession:DeleteAsset", String.format("Asset %s deleted", new Object[]{this.val$asset.getName()}));
+        } else {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        }
+        // Exactly one callback fires for each response.
+        if (error == null) {
+            this.val$completionCallback.onCompletion(this.val$asset);
+        } else {
+            this.val$errorCallback.onError(error);
+        }
+    }
+    public void onError(AdobeNetworkException exception) {
+        // A network failure can still include an HTTP response. When present, it is mapped the
+        // same way as a non-204 status in onComplete.
+        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobePhotoException error = null;
+        if (response != null) {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        } else {
+            // With no response, only the not-entitled code is kept distinct. All other failures
+            // become unexpected-response errors with the exception's data attached.
+            if (exception.getErrorCode() == AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+                error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
+            } else {
+                error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
+            }
+        }
+        this.val$errorCallback.onError(error);
+    }
+    public void onProgress(double amountTransferred) {
+    }
+}

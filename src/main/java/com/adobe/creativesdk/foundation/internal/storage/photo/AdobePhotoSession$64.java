@@ -1,0 +1,63 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
+import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
+import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
+
+class AdobePhotoSession$64 implements AdobeStorageSession$IStorageResponseCallback {
+    final AdobePhotoSession this$0;
+    final AdobePhotoAsset val$asset;
+    final IAdobeGenericCompletionCallback val$completionCallback;
+    final IAdobeGenericErrorCallback val$errorCallback;
+    AdobePhotoSession$64(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
+        this.this$0 = session;
+        this.val$asset = photoAsset;
+        this.val$completionCallback = callback;
+        this.val$errorCallback = errCallback;
+    }
+    public void onComplete(AdobeNetworkHttpResponse response) {
+        AdobePhotoException error = null;
+        // Upload counts as done only on 201. Other statuses, including 200 or 204, are turned into
+        // a photo error from the response.
+        if (response.getStatusCode() == 201) {
+            AdobeLogger.log(Level.INFO, "PhotoSession:uploadMasterData", String.format("Master data for asset %s uploaded", new Object[]{this.val$asset.getName()}));
+        } else {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        }
+        if (error == null) {
+            // The completion callback receives the same asset object that was passed in. Nothing
+            // is read from the response body.
+            this.val$completionCallback.onCompletion(this.val$asset);
+        } else {
+            this.val$errorCallback.onError(error);
+        }
+    }
+    public void onError(AdobeNetworkException exception) {
+        // A failed request may still expose its HTTP response. If so, the status-based error
+        // mapping applies, as in onComplete.
+        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobePhotoException error = null;
+        if (response != null) {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        } else {
+            // Without a response, only the not-entitled case gets its own error code. Everything
+            // else is reported as an unexpected response with the exception's data.
+            if (exception.getErrorCode() == AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+                error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
+            } else {
+                error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
+            }
+        }
+        this.val$errorCallback.onError(error);
+    }
+    public void onProgress(double amountTransferred) {
+    }
+}

@@ -1,0 +1,63 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
+import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
+import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
+
+class AdobePhotoSession$67 implements AdobeStorageSession$IStorageResponseCallback {
+    final AdobePhotoSession this$0;
+    final AdobePhotoAsset val$asset;
+    final IAdobeGenericCompletionCallback val$completionCallback;
+    final IAdobeGenericErrorCallback val$errorCallback;
+    AdobePhotoSession$67(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
+        this.this$0 = session;
+        this.val$asset = photoAsset;
+        this.val$completionCallback = callback;
+        this.val$errorCallback = errCallback;
+    }
+    public void onComplete(AdobeNetworkHttpResponse response) {
+        AdobePhotoException error = null;
+        // Download succeeds only on 200. Other statuses, including 206, become a photo error from
+        // the response.
+        if (response.getStatusCode() == 200) {
+            AdobeLogger.log(Level.INFO, "PhotoSession:downloadMasterData", String.format("Master data retrieved for asset %s", new Object[]{this.val$asset.getName()}));
+        } else {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        }
+        if (error == null) {
+            // Unlike the other asset calls, completion receives the raw response bytes, not the
+            // asset. The callback must expect the body data.
+            this.val$completionCallback.onCompletion(response.getDataBytes());
+        } else {
+            this.val$errorCallback.onError(error);
+        }
+    }
+    public void onError(AdobeNetworkException exception) {
+        // A network failure may carry an HTTP response. When it does, the status-based mapping
+        // used by onComplete decides the error.
+        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobePhotoException error = null;
+        if (response != null) {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        } else {
+            // With no response, only the not-entitled code is kept. Any other failure is reported
+            // as an unexpected response carrying the exception's data.
+            if (exception.getErrorCode() == AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+                error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
+            } else {
+                error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
+            }
+        }
+        this.val$errorCallback.onError(error);
+    }
+    public void onProgress(double amountTransferred) {
+    }
+}

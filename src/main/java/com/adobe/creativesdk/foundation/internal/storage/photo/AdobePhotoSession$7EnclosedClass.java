@@ -1,0 +1,20 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+
+import java.util.ArrayList;
+
+/**
+ * Result holder shared between a waiting thread and its callbacks. The fields stay null or false
+ * until a callback fills them.
+ */
+class AdobePhotoSession$7EnclosedClass {
+    public ArrayList collections = null;
+    public AdobeCSDKException exception = null;
+    public boolean isDone = false;
+    final AdobePhotoSession this$0;
+
+    AdobePhotoSession$7EnclosedClass(AdobePhotoSession adobePhotoSession) {
+        this.this$0 = adobePhotoSession;
+    }
+}

@@ -1,0 +1,73 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
+import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
+
+/**
+ * Response handler that refreshes an existing asset from the server. It reports through exactly
+ * one of the completion or error callbacks.
+ */
+class AdobePhotoSession$81 implements AdobeStorageSession$IStorageResponseCallback {
+    final IAdobeGenericCompletionCallback val$completion;
+    final IAdobeGenericErrorCallback val$error;
+    final AdobePhotoAsset val$myAsset;
+    final AdobePhotoSession this$0;
+
+    AdobePhotoSession$81(AdobePhotoSession adobePhotoSession, AdobePhotoAsset adobePhotoAsset, IAdobeGenericCompletionCallback iAdobeGenericCompletionCallback, IAdobeGenericErrorCallback iAdobeGenericErrorCallback) {
+        this.this$0 = adobePhotoSession;
+        this.val$myAsset = adobePhotoAsset;
+        this.val$completion = iAdobeGenericCompletionCallback;
+        this.val$error = iAdobeGenericErrorCallback;
+    }
+
+    /**
+     * Progress is ignored; only the final outcome is reported.
+     */
+    public void onProgress(double progress) {
+    }
+
+    public void onComplete(AdobeNetworkHttpResponse response) {
+        AdobePhotoException error = null;
+        // Only status 200 counts as success. Any other code, including other 2xx codes, is turned
+        // into an error by the session.
+        if (response.getStatusCode() == 200) {
+            try {
+                // Updates the asset in place, keeping its current catalog. The same object is then
+                // passed to completion, not a copy.
+                this.val$myAsset.updateFromDictionary(AdobePhotoUtils.JSONObjectWithData(response.getDataString()), this.val$myAsset.getCatalog());
+            } catch (AdobePhotoException e) {
+                error = e;
+            }
+        } else {
+            error = this.this$0.getPhotoErrorFromResponse(response);
+        }
+        if (error == null) {
+            this.val$completion.onCompletion(this.val$myAsset);
+        } else {
+            this.val$error.onError(error);
+        }
+    }
+
+    public void onError(AdobeNetworkException storageError) {
+        // An HTTP response attached to the network error takes priority. It gives a more specific
+        // error than the error code alone.
+        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(storageError);
+        AdobePhotoException photoError = null;
+        if (response != null) {
+            photoError = this.this$0.getPhotoErrorFromResponse(response);
+        } else if (storageError.getErrorCode() == AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+            photoError = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, storageError.getData(), null);
+        } else {
+            photoError = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, storageError.getData(), null);
+        }
+        this.val$error.onError(photoError);
+    }
+}

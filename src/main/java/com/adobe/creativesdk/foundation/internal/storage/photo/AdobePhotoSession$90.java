@@ -1,0 +1,24 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+
+/**
+ * Delivers an entitlement error to the callback's onError on whichever thread runs this.
+ */
+class AdobePhotoSession$90 implements Runnable {
+    final AdobePhotoSession this$0;
+    final AdobeStorageSession$IStorageResponseCallback val$callback;
+    final AdobeNetworkException val$entitlementError;
+
+    AdobePhotoSession$90(final AdobePhotoSession this$0, final AdobeStorageSession$IStorageResponseCallback val$callback, final AdobeNetworkException val$entitlementError) {
+        this.this$0 = this$0;
+        this.val$callback = val$callback;
+        this.val$entitlementError = val$entitlementError;
+    }
+
+    @Override
+    public void run() {
+        this.val$callback.onError(this.val$entitlementError);
+    }
+}

@@ -1,0 +1,30 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequest;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
+import com.adobe.creativesdk.foundation.internal.net.IAdobeNetworkCompletionHandler;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
+
+class AdobePhotoSession$91 implements IAdobeNetworkCompletionHandler {
+    final AdobePhotoSession this$0;
+    final AdobeStorageSession$IStorageResponseCallback val$callback;
+    final AdobeNetworkHttpRequest val$request;
+
+    AdobePhotoSession$91(final AdobePhotoSession this$0, final AdobeNetworkHttpRequest val$request, final AdobeStorageSession$IStorageResponseCallback val$callback) {
+        this.this$0 = this$0;
+        this.val$request = val$request;
+        this.val$callback = val$callback;
+    }
+
+    public void onSuccess(final AdobeNetworkHttpResponse anHttpResponse) {
+        // On success, the request is removed from the shared requestMap before the callback runs.
+        // Errors are passed on unchanged and leave the map as it is.
+        AdobePhotoSession.requestMap.remove(this.val$request);
+        this.val$callback.onComplete(anHttpResponse);
+    }
+
+    public void onError(final AdobeNetworkException ex) {
+        this.val$callback.onError(ex);
+    }
+}

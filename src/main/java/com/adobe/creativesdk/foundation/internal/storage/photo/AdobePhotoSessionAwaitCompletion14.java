@@ -1,0 +1,38 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Completion half of a blocking wait for a collection. It is paired with
+ * AdobePhotoSessionAwaitError14 over the same lock, state and condition.
+ */
+class AdobePhotoSessionAwaitCompletion14 implements IAdobeGenericCompletionCallback<AdobePhotoCollection> {
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSessionCollectionWaitState14 state;
+    final Condition condition;
+
+    AdobePhotoSessionAwaitCompletion14(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionWaitState14 state, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.state = state;
+        this.condition = condition;
+    }
+
+    @Override
+    public void onCompletion(AdobePhotoCollection collection) {
+
+        Lock localLock = this.lock;
+        localLock.lock();
+        this.state.isDone = true;
+        this.state.collection = collection;
+        // isDone and the collection are written under the lock before the signal, so the woken
+        // waiter reads a complete result.
+        this.condition.signal();
+        this.lock.unlock();
+    }
+}

@@ -1,0 +1,37 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Error half of the collection wait paired with AdobePhotoSessionAwaitCompletion14. It fills in
+ * the exception instead of the collection.
+ */
+class AdobePhotoSessionAwaitError14 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+	final AdobePhotoSession session;
+	final Lock lock;
+	final AdobePhotoSessionCollectionWaitState14 state;
+	final Condition condition;
+
+	AdobePhotoSessionAwaitError14(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionWaitState14 state, Condition condition) {
+		this.session = session;
+		this.lock = lock;
+		this.state = state;
+		this.condition = condition;
+	}
+
+	@Override
+	public void onError(AdobeCSDKException error) {
+		Lock localLock = this.lock;
+		localLock.lock();
+		this.state.isDone = true;
+		this.state.exception = error;
+		// The state is marked done under the lock before the signal, so the waiter sees the
+		// exception when it wakes.
+		this.condition.signal();
+		this.lock.unlock();
+	}
+}

@@ -1,0 +1,22 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
+
+/**
+ * Starts not done, with no asset and no exception; the callback that finishes the wait sets these
+ * fields.
+ */
+class AssetLookupErrorResult {
+    final AdobePhotoSession session;
+    public boolean isDone;
+    public AdobePhotoAsset asset;
+    public AdobeCSDKException exception;
+
+    AssetLookupErrorResult(AdobePhotoSession session) {
+        this.session= session;
+        this.isDone = false;
+        this.asset = null;
+        this.exception = null;
+    }
+}

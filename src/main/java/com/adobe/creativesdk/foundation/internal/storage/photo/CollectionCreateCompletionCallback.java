@@ -1,0 +1,35 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Completion half of a collection-create wait: stores the collection under the lock and wakes one
+ * thread waiting on the condition.
+ */
+class CollectionCreateCompletionCallback implements IAdobeGenericCompletionCallback<AdobePhotoCollection> {
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSession$12EnclosedClass result;
+    final Condition condition;
+
+    CollectionCreateCompletionCallback(AdobePhotoSession session, Lock lock, AdobePhotoSession$12EnclosedClass result, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.result = result;
+        this.condition = condition;
+    }
+
+    public void onCompletion(AdobePhotoCollection collection) {
+        lock.lock();
+        result.isDone = true;
+        result.collection = collection;
+        // isDone and the collection are set before signal, inside the lock, so the woken thread
+        // reads both together.
+        condition.signal();
+        lock.unlock();
+    }
+}
