@@ -35,4 +35,1672 @@ public final class R {
         public static final int file_paths = 2131165185;
         public static final int prefs = 2131165186;
     }
+
+    /**
+     * Android string resource IDs. Each value is a 32-bit resource ID laid out as 0xPPTTEEEE: the top
+     * byte is the package, the next byte the resource type, and the low 16 bits the entry index. For
+     * example, 2131296256 is 0x7F090000, meaning package 0x7F, type 0x09 and entry 0. Every value in
+     * this class falls in 0x7F090000..0x7F09044B, so all of them share one package and one type and
+     * differ only in the entry. Pass them to Context.getString or Resources.getString. An ID that
+     * matches no entry in the app's resource table throws Resources.NotFoundException instead of
+     * returning null or an empty string. No two fields here share a value.
+     */
+    public static final class string {
+
+        /**
+         * Fields are ordered by name, not by value, and the values are not consecutive. Never work out
+         * one ID from another by adding or subtracting, and never rely on a range between two fields.
+         * This one is entry 38 (0x7F090026). It is a different resource from IDS_APPLIBRARY_NOAPPS
+         * further down, which is entry 55, so the two cannot be swapped.
+         */
+        public final static int Adobe_CSDK_IDS_APPLIBRARY_NO_APPS = 2131296294;
+
+        /**
+         * Not the same resource as IDS_APPLIBRARY_BTN_GET (2131296303). The values differ by 8, even
+         * though both names end in GET.
+         */
+        public final static int Adobe_CSDK_IDS_APP_GET = 2131296295;
+
+        public final static int Adobe_CSDK_IDS_APP_OPEN = 2131296296;
+
+        public final static int Adobe_CSDK_IDS_BY = 2131296297;
+
+        public final static int Adobe_CSDK_IDS_PLEASE_WAIT = 2131296298;
+
+        public final static int Adobe_CSDK_WORKFLOW360_ACTION_LIST_TITLE = 2131296299;
+
+        public final static int Adobe_CSDK_action_settings = 2131296300;
+
+        public final static int IDS_APPLIBRARY_ALL_APPS = 2131296301;
+
+        public final static int IDS_APPLIBRARY_ALL_CATEGORIES_EXCLUDED = 2131296302;
+
+        public final static int IDS_APPLIBRARY_BTN_GET = 2131296303;
+
+        public final static int IDS_APPLIBRARY_CATEGORY_HEADER_CATEGORIES = 2131296304;
+
+        public final static int IDS_APPLIBRARY_CATEGORY_HEADER_SORT = 2131296305;
+
+        public final static int IDS_APPLIBRARY_DESCRIPTION = 2131296306;
+
+        public final static int IDS_APPLIBRARY_ERROR = 2131296307;
+
+        public final static int IDS_APPLIBRARY_FEATURED = 2131296308;
+
+        public final static int IDS_APPLIBRARY_HIGHEST_RATED = 2131296309;
+
+        public final static int IDS_APPLIBRARY_MOST_RECENT = 2131296310;
+
+        public final static int IDS_APPLIBRARY_NOAPPS = 2131296311;
+
+        public final static int IDS_APPLIBRARY_TITLE = 2131296312;
+
+        /**
+         * This value sits far above its neighbours: 2131297332 is 0x7F090434, entry 1076, while the
+         * IDS_CATEGORY_ fields around it start at entry 57. Names that sort together do not get nearby
+         * IDs.
+         */
+        public final static int IDS_APP_GENERIC_OK = 2131297332;
+
+        public final static int IDS_CATEGORY_AUDIO = 2131296313;
+
+        public final static int IDS_CATEGORY_CAPTURE = 2131296314;
+
+        public final static int IDS_CATEGORY_COMMUNITY = 2131296315;
+
+        public final static int IDS_CATEGORY_DESIGN = 2131296316;
+
+        /**
+         * IDS_CATEGORY_DRAWING and IDS_SUBCATEGORY_DRAWING are separate IDs (2131296317 and
+         * 2131296354). The same holds for the PROTOTYPING pair. A category ID cannot be used where a
+         * subcategory ID is expected.
+         */
+        public final static int IDS_CATEGORY_DRAWING = 2131296317;
+
+        public final static int IDS_CATEGORY_ILLUSTRATION = 2131296318;
+
+        public final static int IDS_CATEGORY_IMAGE_EDITING = 2131296319;
+
+        public final static int IDS_CATEGORY_PHOTOS = 2131296320;
+
+        public final static int IDS_CATEGORY_PHOTO_AND_VIDEO = 2131296321;
+
+        public final static int IDS_CATEGORY_PRESENTATION = 2131296322;
+
+        public final static int IDS_CATEGORY_PRODUCTIVITY = 2131296323;
+
+        public final static int IDS_CATEGORY_PROTOTYPING = 2131296324;
+
+        public final static int IDS_CATEGORY_SOCIAL = 2131296325;
+
+        public final static int IDS_CATEGORY_STORAGE = 2131296326;
+
+        public final static int IDS_CATEGORY_STORY = 2131296327;
+
+        public final static int IDS_CATEGORY_UI_UX_DESIGN = 2131296328;
+
+        public final static int IDS_CATEGORY_UTILITY = 2131296329;
+
+        public final static int IDS_CATEGORY_VIDEO = 2131296330;
+
+        public final static int IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE = 2131296332;
+
+        public final static int IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE = 2131296333;
+
+        public final static int IDS_LIBRARY_EDIT_CHOOSE = 2131296336;
+
+        public final static int IDS_SUBCATEGORY_COMMUNICATION = 2131296351;
+
+        public final static int IDS_SUBCATEGORY_COMPILATIONS = 2131296352;
+
+        public final static int IDS_SUBCATEGORY_CONTESTS = 2131296353;
+
+        public final static int IDS_SUBCATEGORY_DRAWING = 2131296354;
+
+        public final static int IDS_SUBCATEGORY_EDITING = 2131296355;
+
+        public final static int IDS_SUBCATEGORY_EMAIL = 2131296356;
+
+        public final static int IDS_SUBCATEGORY_FEEDBACK = 2131296357;
+
+        public final static int IDS_SUBCATEGORY_FILESHARING = 2131296358;
+
+        public final static int IDS_SUBCATEGORY_FONTS = 2131296359;
+
+        public final static int IDS_SUBCATEGORY_FORHIRE = 2131296360;
+
+        public final static int IDS_SUBCATEGORY_GENERATION = 2131296361;
+
+        public final static int IDS_SUBCATEGORY_PATTERNS = 2131296362;
+
+        public final static int IDS_SUBCATEGORY_PHOTOEDITING = 2131296363;
+
+        public final static int IDS_SUBCATEGORY_PHOTOGRAPHY = 2131296364;
+
+        public final static int IDS_SUBCATEGORY_PORTFOLIO = 2131296365;
+
+        public final static int IDS_SUBCATEGORY_PRINTING = 2131296366;
+
+        public final static int IDS_SUBCATEGORY_PROTOTYPING = 2131296367;
+
+        public final static int IDS_SUBCATEGORY_SOCIALNETWORK = 2131296368;
+
+        public final static int IDS_SUBCATEGORY_STORYTELLING = 2131296369;
+
+        public final static int IDS_SUBCATEGORY_VECTORS = 2131296370;
+
+        public final static int IDS_SUBCATEGORY_WEBSITES = 2131296371;
+
+        /**
+         * This is the lowest value in the class: 2131296256 = 0x7F090000, entry 0.
+         */
+        public final static int abc_action_bar_home_description = 2131296256;
+
+        public final static int abc_action_bar_home_description_format = 2131296257;
+
+        public final static int abc_action_bar_home_subtitle_description_format = 2131296258;
+
+        public final static int abc_action_bar_up_description = 2131296259;
+
+        public final static int abc_action_menu_overflow_description = 2131296260;
+
+        public final static int abc_action_mode_done = 2131296261;
+
+        public final static int abc_activity_chooser_view_see_all = 2131296262;
+
+        public final static int abc_activitychooserview_choose_application = 2131296263;
+
+        public final static int abc_capital_off = 2131296264;
+
+        public final static int abc_capital_on = 2131296265;
+
+        /**
+         * The twelve abc_font_family_ fields take consecutive IDs 2131297341..2131297352, which are
+         * entries 1085..1096. These sit above every IDS_, adobe_csdk_ and bsdk_ value, even though
+         * they sort before them by name.
+         */
+        public final static int abc_font_family_body_1_material = 2131297341;
+
+        public final static int abc_font_family_body_2_material = 2131297342;
+
+        public final static int abc_font_family_button_material = 2131297343;
+
+        public final static int abc_font_family_caption_material = 2131297344;
+
+        public final static int abc_font_family_display_1_material = 2131297345;
+
+        public final static int abc_font_family_display_2_material = 2131297346;
+
+        public final static int abc_font_family_display_3_material = 2131297347;
+
+        public final static int abc_font_family_display_4_material = 2131297348;
+
+        public final static int abc_font_family_headline_material = 2131297349;
+
+        public final static int abc_font_family_menu_material = 2131297350;
+
+        public final static int abc_font_family_subhead_material = 2131297351;
+
+        public final static int abc_font_family_title_material = 2131297352;
+
+        public final static int abc_search_hint = 2131296266;
+
+        public final static int abc_searchview_description_clear = 2131296267;
+
+        public final static int abc_searchview_description_query = 2131296268;
+
+        public final static int abc_searchview_description_search = 2131296269;
+
+        public final static int abc_searchview_description_submit = 2131296270;
+
+        public final static int abc_searchview_description_voice = 2131296271;
+
+        public final static int abc_shareactionprovider_share_with = 2131296272;
+
+        public final static int abc_shareactionprovider_share_with_application = 2131296273;
+
+        public final static int abc_toolbar_collapse_description = 2131296274;
+
+        /**
+         * Not the same resource as app_name (2131296788). This one is entry 164 and app_name is entry
+         * 532.
+         */
+        public final static int ac_synclibrary_applicationName = 2131296420;
+
+        public final static int adobe_csdk_360_capture = 2131296429;
+
+        public final static int adobe_csdk_360_captureN = 2131296430;
+
+        public final static int adobe_csdk_360_edit = 2131296431;
+
+        public final static int adobe_csdk_360_embed = 2131296432;
+
+        public final static int adobe_csdk_360_embedN = 2131296433;
+
+        public final static int adobe_csdk_ASSET_BROWSER_COLLABORATION_ACCEPT = 2131296434;
+
+        public final static int adobe_csdk_ASSET_BROWSER_COLLABORATION_REJECT = 2131296435;
+
+        public final static int adobe_csdk_CANCEL_UPLOAD_ASSET_BROWSER_BUTTON = 2131296436;
+
+        public final static int adobe_csdk_COLLABORATE_INVITE_EDIT_TEXT_HINT = 2131296437;
+
+        public final static int adobe_csdk_COLLABORATION_ALREADY_USED = 2131296438;
+
+        public final static int adobe_csdk_COLLABORATION_DELETE_MESSAGE = 2131296439;
+
+        public final static int adobe_csdk_COLLABORATION_EDIT = 2131296440;
+
+        public final static int adobe_csdk_COLLABORATION_INVALID_EMAIL = 2131296441;
+
+        public final static int adobe_csdk_COLLABORATION_INVITATION_DELETE_ERROR = 2131296442;
+
+        public final static int adobe_csdk_COLLABORATION_INVITATION_DELETE_MESSAGE = 2131296443;
+
+        public final static int adobe_csdk_COLLABORATION_INVITE = 2131296444;
+
+        public final static int adobe_csdk_COLLABORATION_INVITEE = 2131296445;
+
+        public final static int adobe_csdk_COLLABORATION_INVITE_CANCEL = 2131296446;
+
+        public final static int adobe_csdk_COLLABORATION_INVITE_ERROR_MESSAGE = 2131296447;
+
+        public final static int adobe_csdk_COLLABORATION_OWNER = 2131296448;
+
+        public final static int adobe_csdk_COLLABORATION_SELF_DELETE_MESSAGE = 2131296449;
+
+        public final static int adobe_csdk_COLLABORATION_VIEW = 2131296450;
+
+        public final static int adobe_csdk_COLLABORATOR_DELETE_NEGATIVE_BUTTON = 2131296451;
+
+        public final static int adobe_csdk_COLLABORATOR_DELETE_POSITIVE_BUTTON = 2131296452;
+
+        public final static int adobe_csdk_CREATE_NEW_FOLDER_BUTTON_CANCEL = 2131296453;
+
+        public final static int adobe_csdk_CREATE_NEW_FOLDER_BUTTON_CREATE = 2131296454;
+
+        public final static int adobe_csdk_CREATE_NEW_FOLDER_DIALOG_TITLE = 2131296455;
+
+        public final static int adobe_csdk_CREATE_NEW_FOLDER_EDIT_TEXT_HINT = 2131296456;
+
+        public final static int adobe_csdk_CREATE_NEW_FOLDER_TITLE = 2131296457;
+
+        public final static int adobe_csdk_CREATE_NEW_INVITE_TITLE = 2131296458;
+
+        public final static int adobe_csdk_CREATE_NEW_LIBRARY_DIALOG_TITLE = 2131296459;
+
+        public final static int adobe_csdk_CREATE_NEW_LIBRARY_EDIT_TEXT_HINT = 2131296460;
+
+        public final static int adobe_csdk_CREATE_NEW_PHOTO_COLLECTION_DIALOG_TITLE = 2131296461;
+
+        public final static int adobe_csdk_CREATE_NEW_PHOTO_COLLECTION_EDIT_TEXT_HINT = 2131296462;
+
+        public final static int adobe_csdk_IDS_ACTION_VIEW_COMMENT = 2131296463;
+
+        public final static int adobe_csdk_IDS_ACTION_VIEW_EDIT_ANNOTATION = 2131296464;
+
+        public final static int adobe_csdk_IDS_ACTION_VIEW_FILE_DETAILS = 2131296465;
+
+        public final static int adobe_csdk_IDS_ACTION_VIEW_PUBLISH_TO_BEHANCE = 2131296466;
+
+        public final static int adobe_csdk_IDS_ACTION_VIEW_SHARE = 2131296467;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_FILE_DETAILS = 2131296468;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_GB = 2131296469;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_HEIGHT = 2131296470;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_KB = 2131296471;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_MB = 2131296472;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_MODIFIED = 2131296473;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_PX = 2131296474;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_SIZE = 2131296475;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_UPLOADED = 2131296476;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_WIDTH = 2131296477;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_ZERO_MB = 2131296478;
+
+        public final static int adobe_csdk_IDS_ASSET_DETAILS_ZERO_PX = 2131296479;
+
+        public final static int adobe_csdk_IDS_ASSET_VIEWER_NO_PREVIEW_AVAILABLE = 2131296480;
+
+        public final static int adobe_csdk_IDS_ASSET_VIEWER_OF = 2131296481;
+
+        public final static int adobe_csdk_IDS_ASSET_VIEWER_OF_2 = 2131296482;
+
+        public final static int adobe_csdk_IDS_CAPTION_COLLATION_FOLDERS_HEADER = 2131296483;
+
+        public final static int adobe_csdk_IDS_CAPTION_COLLATION_UNKNOWN_DATE = 2131296484;
+
+        public final static int adobe_csdk_IDS_CAPTION_COLLATION_UPDATED_DATE = 2131296485;
+
+        public final static int adobe_csdk_IDS_CAPTION_COLLATION_UPDATED_LAST_WEEK = 2131296486;
+
+        public final static int adobe_csdk_IDS_CAPTION_COLLATION_UPDATED_THIS_MONTH = 2131296487;
+
+        public final static int adobe_csdk_IDS_CAPTION_COLLATION_UPDATED_THIS_WEEK = 2131296488;
+
+        public final static int adobe_csdk_IDS_CAPTION_COLLATION_UPDATED_TODAY = 2131296489;
+
+        public final static int adobe_csdk_IDS_COMMENT_ERROR_MSG = 2131296490;
+
+        public final static int adobe_csdk_IDS_COMMENT_INSERTION_ERROR_MSG = 2131296491;
+
+        public final static int adobe_csdk_IDS_COMMENT_SINGLE_ERROR_MSG = 2131296492;
+
+        public final static int adobe_csdk_IDS_COMMENT_SINGLE_SUCCESS_MSG = 2131296493;
+
+        public final static int adobe_csdk_IDS_COMMENT_SUCCESS_MSG = 2131296494;
+
+        public final static int adobe_csdk_IDS_COMMENT_UPDATE_MSG = 2131296495;
+
+        public final static int adobe_csdk_IDS_COMMENT_UPDATE_MSG_SINGLE = 2131296496;
+
+        public final static int adobe_csdk_IDS_COPY_SINGLE_ERROR_MSG = 2131296497;
+
+        public final static int adobe_csdk_IDS_COPY_SINGLE_SUCCESS_MSG = 2131296498;
+
+        public final static int adobe_csdk_IDS_DELETE_ERROR_MSG = 2131296499;
+
+        public final static int adobe_csdk_IDS_DELETE_SINGLE_ERROR_MSG = 2131296500;
+
+        public final static int adobe_csdk_IDS_DELETE_SINGLE_SUCCESS_MSG = 2131296501;
+
+        public final static int adobe_csdk_IDS_DELETE_SUCCESS_MSG = 2131296502;
+
+        public final static int adobe_csdk_IDS_EDIT_ERROR_DGL_TITLE = 2131296503;
+
+        public final static int adobe_csdk_IDS_EDIT_ERROR_MSG = 2131296504;
+
+        public final static int adobe_csdk_IDS_EDIT_SINGLE_ERROR_MSG = 2131296505;
+
+        public final static int adobe_csdk_IDS_EDIT_SINGLE_SUCCESS_MSG = 2131296506;
+
+        public final static int adobe_csdk_IDS_EDIT_SUCCESS_MSG = 2131296507;
+
+        public final static int adobe_csdk_IDS_INVITATION_ERROR_MSG = 2131296508;
+
+        public final static int adobe_csdk_IDS_INVITATION_SINGLE_ERROR_MSG = 2131296509;
+
+        public final static int adobe_csdk_IDS_INVITATION_SINGLE_SUCCESS_MSG = 2131296510;
+
+        public final static int adobe_csdk_IDS_INVITATION_SUCCESS_MSG = 2131296511;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_days = 2131296512;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_months = 2131296513;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_oneday = 2131296514;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_onemonth = 2131296515;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_oneweek = 2131296516;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_oneyear = 2131296517;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_thisyear = 2131296518;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_today = 2131296519;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_weeks = 2131296520;
+
+        public final static int adobe_csdk_IDS_Loki_ModifedDate_years = 2131296521;
+
+        public final static int adobe_csdk_IDS_MOVE_ERROR_MSG = 2131296522;
+
+        public final static int adobe_csdk_IDS_MOVE_SINGLE_ERROR_MSG = 2131296523;
+
+        public final static int adobe_csdk_IDS_MOVE_SINGLE_SUCCESS_MSG = 2131296524;
+
+        public final static int adobe_csdk_IDS_MOVE_SUCCESS_MSG = 2131296525;
+
+        public final static int adobe_csdk_IDS_SAVE_TO_DEVICE_CANCELLED_NOTIFICATION_TEXT = 2131296526;
+
+        public final static int adobe_csdk_IDS_SAVE_TO_DEVICE_CANCELLED_NOTIFICATION_TITLE = 2131296527;
+
+        public final static int adobe_csdk_IDS_SAVE_TO_DEVICE_CANCEL_TEXT = 2131296528;
+
+        public final static int adobe_csdk_IDS_SAVE_TO_DEVICE_COMPLETE_NOTIFICATION_TEXT = 2131296529;
+
+        public final static int adobe_csdk_IDS_SAVE_TO_DEVICE_COMPLETE_NOTIFICATION_TITLE = 2131296530;
+
+        public final static int adobe_csdk_IDS_SAVE_TO_DEVICE_ERROR_NOTIFICATION_TEXT = 2131296531;
+
+        public final static int adobe_csdk_IDS_SAVE_TO_DEVICE_ERROR_NOTIFICATION_TITLE = 2131296532;
+
+        public final static int adobe_csdk_IDS_SAVE_TO_DEVICE_NOTIFICATION_TEXT = 2131296533;
+
+        public final static int adobe_csdk_IDS_SAVE_TO_DEVICE_NOTIFICATION_TITLE = 2131296534;
+
+        public final static int adobe_csdk_IDS_UPLOAD_ERROR_DGL_TITLE = 2131296535;
+
+        public final static int adobe_csdk_IDS_UPLOAD_ERROR_MSG = 2131296536;
+
+        public final static int adobe_csdk_IDS_UPLOAD_SINGLE_ERROR_MSG = 2131296537;
+
+        public final static int adobe_csdk_IDS_UPLOAD_SINGLE_SUCCESS_MSG = 2131296538;
+
+        public final static int adobe_csdk_IDS_UPLOAD_STORAGE_FULL_MSG = 2131296539;
+
+        public final static int adobe_csdk_IDS_UPLOAD_SUCCESS_MSG = 2131296540;
+
+        public final static int adobe_csdk_IDS_empty_file_extension_doc = 2131296541;
+
+        public final static int adobe_csdk_IDS_empty_file_extension_mkv = 2131296542;
+
+        public final static int adobe_csdk_IDS_empty_file_extension_mp3 = 2131296543;
+
+        public final static int adobe_csdk_IDS_empty_file_extension_otf = 2131296544;
+
+        public final static int adobe_csdk_IDS_empty_file_extension_ppt = 2131296545;
+
+        public final static int adobe_csdk_IDS_empty_file_extension_ttf = 2131296546;
+
+        public final static int adobe_csdk_IDS_empty_file_extension_wav = 2131296547;
+
+        public final static int adobe_csdk_IDS_empty_file_extension_xls = 2131296548;
+
+        public final static int adobe_csdk_IDS_empty_file_extension_zip = 2131296549;
+
+        public final static int adobe_csdk_NOTIFICATION_ACCEPT_FAILURE = 2131296550;
+
+        public final static int adobe_csdk_NOTIFICATION_INVITATION = 2131296551;
+
+        public final static int adobe_csdk_NOTIFICATION_JOINED = 2131296552;
+
+        public final static int adobe_csdk_NOTIFICATION_NOT_FOUND = 2131296553;
+
+        public final static int adobe_csdk_NOTIFICATION_REJECTED = 2131296554;
+
+        public final static int adobe_csdk_NOTIFICATION_REJECT_FAILURE = 2131296555;
+
+        public final static int adobe_csdk_SHARE_WITH_OPTIONS_TITLE = 2131296556;
+
+        public final static int adobe_csdk_UPLOAD_ASSET_BROWSER_BUTTON = 2131296557;
+
+        public final static int adobe_csdk_UPLOAD_ASSET_FROM_CAMERA_BUTTON = 2131296558;
+
+        public final static int adobe_csdk_UPLOAD_IMAGE_TO_LIBRARY_MENU_TITLE = 2131296559;
+
+        public final static int adobe_csdk_UPLOAD_PHOTO_ASSET_BROWSER_BUTTON = 2131296560;
+
+        public final static int adobe_csdk_UPLOAD_SINGLE_PHOTO_ASSET_BROWSER_BUTTON = 2131296561;
+
+        public final static int adobe_csdk_add_collaborator = 2131296562;
+
+        public final static int adobe_csdk_asset_browser_title = 2131296563;
+
+        public final static int adobe_csdk_asset_copy_error_same_location = 2131296564;
+
+        public final static int adobe_csdk_asset_edit_in_progress = 2131296565;
+
+        public final static int adobe_csdk_asset_edit_rename_button = 2131296566;
+
+        public final static int adobe_csdk_asset_move_error_same_location = 2131296567;
+
+        public final static int adobe_csdk_asset_one_up_view_video_alert_button = 2131296568;
+
+        public final static int adobe_csdk_asset_one_up_view_video_alert_message = 2131296569;
+
+        public final static int adobe_csdk_asset_ux_IDS_CLOUD_PICKER_HEADING_TEXT = 2131296570;
+
+        public final static int adobe_csdk_asset_ux_settings_change_location = 2131296571;
+
+        public final static int adobe_csdk_asset_ux_wait_message = 2131296572;
+
+        public final static int adobe_csdk_asset_view_add_annotation_dialog_hint_text = 2131296573;
+
+        public final static int adobe_csdk_asset_view_add_annotation_dialog_negative_button = 2131296574;
+
+        public final static int adobe_csdk_asset_view_add_annotation_dialog_positive_button = 2131296575;
+
+        public final static int adobe_csdk_asset_view_add_annotation_dialog_title = 2131296576;
+
+        public final static int adobe_csdk_asset_view_add_comments_dialog_error_message = 2131296577;
+
+        public final static int adobe_csdk_asset_view_add_comments_dialog_hint_text = 2131296578;
+
+        public final static int adobe_csdk_asset_view_add_comments_dialog_negative_button = 2131296579;
+
+        public final static int adobe_csdk_asset_view_add_comments_dialog_positive_button = 2131296580;
+
+        public final static int adobe_csdk_asset_view_add_comments_dialog_title = 2131296581;
+
+        public final static int adobe_csdk_asset_view_comments_title = 2131296582;
+
+        public final static int adobe_csdk_asset_view_dialog_fetch_link = 2131296583;
+
+        public final static int adobe_csdk_asset_view_edit_copy_button = 2131296584;
+
+        public final static int adobe_csdk_asset_view_edit_delete_button = 2131296585;
+
+        public final static int adobe_csdk_asset_view_edit_delete_dialog_message_file = 2131296586;
+
+        public final static int adobe_csdk_asset_view_edit_delete_dialog_message_folder = 2131296587;
+
+        public final static int adobe_csdk_asset_view_edit_delete_dialog_message_multi_select = 2131296588;
+
+        public final static int adobe_csdk_asset_view_edit_delete_dialog_negative_button = 2131296589;
+
+        public final static int adobe_csdk_asset_view_edit_delete_dialog_positive_button = 2131296590;
+
+        public final static int adobe_csdk_asset_view_edit_download_button = 2131296591;
+
+        public final static int adobe_csdk_asset_view_edit_fragment_edit_button = 2131296592;
+
+        public final static int adobe_csdk_asset_view_edit_fragment_erase_button = 2131296593;
+
+        public final static int adobe_csdk_asset_view_edit_fragment_move_button = 2131296594;
+
+        public final static int adobe_csdk_asset_view_edit_fragment_title = 2131296595;
+
+        public final static int adobe_csdk_asset_view_edit_fragment_unsuscribe_button = 2131296596;
+
+        public final static int adobe_csdk_asset_view_edit_move_button = 2131296597;
+
+        public final static int adobe_csdk_asset_view_edit_remove_myself_button = 2131296598;
+
+        public final static int adobe_csdk_asset_view_edit_rename_dialog_error_message = 2131296599;
+
+        public final static int adobe_csdk_asset_view_edit_rename_dialog_hint_text = 2131296600;
+
+        public final static int adobe_csdk_asset_view_edit_rename_dialog_negative_button = 2131296601;
+
+        public final static int adobe_csdk_asset_view_edit_rename_dialog_positive_button = 2131296602;
+
+        public final static int adobe_csdk_asset_view_edit_rename_dialog_title = 2131296603;
+
+        public final static int adobe_csdk_asset_view_edit_unsuscribe_button = 2131296604;
+
+        public final static int adobe_csdk_asset_view_edit_unsuscribe_dialog_message = 2131296605;
+
+        public final static int adobe_csdk_asset_view_error_fetch_link = 2131296606;
+
+        public final static int adobe_csdk_asset_view_library_composite_edit_delete_dialog_message = 2131296607;
+
+        public final static int adobe_csdk_asset_view_library_edit_delete_dialog_message = 2131296608;
+
+        public final static int adobe_csdk_asset_view_move_fragment_title = 2131296609;
+
+        public final static int adobe_csdk_asset_view_multi_page_count = 2131296610;
+
+        public final static int adobe_csdk_asset_view_multi_page_numbering = 2131296611;
+
+        public final static int adobe_csdk_asset_view_no_comments_found = 2131296612;
+
+        public final static int adobe_csdk_asset_view_send_link_button = 2131296613;
+
+        public final static int adobe_csdk_asset_view_share_chooser_title = 2131296614;
+
+        public final static int adobe_csdk_asset_view_show_annotation_dialog_button = 2131296615;
+
+        public final static int adobe_csdk_assetbrowser_edit_delete_confirm = 2131296616;
+
+        public final static int adobe_csdk_auth_required = 2131296617;
+
+        public final static int adobe_csdk_auth_sign_in_close = 2131296618;
+
+        public final static int adobe_csdk_cancelLogIn = 2131296619;
+
+        public final static int adobe_csdk_cc_title = 2131296620;
+
+        public final static int adobe_csdk_cloud_not_reachable_no_internet_connection = 2131296621;
+
+        public final static int adobe_csdk_cloud_not_reachable_private_cloud = 2131296622;
+
+        public final static int adobe_csdk_cloud_not_reachable_public_cloud = 2131296623;
+
+        public final static int adobe_csdk_cloud_not_reachable_retry = 2131296624;
+
+        public final static int adobe_csdk_coach_mark_add_comments_body = 2131296625;
+
+        public final static int adobe_csdk_coach_mark_add_comments_title = 2131296626;
+
+        public final static int adobe_csdk_coach_mark_asset_body = 2131296627;
+
+        public final static int adobe_csdk_coach_mark_asset_title = 2131296628;
+
+        public final static int adobe_csdk_coach_mark_collaboration_body = 2131296629;
+
+        public final static int adobe_csdk_coach_mark_collaboration_title = 2131296630;
+
+        public final static int adobe_csdk_coach_mark_common_footer = 2131296631;
+
+        public final static int adobe_csdk_coach_mark_screenshot_add_annotations_body = 2131296632;
+
+        public final static int adobe_csdk_coach_mark_screenshot_add_annotations_title = 2131296633;
+
+        public final static int adobe_csdk_coach_mark_screenshot_folder_body = 2131296634;
+
+        public final static int adobe_csdk_coach_mark_screenshot_folder_title = 2131296635;
+
+        public final static int adobe_csdk_collaboration_create_invite_error = 2131296636;
+
+        public final static int adobe_csdk_collaboration_create_invite_error_network = 2131296637;
+
+        public final static int adobe_csdk_collaboration_delete_failure = 2131296638;
+
+        public final static int adobe_csdk_collaboration_delete_prompt = 2131296639;
+
+        public final static int adobe_csdk_collaboration_error = 2131296640;
+
+        public final static int adobe_csdk_collaboration_leave_failure = 2131296641;
+
+        public final static int adobe_csdk_collaboration_leave_prompt = 2131296642;
+
+        public final static int adobe_csdk_collaborator = 2131296643;
+
+        public final static int adobe_csdk_collaborator_leave_folder = 2131296644;
+
+        public final static int adobe_csdk_comments_error = 2131296645;
+
+        public final static int adobe_csdk_common_error_folder_invalid_chars = 2131296646;
+
+        public final static int adobe_csdk_common_error_view_no_internet_connection = 2131296647;
+
+        public final static int adobe_csdk_common_error_view_unknown_authenticate_error = 2131296648;
+
+        public final static int adobe_csdk_common_error_while_creating_folder = 2131296649;
+
+        /**
+         * The singular and plural variants are two separate plain string resources, so the caller
+         * picks one by count. They are not plurals resources, because those would live in R$plurals
+         * rather than in this class. Look them up with getString, not getQuantityString.
+         */
+        public final static int adobe_csdk_composition_collection_plural = 2131296650;
+
+        public final static int adobe_csdk_composition_collection_singular = 2131296651;
+
+        public final static int adobe_csdk_comps_empty_collection = 2131296652;
+
+        public final static int adobe_csdk_creative_cloud = 2131296653;
+
+        public final static int adobe_csdk_creative_sdk = 2131296654;
+
+        public final static int adobe_csdk_design_library_collection_count = 2131296655;
+
+        public final static int adobe_csdk_design_library_collection_count_single = 2131296656;
+
+        public final static int adobe_csdk_design_library_empty_collection = 2131296657;
+
+        public final static int adobe_csdk_design_library_header_brushes = 2131296658;
+
+        public final static int adobe_csdk_design_library_header_color = 2131296659;
+
+        public final static int adobe_csdk_design_library_header_colortheme = 2131296660;
+
+        public final static int adobe_csdk_design_library_header_graphics = 2131296661;
+
+        public final static int adobe_csdk_design_library_header_layoutstyle = 2131296662;
+
+        public final static int adobe_csdk_design_library_header_looks = 2131296663;
+
+        public final static int adobe_csdk_design_library_header_patterns = 2131296664;
+
+        public final static int adobe_csdk_design_library_header_textstyle = 2131296665;
+
+        public final static int adobe_csdk_error_not_entitled_to_video = 2131296666;
+
+        public final static int adobe_csdk_extract_permission_denied = 2131296667;
+
+        /**
+         * The count texts come as separate _single and _multiple IDs. The choice between them is made
+         * wherever the count is known, not by the resource system.
+         */
+        public final static int adobe_csdk_file_count_string_multiple = 2131296668;
+
+        public final static int adobe_csdk_file_count_string_single = 2131296669;
+
+        public final static int adobe_csdk_folder_count_string_multiple = 2131296670;
+
+        public final static int adobe_csdk_folder_count_string_single = 2131296671;
+
+        public final static int adobe_csdk_id_authenticator_accesslabel = 2131296672;
+
+        public final static int adobe_csdk_id_authenticator_add_account_error_onlyone = 2131296673;
+
+        public final static int adobe_csdk_id_authenticator_settings_label = 2131296674;
+
+        public final static int adobe_csdk_leave_folder_confirm_dialog_message = 2131296675;
+
+        public final static int adobe_csdk_leave_library = 2131296676;
+
+        public final static int adobe_csdk_leave_library_confirm_dialog_message = 2131296677;
+
+        public final static int adobe_csdk_leave_library_confirm_dialog_positive_button = 2131296678;
+
+        public final static int adobe_csdk_library_chooser = 2131296679;
+
+        public final static int adobe_csdk_library_not_synced_yet = 2131296680;
+
+        public final static int adobe_csdk_library_remove_myself = 2131296681;
+
+        public final static int adobe_csdk_lineordrawcollection_plural = 2131296682;
+
+        public final static int adobe_csdk_lineordrawcollection_singular = 2131296683;
+
+        public final static int adobe_csdk_logIn = 2131296684;
+
+        public final static int adobe_csdk_main_root_collection = 2131296685;
+
+        public final static int adobe_csdk_mobilecreation_item_download = 2131296686;
+
+        public final static int adobe_csdk_mobilecreations_empty_collection = 2131296687;
+
+        public final static int adobe_csdk_mobilecreations_package_count = 2131296688;
+
+        public final static int adobe_csdk_mobilecreations_sort = 2131296689;
+
+        public final static int adobe_csdk_my_libraries_empty_collection = 2131296690;
+
+        public final static int adobe_csdk_notification_activities_collaboration_role_change_other_self_asset = 2131296691;
+
+        public final static int adobe_csdk_notification_activities_collaboration_role_change_other_self_library = 2131296692;
+
+        public final static int adobe_csdk_notification_activities_comments = 2131296693;
+
+        public final static int adobe_csdk_notification_activities_comments_self = 2131296694;
+
+        public final static int adobe_csdk_notification_activities_invitation_accept = 2131296695;
+
+        public final static int adobe_csdk_notification_activities_invitation_accept_single = 2131296696;
+
+        public final static int adobe_csdk_notification_activities_section_header_single = 2131296697;
+
+        public final static int adobe_csdk_notification_activities_self = 2131296698;
+
+        /**
+         * Each timestamp unit has its own singular and multiple ID, for example day_single 2131296699
+         * and days_multiple 2131296700. The caller must pick the one that matches the number it
+         * formats.
+         */
+        public final static int adobe_csdk_notification_activity_timestamp_day_single = 2131296699;
+
+        public final static int adobe_csdk_notification_activity_timestamp_days_multiple = 2131296700;
+
+        public final static int adobe_csdk_notification_activity_timestamp_hour_single = 2131296701;
+
+        public final static int adobe_csdk_notification_activity_timestamp_hours_multiple = 2131296702;
+
+        public final static int adobe_csdk_notification_activity_timestamp_less_than_minute = 2131296703;
+
+        public final static int adobe_csdk_notification_activity_timestamp_minute = 2131296704;
+
+        public final static int adobe_csdk_notification_activity_timestamp_year_multiple = 2131296705;
+
+        public final static int adobe_csdk_notification_activity_timestamp_year_single = 2131296706;
+
+        public final static int adobe_csdk_notification_invitation_asset_message = 2131296707;
+
+        public final static int adobe_csdk_notification_invitation_library_message = 2131296708;
+
+        public final static int adobe_csdk_notification_invitation_section_header = 2131296709;
+
+        public final static int adobe_csdk_notification_invitation_section_header_single = 2131296710;
+
+        public final static int adobe_csdk_notification_operation_collaborated_resource_error = 2131296711;
+
+        public final static int adobe_csdk_notification_operation_comment_error = 2131296712;
+
+        public final static int adobe_csdk_notification_title = 2131296713;
+
+        public final static int adobe_csdk_one_up_view_preview_not_availabe = 2131296714;
+
+        public final static int adobe_csdk_photo_asset_browser_empty_folder = 2131296715;
+
+        public final static int adobe_csdk_photos_count_inside_collection = 2131296716;
+
+        public final static int adobe_csdk_photos_trial_period_expired = 2131296717;
+
+        public final static int adobe_csdk_proxy_passwd_label = 2131296718;
+
+        public final static int adobe_csdk_proxy_username_label = 2131296719;
+
+        public final static int adobe_csdk_psmix_collection_plural = 2131296720;
+
+        public final static int adobe_csdk_psmix_collection_singular = 2131296721;
+
+        public final static int adobe_csdk_psmix_download_statement = 2131296722;
+
+        public final static int adobe_csdk_psmix_files_empty = 2131296723;
+
+        public final static int adobe_csdk_remove_confirm_dialog_message = 2131296724;
+
+        public final static int adobe_csdk_remove_confirm_dialog_positive_button = 2131296725;
+
+        public final static int adobe_csdk_revoke_confirm_dialog_message = 2131296726;
+
+        public final static int adobe_csdk_revoke_confirm_dialog_positive_button = 2131296727;
+
+        public final static int adobe_csdk_search_placeholder = 2131296728;
+
+        public final static int adobe_csdk_search_query_hint = 2131296729;
+
+        public final static int adobe_csdk_search_title = 2131296730;
+
+        public final static int adobe_csdk_share_advance = 2131296731;
+
+        public final static int adobe_csdk_share_create_new_folder = 2131296732;
+
+        public final static int adobe_csdk_sketchCollection_plural = 2131296733;
+
+        public final static int adobe_csdk_sketchCollection_single_sketch = 2131296734;
+
+        public final static int adobe_csdk_sketchCollection_singular = 2131296735;
+
+        public final static int adobe_csdk_sketches_empty_collection = 2131296736;
+
+        public final static int adobe_csdk_storage_asset_browser_empty_folder = 2131296737;
+
+        public final static int adobe_csdk_storage_cancel_selection = 2131296738;
+
+        public final static int adobe_csdk_storage_create_folder_already_exists_error = 2131296739;
+
+        public final static int adobe_csdk_storage_create_folder_authention_requires_error = 2131296740;
+
+        public final static int adobe_csdk_storage_create_folder_no_error = 2131296741;
+
+        public final static int adobe_csdk_storage_empty_folder_upload_files_title = 2131296742;
+
+        public final static int adobe_csdk_storage_no_folders_found = 2131296743;
+
+        public final static int adobe_csdk_storage_open = 2131296744;
+
+        public final static int adobe_csdk_storage_open_files = 2131296745;
+
+        public final static int adobe_csdk_storage_open_multiple_files = 2131296746;
+
+        public final static int adobe_csdk_storage_open_multiple_files_99 = 2131296747;
+
+        public final static int adobe_csdk_storage_settigs_usuage_calculating = 2131296748;
+
+        public final static int adobe_csdk_storage_settings_edit_cc_settings = 2131296749;
+
+        public final static int adobe_csdk_storage_settings_get_more_storage = 2131296750;
+
+        public final static int adobe_csdk_storage_settings_storage_usage = 2131296751;
+
+        public final static int adobe_csdk_storage_settings_switch_accounts = 2131296752;
+
+        public final static int adobe_csdk_storage_upload_btn_title = 2131296753;
+
+        public final static int adobe_csdk_unsuscribe_confirm_dialog_negative_button = 2131296754;
+
+        public final static int adobe_csdk_unsuscribe_confirm_dialog_positive_button = 2131296755;
+
+        public final static int adobe_csdk_uxassetbrowser_action_asgrid = 2131296756;
+
+        public final static int adobe_csdk_uxassetbrowser_action_aslist = 2131296757;
+
+        public final static int adobe_csdk_uxassetbrowser_action_collaborate = 2131296758;
+
+        public final static int adobe_csdk_uxassetbrowser_action_edit_asset = 2131296759;
+
+        public final static int adobe_csdk_uxassetbrowser_action_sort_alpha = 2131296760;
+
+        public final static int adobe_csdk_uxassetbrowser_action_sort_date = 2131296761;
+
+        public final static int adobe_csdk_uxassetbrowser_comps = 2131296762;
+
+        public final static int adobe_csdk_uxassetbrowser_create_new_folder = 2131296763;
+
+        public final static int adobe_csdk_uxassetbrowser_csdk_myassets_main = 2131296764;
+
+        public final static int adobe_csdk_uxassetbrowser_csdk_mylibraries = 2131296765;
+
+        public final static int adobe_csdk_uxassetbrowser_designlibrary = 2131296766;
+
+        public final static int adobe_csdk_uxassetbrowser_download_cancelled = 2131296767;
+
+        public final static int adobe_csdk_uxassetbrowser_download_description = 2131296768;
+
+        public final static int adobe_csdk_uxassetbrowser_download_directory = 2131296769;
+
+        public final static int adobe_csdk_uxassetbrowser_download_error = 2131296770;
+
+        public final static int adobe_csdk_uxassetbrowser_download_failure_not_enough_memory = 2131296771;
+
+        public final static int adobe_csdk_uxassetbrowser_download_io_failure = 2131296772;
+
+        public final static int adobe_csdk_uxassetbrowser_download_successful = 2131296773;
+
+        public final static int adobe_csdk_uxassetbrowser_drawings = 2131296774;
+
+        public final static int adobe_csdk_uxassetbrowser_file_download_assert_exception = 2131296775;
+
+        public final static int adobe_csdk_uxassetbrowser_files = 2131296776;
+
+        public final static int adobe_csdk_uxassetbrowser_library_image_download_assert_exception = 2131296777;
+
+        public final static int adobe_csdk_uxassetbrowser_lines = 2131296778;
+
+        public final static int adobe_csdk_uxassetbrowser_myacount = 2131296779;
+
+        public final static int adobe_csdk_uxassetbrowser_photo_download_assert_exception = 2131296780;
+
+        public final static int adobe_csdk_uxassetbrowser_photos = 2131296781;
+
+        /**
+         * adobe_csdk_uxassetbrowser_myacount (2131296779) and adobe_csdk_uxassetbrowser_sdk_myaccount
+         * (2131296783) are two separate resources with near-identical names. Pick by exact field name.
+         */
+        public final static int adobe_csdk_uxassetbrowser_psmix = 2131296782;
+
+        public final static int adobe_csdk_uxassetbrowser_sdk_myaccount = 2131296783;
+
+        public final static int adobe_csdk_uxassetbrowser_selectfolder_upload = 2131296784;
+
+        public final static int adobe_csdk_uxassetbrowser_sketches = 2131296785;
+
+        public final static int adobe_csdk_warning_msg = 2131296786;
+
+        public final static int adobe_read_only_library_error_fetch_link = 2131296787;
+
+        public final static int app_name = 2131296788;
+
+        public final static int app_rating_cancel = 2131296789;
+
+        public final static int app_rating_never_show_again = 2131296790;
+
+        public final static int app_rating_no_send_feedback = 2131296791;
+
+        public final static int app_rating_ok = 2131296792;
+
+        public final static int app_rating_remind_later = 2131296793;
+
+        public final static int app_rating_title = 2131296794;
+
+        public final static int app_rating_yes_rate_it_now = 2131296795;
+
+        /**
+         * appbar_scrolling_view_behavior (2131297353), bottom_sheet_behavior (2131297354) and
+         * character_counter_pattern (2131297355) are entries 1097..1099. They are the three highest
+         * IDs in this class.
+         */
+        public final static int appbar_scrolling_view_behavior = 2131297353;
+
+        public final static int behance_sdk_permissions_error = 2131296796;
+
+        public final static int behance_sdk_permissions_error_camera = 2131296797;
+
+        public final static int behance_sdk_permissions_error_generic = 2131296798;
+
+        public final static int bottom_sheet_behavior = 2131297354;
+
+        public final static int bsdk_add_content_project_cover_selection_title = 2131296803;
+
+        public final static int bsdk_add_content_project_publish_adult_content_text = 2131296804;
+
+        public final static int bsdk_add_content_project_publish_creative_field_hint = 2131296805;
+
+        public final static int bsdk_add_content_project_publish_creative_tags_hint = 2131296806;
+
+        public final static int bsdk_add_content_project_publish_initiated_msg = 2131296807;
+
+        public final static int bsdk_add_content_project_publish_invalid_tag_msg = 2131296808;
+
+        public final static int bsdk_add_content_project_publish_project_description_hint = 2131296809;
+
+        public final static int bsdk_add_content_project_publish_project_name_hint = 2131296810;
+
+        public final static int bsdk_add_content_project_publish_right_navigation = 2131296811;
+
+        public final static int bsdk_add_content_project_publish_service_initialize_error_msg = 2131296812;
+
+        public final static int bsdk_add_content_project_publish_share_on = 2131296813;
+
+        public final static int bsdk_add_content_project_publish_title = 2131296814;
+
+        public final static int bsdk_add_project_copyright_settings_dialog_title_label = 2131296815;
+
+        public final static int bsdk_add_project_edit_fragment_empty_project_message_txt = 2131296816;
+
+        public final static int bsdk_add_project_edit_fragment_empty_project_use_action_below_msg = 2131296817;
+
+        public final static int bsdk_add_project_edit_project_fragment_right_navigation = 2131296818;
+
+        public final static int bsdk_add_project_edit_project_fragment_title = 2131296819;
+
+        public final static int bsdk_add_project_embed_content_edit_text_hint = 2131296820;
+
+        public final static int bsdk_add_project_embed_content_error = 2131296821;
+
+        public final static int bsdk_add_project_embed_content_title = 2131296822;
+
+        public final static int bsdk_add_project_preview_project_fragment_edit_action = 2131296823;
+
+        public final static int bsdk_add_project_preview_project_fragment_title = 2131296824;
+
+        public final static int bsdk_add_wip_new_wip_dialog_desc = 2131296825;
+
+        public final static int bsdk_add_wip_new_wip_dialog_title = 2131296826;
+
+        public final static int bsdk_add_wip_pick_source_view_camera_launch_error = 2131296827;
+
+        public final static int bsdk_add_wip_pick_wip_view_titlebar_action_btn_create_wip_label = 2131296828;
+
+        public final static int bsdk_add_wip_pick_wip_view_titlebar_title_select_wip_label = 2131296829;
+
+        public final static int bsdk_add_wip_view_connection_error_msg = 2131296830;
+
+        public final static int bsdk_addproject_creative_field_filter_dialog_done_btn_label = 2131296831;
+
+        public final static int bsdk_addproject_creative_field_filter_dialog_title_label = 2131296832;
+
+        public final static int bsdk_addproject_creative_fields_popular_category = 2131296833;
+
+        public final static int bsdk_addproject_custom_actionbar_forward_nav_default_txt = 2131296834;
+
+        public final static int bsdk_addproject_project_cover_selection_right_nav_crop_txt = 2131296835;
+
+        public final static int bsdk_app_settings_dialog_loading_user_settings_error_msg = 2131296836;
+
+        public final static int bsdk_app_settings_dialog_save_user_settings_error_msg = 2131296837;
+
+        public final static int bsdk_cancel = 2131296838;
+
+        public final static int bsdk_cast = 2131296839;
+
+        public final static int bsdk_cc_asset_browser_cancel_download_alert_dialog_text = 2131296840;
+
+        public final static int bsdk_cc_asset_browser_cancel_download_alert_dialog_title = 2131296841;
+
+        public final static int bsdk_cc_asset_browser_file_download_error = 2131296842;
+
+        public final static int bsdk_cc_asset_browser_launcher_titlebar_back_nav_content_desc = 2131296843;
+
+        public final static int bsdk_cc_asset_browser_launcher_titlebar_title_label = 2131296844;
+
+        public final static int bsdk_cloud_selection_view_back_nav_content_desc = 2131296845;
+
+        public final static int bsdk_cloud_selection_view_loading_error_msg = 2131296846;
+
+        public final static int bsdk_cloud_selection_view_title = 2131296847;
+
+        public final static int bsdk_collection_details_view_loading_projects_error_msg = 2131296848;
+
+        public final static int bsdk_connection_error_msg = 2131296849;
+
+        /**
+         * The bsdk_copyright_cc_ fields (2131296850..2131296855) and the bsdk_license_cc_ fields
+         * (2131296924..2131296929) are different resources for the same set of suffixes. Swapping one
+         * family for the other shows the other text.
+         */
+        public final static int bsdk_copyright_cc_by = 2131296850;
+
+        public final static int bsdk_copyright_cc_by_nc = 2131296851;
+
+        public final static int bsdk_copyright_cc_by_nc_nd = 2131296852;
+
+        public final static int bsdk_copyright_cc_by_nc_sa = 2131296853;
+
+        public final static int bsdk_copyright_cc_by_nd = 2131296854;
+
+        public final static int bsdk_copyright_cc_by_sa = 2131296855;
+
+        public final static int bsdk_copyright_creative_commons_header = 2131296856;
+
+        public final static int bsdk_copyright_no_license_header = 2131296857;
+
+        public final static int bsdk_copyright_no_use_at_all = 2131296858;
+
+        public final static int bsdk_cwcc_chooser_title_embed_module = 2131296859;
+
+        public final static int bsdk_cwcc_chooser_title_video_module = 2131296860;
+
+        public final static int bsdk_cwcc_player_not_found_ok_btn = 2131296861;
+
+        public final static int bsdk_cwcc_video_player_not_found_msg_body = 2131296862;
+
+        public final static int bsdk_cwcc_video_player_not_found_msg_title = 2131296863;
+
+        public final static int bsdk_dialog_unpublish_confirm_body = 2131296864;
+
+        public final static int bsdk_dialog_unpublish_confirm_title = 2131296865;
+
+        public final static int bsdk_download_image_notification_success = 2131296866;
+
+        public final static int bsdk_edit_profile_ab_save = 2131296867;
+
+        public final static int bsdk_edit_profile_ab_title = 2131296868;
+
+        public final static int bsdk_edit_profile_avatar_first_name_field_missing_msg = 2131296869;
+
+        public final static int bsdk_edit_profile_avatar_last_name_field_missing_msg = 2131296870;
+
+        public final static int bsdk_edit_profile_avatar_required_fields_missing_msg = 2131296871;
+
+        public final static int bsdk_edit_profile_avatar_saving_error = 2131296872;
+
+        public final static int bsdk_edit_profile_editing_error = 2131296873;
+
+        public final static int bsdk_edit_profile_hint_company = 2131296874;
+
+        public final static int bsdk_edit_profile_hint_first_name = 2131296875;
+
+        public final static int bsdk_edit_profile_hint_last_name = 2131296876;
+
+        public final static int bsdk_edit_profile_hint_location = 2131296877;
+
+        public final static int bsdk_edit_profile_hint_occupation = 2131296878;
+
+        public final static int bsdk_edit_profile_hint_website = 2131296879;
+
+        public final static int bsdk_edit_profile_loading_error = 2131296880;
+
+        public final static int bsdk_edit_profile_unsaved_changes_body = 2131296881;
+
+        public final static int bsdk_edit_profile_unsaved_changes_title = 2131296882;
+
+        public final static int bsdk_edit_profile_website_url_invalid_msg = 2131296883;
+
+        public final static int bsdk_enterprise_login_warning_actionbar_title = 2131296884;
+
+        public final static int bsdk_enterprise_login_warning_cancel_button_text = 2131296885;
+
+        public final static int bsdk_enterprise_login_warning_continue_button_text = 2131296886;
+
+        public final static int bsdk_enterprise_login_warning_text_content = 2131296887;
+
+        public final static int bsdk_enterprise_login_warning_text_header = 2131296888;
+
+        public final static int bsdk_failure_msg_unverifiedUser = 2131296889;
+
+        /**
+         * bsdk_follow (2131296890) is not the same resource as bsdk_follow_user_view_follow_user_txt
+         * (2131296893).
+         */
+        public final static int bsdk_follow = 2131296890;
+
+        public final static int bsdk_follow_all = 2131296891;
+
+        public final static int bsdk_follow_user_view_follow_user_failure_msg = 2131296892;
+
+        public final static int bsdk_follow_user_view_follow_user_txt = 2131296893;
+
+        public final static int bsdk_follow_user_view_unfollow_multiple_users_dialog_title = 2131296894;
+
+        public final static int bsdk_follow_user_view_unfollow_user_dialog_ok_btn_label = 2131296895;
+
+        public final static int bsdk_follow_user_view_unfollow_user_dialog_title = 2131296896;
+
+        public final static int bsdk_follow_user_view_unfollow_user_failure_msg = 2131296897;
+
+        public final static int bsdk_follow_user_view_unfollow_user_txt = 2131296898;
+
+        public final static int bsdk_following_all = 2131296899;
+
+        public final static int bsdk_generic_alert_dialog_cancel_btn_label = 2131296900;
+
+        public final static int bsdk_generic_alert_dialog_ok_btn_label = 2131296901;
+
+        public final static int bsdk_generic_image_content_desc = 2131296902;
+
+        public final static int bsdk_ida_image_decoding_error = 2131296903;
+
+        public final static int bsdk_image_cropper_crop_failed_msg = 2131296904;
+
+        public final static int bsdk_image_cropper_failed_to_open_msg = 2131296905;
+
+        public final static int bsdk_image_selector_view_empty_album_msg = 2131296906;
+
+        public final static int bsdk_image_selector_view_error_loading_albums_msg = 2131296907;
+
+        public final static int bsdk_image_selector_view_image_dimensions_invalid_msg = 2131296908;
+
+        public final static int bsdk_image_selector_view_image_dimensions_less_than_min_required_msg = 2131296909;
+
+        public final static int bsdk_image_selector_view_image_dimensions_more_than_max_allowed_msg = 2131296910;
+
+        public final static int bsdk_image_selector_view_image_file_type_allowed_msg = 2131296911;
+
+        public final static int bsdk_image_selector_view_image_file_type_invalid_msg = 2131296912;
+
+        public final static int bsdk_image_selector_view_image_file_type_not_allowed_msg = 2131296913;
+
+        public final static int bsdk_image_selector_view_image_size_invalid_msg = 2131296914;
+
+        public final static int bsdk_image_selector_view_image_size_less_than_min_required_msg = 2131296915;
+
+        public final static int bsdk_image_selector_view_image_size_more_than_max_allowed_msg = 2131296916;
+
+        public final static int bsdk_image_selector_view_titlebar_action_btn_cancel_label = 2131296917;
+
+        public final static int bsdk_image_selector_view_titlebar_action_btn_multiple_photos_cancel_label = 2131296918;
+
+        public final static int bsdk_image_selector_view_titlebar_action_btn_multiple_photos_done_label = 2131296919;
+
+        public final static int bsdk_image_selector_view_titlebar_back_nav_content_desc = 2131296920;
+
+        public final static int bsdk_image_selector_view_titlebar_title_albums_txt = 2131296921;
+
+        public final static int bsdk_image_selector_view_titlebar_title_choose_photos_txt = 2131296922;
+
+        public final static int bsdk_image_selector_view_titlebar_title_choose_single_photo_txt = 2131296923;
+
+        public final static int bsdk_license_cc_by = 2131296924;
+
+        public final static int bsdk_license_cc_by_nc = 2131296925;
+
+        public final static int bsdk_license_cc_by_nc_nd = 2131296926;
+
+        public final static int bsdk_license_cc_by_nc_sa = 2131296927;
+
+        public final static int bsdk_license_cc_by_nd = 2131296928;
+
+        public final static int bsdk_license_cc_by_sa = 2131296929;
+
+        public final static int bsdk_license_no_use_at_all = 2131296930;
+
+        public final static int bsdk_location_filter_dialog_city_empty_error = 2131296931;
+
+        public final static int bsdk_location_filter_dialog_city_label = 2131296932;
+
+        public final static int bsdk_location_filter_dialog_country_label = 2131296933;
+
+        public final static int bsdk_location_filter_dialog_done_btn_label = 2131296934;
+
+        public final static int bsdk_location_filter_dialog_failed_to_load_error = 2131296935;
+
+        public final static int bsdk_location_filter_dialog_state_label = 2131296936;
+
+        public final static int bsdk_location_filter_dialog_title_label = 2131296937;
+
+        public final static int bsdk_location_filter_dialog_type_city_name_label = 2131296938;
+
+        public final static int bsdk_login_to_proceed_comment_user_msg = 2131296939;
+
+        public final static int bsdk_login_to_proceed_dialog_title = 2131296940;
+
+        public final static int bsdk_login_to_proceed_follow_user_msg = 2131296941;
+
+        public final static int bsdk_login_to_proceed_ignore_button_text = 2131296942;
+
+        public final static int bsdk_login_to_proceed_login_button_text = 2131296943;
+
+        public final static int bsdk_mature_content_alert_go_back_button_text = 2131296944;
+
+        public final static int bsdk_mature_content_alert_msg_text = 2131296945;
+
+        public final static int bsdk_mature_content_alert_title_text = 2131296946;
+
+        public final static int bsdk_mature_content_alert_turn_off_button_text = 2131296947;
+
+        public final static int bsdk_mature_content_dialog_log_in_button_text = 2131296948;
+
+        public final static int bsdk_mature_content_dialog_user_not_logged_in_message_text = 2131296949;
+
+        public final static int bsdk_mature_content_res_age_alert_msg_text = 2131296950;
+
+        public final static int bsdk_mature_content_res_age_back_btn_lbl = 2131296951;
+
+        public final static int bsdk_menu_item_label_delete_comment = 2131296952;
+
+        public final static int bsdk_msg_image_missing = 2131296953;
+
+        public final static int bsdk_new_message_thread_view_discard_msg_confirmation_cancel_btn_label = 2131296954;
+
+        public final static int bsdk_new_message_thread_view_discard_msg_confirmation_discard_btn_label = 2131296955;
+
+        public final static int bsdk_project_detail_fragment_add_to_collection = 2131296956;
+
+        public final static int bsdk_project_detail_fragment_aprreciate_this = 2131296957;
+
+        public final static int bsdk_project_detail_fragment_comments_header_text = 2131296958;
+
+        public final static int bsdk_project_detail_fragment_delete_comment_failure_msg = 2131296959;
+
+        public final static int bsdk_project_detail_fragment_follow_user_html_button_text = 2131296960;
+
+        public final static int bsdk_project_detail_fragment_following_user_html_button_text = 2131296961;
+
+        public final static int bsdk_project_detail_fragment_leave_feedback = 2131296962;
+
+        public final static int bsdk_project_detail_fragment_multiple_owners_more = 2131296963;
+
+        public final static int bsdk_project_detail_fragment_multiple_owners_more_one = 2131296964;
+
+        public final static int bsdk_project_detail_fragment_multiple_owners_text = 2131296965;
+
+        public final static int bsdk_project_detail_fragment_network_connectivity_error = 2131296966;
+
+        public final static int bsdk_project_detail_fragment_post_comment_btn_label = 2131296967;
+
+        public final static int bsdk_project_detail_fragment_post_comment_empty_error_msg = 2131296968;
+
+        public final static int bsdk_project_detail_fragment_post_comment_failure_msg = 2131296969;
+
+        public final static int bsdk_project_detail_fragment_post_comment_text_hint = 2131296970;
+
+        public final static int bsdk_project_detail_fragment_problem_loading_project_comments_msg = 2131296971;
+
+        public final static int bsdk_project_detail_fragment_problem_loading_project_details_msg = 2131296972;
+
+        public final static int bsdk_project_detail_fragment_problem_loading_project_list_msg = 2131296973;
+
+        public final static int bsdk_project_detail_fragment_project_fields_none_text = 2131296974;
+
+        public final static int bsdk_project_detail_fragment_successfully_stored_user_settings = 2131296975;
+
+        public final static int bsdk_project_detail_fragment_thank_you = 2131296976;
+
+        public final static int bsdk_project_detail_fragment_unpublish_project = 2131296977;
+
+        public final static int bsdk_project_detail_fragment_view_all_projects = 2131296978;
+
+        public final static int bsdk_project_info_dialog_created_date_text = 2131296979;
+
+        public final static int bsdk_project_info_dialog_last_edited_date_text = 2131296980;
+
+        public final static int bsdk_project_info_dialog_problem_loading_project_info = 2131296981;
+
+        public final static int bsdk_project_info_dialog_project_info_txt = 2131296982;
+
+        public final static int bsdk_project_info_dialog_report_project_spam_chooser_title = 2131296983;
+
+        public final static int bsdk_project_info_dialog_report_project_spam_email_subject = 2131296984;
+
+        public final static int bsdk_project_info_dialog_report_spam = 2131296985;
+
+        public final static int bsdk_project_info_dialog_tags_text = 2131296986;
+
+        public final static int bsdk_project_info_dialog_title_about = 2131296987;
+
+        public final static int bsdk_project_info_dialog_title_label_text = 2131296988;
+
+        public final static int bsdk_project_info_dialog_title_project_copyright = 2131296989;
+
+        public final static int bsdk_project_info_dialog_title_project_tools = 2131296990;
+
+        public final static int bsdk_publish_project_from_cc_invalid_file_type = 2131296991;
+
+        public final static int bsdk_publish_project_from_cc_invalid_image_size = 2131296992;
+
+        public final static int bsdk_publish_project_service_failure_notification_msg = 2131296993;
+
+        public final static int bsdk_publish_project_service_failure_notification_ticker = 2131296994;
+
+        public final static int bsdk_publish_project_service_failure_notification_title = 2131296995;
+
+        public final static int bsdk_publish_project_service_in_progress_notification_text = 2131296996;
+
+        public final static int bsdk_publish_project_service_in_progress_notification_title = 2131296997;
+
+        public final static int bsdk_publish_project_service_publish_on_twitter_msg = 2131296998;
+
+        public final static int bsdk_publish_project_service_success_notification_text = 2131296999;
+
+        public final static int bsdk_publish_project_service_success_notification_text_behance = 2131297000;
+
+        public final static int bsdk_publish_project_service_success_notification_ticker = 2131297001;
+
+        public final static int bsdk_publish_project_service_success_notification_title = 2131297002;
+
+        public final static int bsdk_publish_project_service_unknown_failure_notification_msg = 2131297003;
+
+        public final static int bsdk_publish_results_view_behance_btn_label = 2131297004;
+
+        public final static int bsdk_publish_results_view_desc_label = 2131297005;
+
+        public final static int bsdk_publish_results_view_title_label = 2131297006;
+
+        public final static int bsdk_publish_results_view_titlebar_back_nav_content_desc = 2131297007;
+
+        public final static int bsdk_publish_results_view_titlebar_title_label = 2131297008;
+
+        public final static int bsdk_publish_wip_image_required_error_msg = 2131297009;
+
+        public final static int bsdk_publish_wip_service_failure_notification_msg = 2131297010;
+
+        public final static int bsdk_publish_wip_service_failure_notification_ticker = 2131297011;
+
+        public final static int bsdk_publish_wip_service_failure_notification_title = 2131297012;
+
+        public final static int bsdk_publish_wip_service_in_progress_notification_text = 2131297013;
+
+        public final static int bsdk_publish_wip_service_in_progress_notification_title = 2131297014;
+
+        public final static int bsdk_publish_wip_service_publish_on_twitter_msg = 2131297015;
+
+        public final static int bsdk_publish_wip_service_success_notification_text = 2131297016;
+
+        public final static int bsdk_publish_wip_service_success_notification_text_behance = 2131297017;
+
+        public final static int bsdk_publish_wip_service_success_notification_ticker = 2131297018;
+
+        public final static int bsdk_publish_wip_service_success_notification_title = 2131297019;
+
+        public final static int bsdk_publish_wip_service_unknown_failure_notification_msg = 2131297020;
+
+        public final static int bsdk_search_filters_dialog_custom_actionbar_back_nav_default_txt = 2131297021;
+
+        public final static int bsdk_search_result_no_result_body = 2131297022;
+
+        public final static int bsdk_search_result_no_result_title = 2131297023;
+
+        public final static int bsdk_search_result_no_result_title_with_query = 2131297024;
+
+        public final static int bsdk_share_content_dialog_app_not_found_msg = 2131297025;
+
+        public final static int bsdk_share_content_dialog_copy_link_label = 2131297026;
+
+        public final static int bsdk_share_content_dialog_download_image = 2131297027;
+
+        public final static int bsdk_share_content_dialog_email_a_link_intent_title = 2131297028;
+
+        public final static int bsdk_share_content_dialog_email_label = 2131297029;
+
+        public final static int bsdk_share_content_dialog_facebook_label = 2131297030;
+
+        public final static int bsdk_share_content_dialog_image_name_title = 2131297031;
+
+        public final static int bsdk_share_content_dialog_link_copied_msg = 2131297032;
+
+        public final static int bsdk_share_content_dialog_pinterest_label = 2131297033;
+
+        public final static int bsdk_share_content_dialog_share_collection_email_body = 2131297034;
+
+        public final static int bsdk_share_content_dialog_share_curated_gallery_email_body = 2131297035;
+
+        public final static int bsdk_share_content_dialog_share_image_email_body = 2131297036;
+
+        public final static int bsdk_share_content_dialog_share_intent_title = 2131297037;
+
+        public final static int bsdk_share_content_dialog_share_project_email_body = 2131297038;
+
+        public final static int bsdk_share_content_dialog_share_team_email_body = 2131297039;
+
+        public final static int bsdk_share_content_dialog_share_user_email_body = 2131297040;
+
+        public final static int bsdk_share_content_dialog_title = 2131297041;
+
+        public final static int bsdk_share_content_dialog_title_collection = 2131297042;
+
+        public final static int bsdk_share_content_dialog_title_gallery = 2131297043;
+
+        public final static int bsdk_share_content_dialog_title_image = 2131297044;
+
+        public final static int bsdk_share_content_dialog_title_project = 2131297045;
+
+        public final static int bsdk_share_content_dialog_title_team = 2131297046;
+
+        public final static int bsdk_share_content_dialog_title_user = 2131297047;
+
+        public final static int bsdk_share_content_dialog_tumblr_label = 2131297048;
+
+        public final static int bsdk_share_content_dialog_twitter_label = 2131297049;
+
+        public final static int bsdk_share_content_dialog_twitter_share_body = 2131297050;
+
+        public final static int bsdk_share_content_dialog_view_all_share_options_label = 2131297051;
+
+        public final static int bsdk_social_account_facebook_login_confirmation_body = 2131297052;
+
+        public final static int bsdk_social_account_facebook_login_confirmation_cancel_btn_label = 2131297053;
+
+        public final static int bsdk_social_account_facebook_login_confirmation_ok_btn_label = 2131297054;
+
+        public final static int bsdk_social_account_facebook_login_confirmation_title = 2131297055;
+
+        public final static int bsdk_social_account_fb_auth_failure = 2131297056;
+
+        public final static int bsdk_social_account_fb_auth_permissions_failure = 2131297057;
+
+        public final static int bsdk_social_account_twitter_login_authentication_failure = 2131297058;
+
+        public final static int bsdk_social_account_twitter_login_confirmation_body = 2131297059;
+
+        public final static int bsdk_social_account_twitter_login_confirmation_cancel_btn_label = 2131297060;
+
+        public final static int bsdk_social_account_twitter_login_confirmation_ok_btn_label = 2131297061;
+
+        public final static int bsdk_social_account_twitter_login_confirmation_title = 2131297062;
+
+        public final static int bsdk_social_account_unlink_facebook_account_confirmation_body = 2131297063;
+
+        public final static int bsdk_social_account_unlink_facebook_account_confirmation_cancel_btn_label = 2131297064;
+
+        public final static int bsdk_social_account_unlink_facebook_account_confirmation_ok_btn_label = 2131297065;
+
+        public final static int bsdk_social_account_unlink_facebook_account_confirmation_title = 2131297066;
+
+        public final static int bsdk_social_account_unlink_twitter_account_confirmation_body = 2131297067;
+
+        public final static int bsdk_social_account_unlink_twitter_account_confirmation_cancel_btn_label = 2131297068;
+
+        public final static int bsdk_social_account_unlink_twitter_account_confirmation_ok_btn_label = 2131297069;
+
+        public final static int bsdk_social_account_unlink_twitter_account_confirmation_title = 2131297070;
+
+        public final static int bsdk_sort_option_featured = 2131297071;
+
+        public final static int bsdk_sort_option_most_appreciated = 2131297072;
+
+        public final static int bsdk_sort_option_most_discussed = 2131297073;
+
+        public final static int bsdk_sort_option_most_followed = 2131297074;
+
+        public final static int bsdk_sort_option_most_recent = 2131297075;
+
+        public final static int bsdk_sort_option_most_relevant = 2131297076;
+
+        public final static int bsdk_sort_option_most_viewed = 2131297077;
+
+        public final static int bsdk_unfollow = 2131297078;
+
+        public final static int bsdk_wip_details_view_posted_on_date_format = 2131297079;
+
+        public final static int bsdk_wip_publish_view_adult_content_text = 2131297080;
+
+        public final static int bsdk_wip_publish_view_publish_initiated_msg = 2131297081;
+
+        public final static int bsdk_wip_publish_view_publish_invalid_tag_msg = 2131297082;
+
+        public final static int bsdk_wip_publish_view_publish_required_fields_missing_msg = 2131297083;
+
+        public final static int bsdk_wip_publish_view_publish_service_initialize_error_msg = 2131297084;
+
+        public final static int bsdk_wip_publish_view_share_on_fb_content_desc = 2131297085;
+
+        public final static int bsdk_wip_publish_view_share_on_twitter_content_desc = 2131297086;
+
+        public final static int bsdk_wip_publish_view_share_on_txt = 2131297087;
+
+        public final static int bsdk_wip_publish_view_titlebar_action_btn_publish_label = 2131297088;
+
+        public final static int bsdk_wip_publish_view_titlebar_back_nav_content_desc = 2131297089;
+
+        public final static int bsdk_wip_publish_view_titlebar_title_publish_label = 2131297090;
+
+        public final static int bsdk_wip_publish_view_wip_desc_hint = 2131297091;
+
+        public final static int bsdk_wip_publish_view_wip_name_hint = 2131297092;
+
+        public final static int bsdk_wip_publish_view_wip_tags_hint = 2131297093;
+
+        public final static int bsdk_wip_publish_view_wips_loading_label = 2131297094;
+
+        /**
+         * This is the highest value in the class: 2131297355 = 0x7F09044B, entry 1099.
+         */
+        public final static int character_counter_pattern = 2131297355;
+
+        /**
+         * com_facebook_ fields do not share one block of IDs. The fields here run
+         * 2131296275..2131296290, which are entries 19..34.
+         */
+        public final static int com_facebook_image_download_unknown_error = 2131296275;
+
+        public final static int com_facebook_internet_permission_error_message = 2131296276;
+
+        public final static int com_facebook_internet_permission_error_title = 2131296277;
+
+        public final static int com_facebook_like_button_liked = 2131296278;
+
+        public final static int com_facebook_like_button_not_liked = 2131296279;
+
+        public final static int com_facebook_loading = 2131296280;
+
+        public final static int com_facebook_loginview_cancel_action = 2131296281;
+
+        public final static int com_facebook_loginview_log_in_button = 2131296282;
+
+        public final static int com_facebook_loginview_log_in_button_long = 2131296283;
+
+        public final static int com_facebook_loginview_log_out_action = 2131296284;
+
+        public final static int com_facebook_loginview_log_out_button = 2131296285;
+
+        public final static int com_facebook_loginview_logged_in_as = 2131296286;
+
+        public final static int com_facebook_loginview_logged_in_using_facebook = 2131296287;
+
+        /**
+         * These five com_facebook_requesterror_ fields are entries 844..848 (2131297100..2131297104),
+         * far from the other com_facebook_ entries at 19..34.
+         */
+        public final static int com_facebook_requesterror_password_changed = 2131297100;
+
+        public final static int com_facebook_requesterror_permissions = 2131297101;
+
+        public final static int com_facebook_requesterror_reconnect = 2131297102;
+
+        public final static int com_facebook_requesterror_relogin = 2131297103;
+
+        public final static int com_facebook_requesterror_web_login = 2131297104;
+
+        public final static int com_facebook_send_button_text = 2131296288;
+
+        public final static int com_facebook_share_button_text = 2131296289;
+
+        public final static int com_facebook_tooltip_default = 2131296290;
+
+        public final static int messenger_send_button_text = 2131296291;
+
+        public final static int no_actions_found = 2131297311;
+
+        public final static int no_internet_error = 2131297312;
+
+        public final static int offline_snack_bar_message = 2131297314;
+
+        public final static int offline_snack_bar_remove_message = 2131297315;
+
+        public final static int search_menu_title = 2131296292;
+
+        /**
+         * This field is last by name but holds entry 37 (2131296293), so position in the file says
+         * nothing about the value. Every field here is a static final int with a constant initializer.
+         * The Java compiler therefore copies each value into every class that reads it. If a value
+         * here changes, classes compiled against the old one keep the old number until they are
+         * recompiled. Because they are constants, these fields can also serve as switch case labels.
+         */
+        public final static int status_bar_notification_info_overflow = 2131296293;
+    }
 }

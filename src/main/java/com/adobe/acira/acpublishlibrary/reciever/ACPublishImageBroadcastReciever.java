@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.adobe.acira.acpublishlibrary.R$string;
+import com.adobe.acira.acpublishlibrary.R;
 import com.adobe.acira.acpublishlibrary.manager.ACAbstarctPublishManager$IACPublishCallback;
 import com.adobe.creativesdk.behance.AdobeUXBehanceWorkflow;
 import com.telvono.sdk.dto.BehanceSDKPublishProjectStatusDTO;
@@ -77,14 +77,14 @@ public class ACPublishImageBroadcastReciever extends BroadcastReceiver {
                 } else if ((publishStatusDTO.getProgressState() == BehanceSDKPublishProjectProgressState.PUBLISH_FAILED)) {
                     // The client gets only this localised generic message, not details from the
                     // status object.
-                    Exception lTempException = new Exception(context.getResources().getString(R$string.IDS_Publish_Error_ANDROID));
+                    Exception lTempException = new Exception(context.getResources().getString(R.string.IDS_Publish_Error_ANDROID));
                     lPublishCallback.onError(lTempException);
                     unregisterReceiver();
                 } else if (publishStatusDTO.getProgressState() == BehanceSDKPublishProjectProgressState.CANCEL_PUBLISH_SUCCESSFUL) {
                     lPublishCallback.cancelSuccessfull();
                     unregisterReceiver();
                 } else if (publishStatusDTO.getProgressState() == BehanceSDKPublishProjectProgressState.CANCEL_PUBLISH_FAILED) {
-                    Exception lTempException = new Exception(context.getResources().getString(R$string.IDS_Cancel_Failed_ANDROID));
+                    Exception lTempException = new Exception(context.getResources().getString(R.string.IDS_Cancel_Failed_ANDROID));
                     lPublishCallback.onError(lTempException);
                     unregisterReceiver();
                 }

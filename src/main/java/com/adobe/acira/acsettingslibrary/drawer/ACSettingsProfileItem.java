@@ -8,9 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.adobe.acira.acsettingslibrary.R$drawable;
-import com.adobe.acira.acsettingslibrary.R$id;
-import com.adobe.acira.acsettingslibrary.R$layout;
+import com.adobe.acira.acsettingslibrary.R;
 import com.adobe.acira.acsettingslibrary.internal.utils.ACSettingsUserProfileHandler;
 import com.adobe.acira.acsettingslibrary.internal.utils.ACSettingsUserProfileHandler$IAdobeGetUserProfileListener;
 import com.adobe.acira.acsettingslibrary.internal.utils.CircleTransform;
@@ -57,10 +55,10 @@ public class ACSettingsProfileItem {
         mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The view is inflated with no parent, so root layout params are dropped until the caller
         // attaches it.
-        mProfileItemView = mInflater.inflate(R$layout.ac_settings_drawer_profile_item, null);
-        mNameTextView = (TextView) mProfileItemView.findViewById(R$id.acira_acsettingslibrary_drawer_profile_name);
-        mEmailTextView = (TextView) mProfileItemView.findViewById(R$id.acira_acsettingslibrary_drawer_profile_email);
-        mProfilePicImageView = (ImageView) mProfileItemView.findViewById(R$id.acira_acsettingslibrary_drawer_profile_picture);
+        mProfileItemView = mInflater.inflate(R.layout.ac_settings_drawer_profile_item, null);
+        mNameTextView = (TextView) mProfileItemView.findViewById(R.id.acira_acsettingslibrary_drawer_profile_name);
+        mEmailTextView = (TextView) mProfileItemView.findViewById(R.id.acira_acsettingslibrary_drawer_profile_email);
+        mProfilePicImageView = (ImageView) mProfileItemView.findViewById(R.id.acira_acsettingslibrary_drawer_profile_picture);
         //Read the default profile picture and apply to the image view.
 
         getProfileContents();
@@ -73,7 +71,7 @@ public class ACSettingsProfileItem {
     private void getProfileContents() {
         // A placeholder picture is shown first, cropped by the same transform. The fetched avatar
         // replaces it later.
-        Picasso.with(mContext).load(R$drawable.ac_settings_sa).transform(ct).into(mProfilePicImageView);
+        Picasso.with(mContext).load(R.drawable.ac_settings_sa).transform(ct).into(mProfilePicImageView);
         BehanceSDKUserProfile lUserProfile = ACSettingsUserProfileHandler.getSharedInstance().getUserProfile();
         // Empty first and last names count as not loaded and trigger a fetch. A null first or last
         // name would throw.

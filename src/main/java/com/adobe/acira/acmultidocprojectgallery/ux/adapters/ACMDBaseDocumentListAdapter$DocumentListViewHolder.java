@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.adobe.acira.acmultidocprojectgallery.R$id;
+import com.adobe.acira.acmultidocprojectgallery.R;
 import com.adobe.acira.acmultidocprojectgallery.core.model.ACMDProjectDataModel;
 
 /**
@@ -22,8 +22,8 @@ public class ACMDBaseDocumentListAdapter$DocumentListViewHolder extends Recycler
     public ACMDBaseDocumentListAdapter$DocumentListViewHolder(ACMDBaseDocumentListAdapter adapter,View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.thumbNailView = (ImageView) itemView.findViewById(R$id.document_thumbnail);
-        this.thumbNailLoadingView = (ProgressBar) itemView.findViewById(R$id.loading_thumbnail);
+        this.thumbNailView = (ImageView) itemView.findViewById(R.id.document_thumbnail);
+        this.thumbNailLoadingView = (ProgressBar) itemView.findViewById(R.id.loading_thumbnail);
         // Only the thumbnail takes clicks. While it is GONE for progress, the drawing cannot be
         // clicked.
         this.thumbNailView.setOnClickListener(this);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.adobe.acira.acmultidocprojectgallery.R$layout;
+import com.adobe.acira.acmultidocprojectgallery.R;
 
 /**
  * The first drawing is shown in a large layout and the rest in small layouts.
@@ -20,9 +20,9 @@ public class ACMDLargeDocumentListAdapter extends ACMDBaseDocumentListAdapter {
         View v;
         // View types are enum ordinals. Any type other than small inflates the large layout.
         if (viewType == ACMDLargeDocumentListAdapter$RenditionSizeType.RENDITION_SMALL_IMAGE_TYPE.ordinal()) {
-            v = mInflater.inflate(R$layout.document_item_small, parent, false);
+            v = mInflater.inflate(R.layout.document_item_small, parent, false);
         } else {
-            v = mInflater.inflate(R$layout.document_item_large, parent, false);
+            v = mInflater.inflate(R.layout.document_item_large, parent, false);
         }
 
         ACMDBaseDocumentListAdapter$DocumentListViewHolder holder = new ACMDBaseDocumentListAdapter$DocumentListViewHolder(this,v);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.adobe.creativesdk.foundation.assetux.R$id;
+import com.adobe.creativesdk.foundation.assetux.R;
 
 public class CloudsListAdapter$ViewHolder {
     public TextView cloudName;
@@ -16,8 +16,8 @@ public class CloudsListAdapter$ViewHolder {
      * layout.
      */
     CloudsListAdapter$ViewHolder(View view) {
-        this.cloudName = (TextView)view.findViewById(R$id.adobe_csdk_cloud_name);
-        this.iconImage = (ImageView)view.findViewById(R$id.adobe_csdk_cloud_icon_image);
-        this.defaultCloud = (ImageView)view.findViewById(R$id.adobe_csdk_Default_Cloud_selector);
+        this.cloudName = (TextView)view.findViewById(R.id.adobe_csdk_cloud_name);
+        this.iconImage = (ImageView)view.findViewById(R.id.adobe_csdk_cloud_icon_image);
+        this.defaultCloud = (ImageView)view.findViewById(R.id.adobe_csdk_Default_Cloud_selector);
     }
 }

@@ -9,9 +9,7 @@ import android.widget.ArrayAdapter;
 
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloudManager;
-import com.adobe.creativesdk.foundation.assetux.R$color;
-import com.adobe.creativesdk.foundation.assetux.R$drawable;
-import com.adobe.creativesdk.foundation.assetux.R$layout;
+import com.adobe.creativesdk.foundation.assetux.R;
 
 import java.util.ArrayList;
 
@@ -51,7 +49,7 @@ class CloudsListAdapter extends ArrayAdapter implements View.OnClickListener {
         // otherwise the holder is taken from the tag.
         if (view == null) {
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            view = inflater.inflate(R$layout.cloud_tab_item, null);
+            view = inflater.inflate(R.layout.cloud_tab_item, null);
             holder = new CloudsListAdapter$ViewHolder(view);
             view.setTag(holder);
         } else {
@@ -63,7 +61,7 @@ class CloudsListAdapter extends ArrayAdapter implements View.OnClickListener {
             holder.defaultCloud.setVisibility(View.INVISIBLE);
             holder.iconImage.setVisibility(View.INVISIBLE);
         } else {
-            holder.defaultCloud.setColorFilter(mContext.getResources().getColor(R$color.adobe_csdk_asset_ux_settings_secondary));
+            holder.defaultCloud.setColorFilter(mContext.getResources().getColor(R.color.adobe_csdk_asset_ux_settings_secondary));
             AdobeCloud cloud = (AdobeCloud) mCloudArrayList.get(position);
 
             holder.cloudName.setText(cloud.getName());
@@ -71,9 +69,9 @@ class CloudsListAdapter extends ArrayAdapter implements View.OnClickListener {
             if (!cloud.isPrivateCloud()) {
                 // Private clouds first get the placeholder icon. When a logo URL exists, a
                 // download is started into the same image view.
-                holder.iconImage.setImageResource(R$drawable.ic_cc_24);
+                holder.iconImage.setImageResource(R.drawable.ic_cc_24);
             } else {
-                holder.iconImage.setImageResource(R$drawable.ic_cc_private_24);
+                holder.iconImage.setImageResource(R.drawable.ic_cc_private_24);
                 if (cloud.getLogoURL() != null) {
                     DownloadImageTask imageDownloadTask = new DownloadImageTask(holder.iconImage);
                     imageDownloadTask.execute(new String[]{cloud.getLogoURL().toString()});

@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.adobe.creativesdk.foundation.assetux.R$string;
+import com.adobe.creativesdk.foundation.assetux.R;
 import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaborationException;
 import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback;
 
@@ -30,13 +30,13 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$1$1 implements IAdobeColl
             this.owner.val$fragment.getFragmentManager().popBackStack();
         }
         // A flag value of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.val$context, R$string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
+        Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
     public void onError(AdobeCollaborationException error) {
         // Unlike onComplete, this path touches no view state and no back stack. It only shows a
         // toast.
-        Toast.makeText(this.val$context, R$string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
+        Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
     }
 }

@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.adobe.creativesdk.foundation.assetux.R$string;
+import com.adobe.creativesdk.foundation.assetux.R;
 import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaborationException;
 import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
@@ -31,13 +31,13 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$2$1 implements IAdobeColl
         // The reload runs because the user is no longer a collaborator on that folder, and the
         // list may have to drop it.
         AdobeAssetBrowserCommandMgr.getInstance().postCommand(AdobeAssetViewBrowserCommandName.ASSETVIEW_BROWSER_CCFILES_FORCE_REFRESH_LIST);
-        Toast.makeText(this.val$context, R$string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
+        Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
     public void onError(AdobeCollaborationException error) {
         // On failure only the toast is shown. Progress view and frame visibility stay as they
         // were.
-        Toast.makeText(this.val$context, R$string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
+        Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
     }
 }

@@ -1,6 +1,6 @@
 package com.adobe.creativesdk.foundation.internal.storage.controllers;
 
-import com.adobe.creativesdk.foundation.assetux.R$string;
+import com.adobe.creativesdk.foundation.assetux.R;
 import com.adobe.creativesdk.foundation.internal.notification.AdobeInternalNotificationID;
 import com.adobe.creativesdk.foundation.internal.notification.AdobeNotification;
 import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKActionBarController;
@@ -27,7 +27,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$9 implements Observer {
         // collaborator string.
         if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesCollaborationChangeTitleToCollaborator) {
             this.this$0.hideMenu();
-            AdobeCSDKActionBarController.setTitle(this.this$0.getActivity().findViewById(android.R.id.content), this.this$0.getResources().getString(R$string.adobe_csdk_collaborator));
+            AdobeCSDKActionBarController.setTitle(this.this$0.getActivity().findViewById(android.R.id.content), this.this$0.getResources().getString(R.string.adobe_csdk_collaborator));
         } else if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesCollaborationChangeTitleToTargetAsset) {
             // At the root the title is the container name. In any deeper folder it is that
             // folder's name.

@@ -4,8 +4,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import com.adobe.creativesdk.foundation.assetux.R$id;
-import com.adobe.creativesdk.foundation.assetux.R$menu;
+import com.adobe.creativesdk.foundation.assetux.R;
 
 /**
  * Action bar controller that adds a Move item to the fragment's menu. The item is hidden while the
@@ -22,10 +21,10 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(R$menu.adobe_asset_edit_move_menu, menu);
+        inflater.inflate(R.menu.adobe_asset_edit_move_menu, menu);
         // The inflated menu must contain the move item. Otherwise _moveMenuItem stays null, and
         // setting its listener or visibility throws.
-        this._moveMenuItem = menu.findItem(R$id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset);
+        this._moveMenuItem = menu.findItem(R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset);
         this._moveMenuItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls$1(this));
     }
 
@@ -40,7 +39,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
     protected boolean handleOptionItemSelect(int itemId) {
         // Any other ID returns false, leaving the item to other handlers.
-        if (itemId != R$id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset) {
+        if (itemId != R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset) {
             return false;
         }
         AdobeAssetViewCCFilesWithUploadContainerFragment.access$1700(this.this$0);

@@ -4,8 +4,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import com.adobe.creativesdk.foundation.assetux.R$id;
-import com.adobe.creativesdk.foundation.assetux.R$menu;
+import com.adobe.creativesdk.foundation.assetux.R;
 
 /**
  * Action bar controller for the share menu's Advance and Create New Folder items. Both items hide
@@ -23,12 +22,12 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(R$menu.adobe_menu_share, menu);
+        inflater.inflate(R.menu.adobe_menu_share, menu);
         // findItem returns null when the menu lacks an ID. Setting the listener would then throw
         // here, although the later methods null-check the items.
-        this._advanceMenuItem = menu.findItem(R$id.adobe_csdk_menu_advance);
+        this._advanceMenuItem = menu.findItem(R.id.adobe_csdk_menu_advance);
         this._advanceMenuItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers$1(this));
-        this._createNewFolderItem = menu.findItem(R$id.adobe_csdk_menu_create_new_folder);
+        this._createNewFolderItem = menu.findItem(R.id.adobe_csdk_menu_create_new_folder);
         this._createNewFolderItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers$2(this));
     }
 
@@ -51,10 +50,10 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
     protected boolean handleOptionItemSelect(int itemId) {
         // Both known IDs are consumed by returning true. Any other ID returns false for other
         // handlers.
-        if (itemId == R$id.adobe_csdk_menu_advance) {
+        if (itemId == R.id.adobe_csdk_menu_advance) {
             this.this$0.handleShareAdvanceButtonClick();
             return true;
-        } else if (itemId == R$id.adobe_csdk_menu_create_new_folder) {
+        } else if (itemId == R.id.adobe_csdk_menu_create_new_folder) {
             this.this$0.handleCreateNewFolderButtonClick();
             return true;
         } else {

@@ -1,6 +1,6 @@
 package com.adobe.creativesdk.foundation.internal.storage.controllers;
 
-import com.adobe.creativesdk.foundation.assetux.R$string;
+import com.adobe.creativesdk.foundation.assetux.R;
 import com.getbase.floatingactionbutton.FloatingActionsMenu$OnFloatingActionsMenuUpdateListener;
 
 /**
@@ -27,7 +27,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerFragment$2
       this.fragment.mUploadButton.setVisibility(4);
     } else {
       this.fragment.mPhotoButton.setVisibility(0);
-      this.fragment.mUploadButton.setTitle(this.fragment.getResources().getString(R$string.adobe_csdk_UPLOAD_IMAGE_TO_LIBRARY_MENU_TITLE));
+      this.fragment.mUploadButton.setTitle(this.fragment.getResources().getString(R.string.adobe_csdk_UPLOAD_IMAGE_TO_LIBRARY_MENU_TITLE));
     }
   }
 

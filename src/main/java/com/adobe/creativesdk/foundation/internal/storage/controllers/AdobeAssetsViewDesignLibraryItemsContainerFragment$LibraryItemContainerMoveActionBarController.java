@@ -4,8 +4,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import com.adobe.creativesdk.foundation.assetux.R$id;
-import com.adobe.creativesdk.foundation.assetux.R$menu;
+import com.adobe.creativesdk.foundation.assetux.R;
 
 /**
  * Action bar for move mode: a single move item, hidden while the network is offline.
@@ -26,10 +25,10 @@ class AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMov
   @Override
   public void onCreateOptionsMenu(Menu paramMenu, MenuInflater paramMenuInflater)
   {
-    paramMenuInflater.inflate(R$menu.adobe_asset_edit_move_menu, paramMenu);
+    paramMenuInflater.inflate(R.menu.adobe_asset_edit_move_menu, paramMenu);
     // _moveMenuItem is assigned only here, so onPrepareOptionsMenu and refreshOptionItems need
     // this to have run first.
-    this._moveMenuItem = paramMenu.findItem(R$id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset);
+    this._moveMenuItem = paramMenu.findItem(R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset);
     this._moveMenuItem.setOnMenuItemClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController$1(this));
   }
 
@@ -46,7 +45,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMov
   @Override
   protected boolean handleOptionItemSelect(int paramInt)
   {
-    if (paramInt == R$id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset) {
+    if (paramInt == R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset) {
       this.fragment.handleMoveButtonClick();
       return true;
     }

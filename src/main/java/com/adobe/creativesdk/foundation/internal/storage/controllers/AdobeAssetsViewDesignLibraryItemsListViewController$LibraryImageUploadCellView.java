@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.adobe.creativesdk.foundation.assetux.R$id;
+import com.adobe.creativesdk.foundation.assetux.R;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.AdobeAssetViewListBaseUploadAssetCellView;
 
 /**
@@ -12,11 +12,11 @@ import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.Adob
  */
 public class AdobeAssetsViewDesignLibraryItemsListViewController$LibraryImageUploadCellView extends AdobeAssetViewListBaseUploadAssetCellView {
     protected RelativeLayout getProgressBarContainer() {
-        return (RelativeLayout) getRootView().findViewById(R$id.adobe_csdk_library_image_progressbar_container);
+        return (RelativeLayout) getRootView().findViewById(R.id.adobe_csdk_library_image_progressbar_container);
     }
 
     protected void performOnFinishInflate() {
         createAttachProgressBarToView();
-        this._imageViewAssetPicture = (ImageView) getRootView().findViewById(R$id.adobe_csdk_library_items_imagecollection_image);
+        this._imageViewAssetPicture = (ImageView) getRootView().findViewById(R.id.adobe_csdk_library_items_imagecollection_image);
     }
 }

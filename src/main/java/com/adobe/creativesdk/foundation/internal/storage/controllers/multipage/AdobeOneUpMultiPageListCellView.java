@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers.multipage;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.adobe.creativesdk.foundation.assetux.R$id;
+import com.adobe.creativesdk.foundation.assetux.R;
 import com.adobe.creativesdk.foundation.internal.grid.utils.DynamicHeightImageView;
 
 public class AdobeOneUpMultiPageListCellView {
@@ -18,7 +18,7 @@ public class AdobeOneUpMultiPageListCellView {
      */
     public void initiallizeLayoutComponents(View view) {
         _mainRootView = view;
-        _imageView = (DynamicHeightImageView) view.findViewById(R$id.adobe_csdk_multipage_assetlist_assetcell_imageView);
+        _imageView = (DynamicHeightImageView) view.findViewById(R.id.adobe_csdk_multipage_assetlist_assetcell_imageView);
     }
 
     public View getRootView() {
