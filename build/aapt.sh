@@ -2,7 +2,7 @@
 # Builds the resource table (target/resources.ap_) with Debian's aapt and the R classes of the
 # packages that hold none of their own (the AARs' packages and the app's packages without R.java).
 set -e
-base="$1"; target="$2"; aars="$target/aars"
+base="$1"; target="$2"; aars="${AARS:-$target/aars}"
 src="$base/src/main/java"
 out="$target/generated-sources/r"; all="$target/generated-sources/r-all"
 rm -rf "$out" "$all"; mkdir -p "$out" "$all"
