@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
 """Developer tool for the hand-kept R classes (one id space across packages).
 
-  rtool.py add PKG TYPE NAME [NAME...]   add names to PKG's R (nested class TYPE); a name that any R
-                                          already numbers keeps that number, a new one gets the next
-                                          free number of the type's range
+  rtool.py add PKG TYPE NAME[=NUMBER]... add names to PKG's R (nested class TYPE); a name that any R
+                                          already numbers keeps that number, a number the code uses as a
+                                          literal is given, a new one gets the next free number of the
+                                          type's range
   rtool.py public                        write src/main/res/values/public.xml (and ids.xml) pinning
                                           every resource the project defines that an R numbers
 """
@@ -49,6 +50,11 @@ def numbers():
                         continue
                     known.setdefault((t, name), v)
                     used.add(v)
+    # numbers the code uses as literals are taken even before a name is given to them
+    for f in glob.glob(SRC + '/**/*.java', recursive=True):
+        for lit in re.findall(r'(?<![\w.])(21[0-9]{8})(?![\w.])', open(f, errors='replace').read()):
+            if int(lit) >> 24 == 0x7f:
+                used.add(int(lit))
     return known, used
 
 
@@ -68,9 +74,10 @@ def add(pkg, rtype, names):
     present |= set(re.findall(r'public static final int (\w+);', text[a:b]))
     lines = []
     for name in names:
+        name, _, given = name.partition('=')
         if name in present:
             continue
-        v = known.get((rtype, name))
+        v = int(given, 0) & 0xffffffff if given else known.get((rtype, name))
         if v is None:
             base = 0x7f000000 | TYPE_BYTES[rtype] << 16
             v = base

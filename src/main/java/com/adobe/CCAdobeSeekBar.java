@@ -9,7 +9,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatSeekBar;
+import android.support.v7.widget.AppCompatSeekBar;
 
 import com.adobe.adobephotoshopfix.R;
 

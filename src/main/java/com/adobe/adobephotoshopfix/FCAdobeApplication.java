@@ -22,7 +22,7 @@ import com.adobe.photoshopfixeditor.opengl.TimerWrapper;
 import com.adobe.photoshopfixeditor.touche.TBFileManager;
 import com.adobe.photoshopfixeditor.utils.FontUtils;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -62,7 +62,7 @@ public class FCAdobeApplication extends AdobeAbstractApplication implements Crea
         if (event instanceof ACSplashScreenFinishedEvent) {
             // Users who are already signed in skip the tour view.
             if (CreativeCloudSource.getInstance().isLoggedIn()) {
-                c_2.a().c(new ACTourViewSignInSuccessEvent());
+                EventBus.getDefault().post(new ACTourViewSignInSuccessEvent());
             } else {
                 Intent launchIntent = new Intent(this, FCTourViewActivity.class);
                 // NEW_TASK is needed because this starts an activity from the application context,

@@ -9,7 +9,7 @@ import com.adobe.creativesdk.foundation.auth.AdobeUXAuthManager;
 import java.io.File;
 import java.io.IOException;
 
-import org.apache.commons.io.b_2;
+import org.apache.commons.io.FileUtils;
 
 /**
  * Background task that handles one sample project, picked by index from the shared folder listing.
@@ -33,7 +33,7 @@ class FCHomeActivity$4 implements Runnable {
         try {
             String projectDirectoryName = this.sampleProjectFolderContent[this.sampleProjectIndex];
             String projectPath = this.sampleProjectDirectoryPath + "/" + projectDirectoryName;
-            b_2.b(new File(projectPath), new File(this.projectsDirectory));
+            FileUtils.copyDirectoryToDirectory(new File(projectPath), new File(this.projectsDirectory));
             // The key is recorded only after the call above returns. If every task throws,
             // shouldCopySampleProjects still returns true and copying is retried.
             PrefUtils.addStringForKey("DefaultProjects", AdobeUXAuthManager.getSharedAuthManager().getUserProfile().getAdobeID() + FCUtils.getDefaultCloudGUID());

@@ -26,7 +26,9 @@ class FCHomeActivity$FCImagePickerHandler implements IACPickerCallback {
 
     public void didFinishDownloadingImage(String filePath) {
         // Assumes didStartDownloadingImage already ran; otherwise mProgressDialog is null here.
-        this.activity.mProgressDialog.setMessage(this.activity.getString(R.string.PREPARING_PHOTO));
+        if (this.activity.mProgressDialog != null) {
+            this.activity.mProgressDialog.setMessage(this.activity.getString(R.string.PREPARING_PHOTO));
+        }
     }
 
     /**

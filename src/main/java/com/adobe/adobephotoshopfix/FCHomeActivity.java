@@ -137,7 +137,7 @@ public class FCHomeActivity extends BaseMainActivity {
      * Order matters: defaults are loaded before super.onCreate, and the picker manager must be
      * assigned before configureImagePickerUI walks its source list.
      */
-    @Override protected void onCreate(Bundle savedInstanceState) {
+    @Override public void onCreate(Bundle savedInstanceState) {
         // Passing false applies the XML defaults only when they have never been applied, so user
         // changes are kept.
         PreferenceManager.setDefaultValues(this, R.xml.occlient2_preferences, false);
@@ -200,7 +200,10 @@ public class FCHomeActivity extends BaseMainActivity {
             // A null id means the editor made a new composition from a picked image; its id comes
             // back in the result extras.
             if (this.lastOpenedProjectId == null) {
-                String newProjectId = data.getStringExtra("newCompositionId");
+                String newProjectId = data != null ? data.getStringExtra("newCompositionId") : null;
+                if (newProjectId == null) {
+                    return;
+                }
                 ACProjectController.getInstance().pushProjectChangesToServer(newProjectId);
                 this.mHomeFragment.onItemInserted(newProjectId, true);
                 AnalyticsServiceUtils.sendAnalyticsForClosedProject(newProjectId);

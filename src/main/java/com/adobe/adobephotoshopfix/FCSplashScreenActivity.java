@@ -49,7 +49,7 @@ public class FCSplashScreenActivity extends ACBaseSplashScreenActivity implement
         }
     }
     @Override
-    protected Runnable configureSwitchBehaviour() {
+    public Runnable configureSwitchBehaviour() {
         return new ACWorkbasedSwitchRunnable(this);
     }
 
@@ -127,22 +127,22 @@ public class FCSplashScreenActivity extends ACBaseSplashScreenActivity implement
     }
 
     @Override
-    protected int getApplicationName() {
+    public int getApplicationName() {
         return R.string.FC_Application_name;
     }
 
     @Override
-    protected int getSplashLogoImageResource() {
+    public int getSplashLogoImageResource() {
         return R.drawable.fc_splash;
     }
 
     @Override
-    protected int getSplashAccentColorResource() {
+    public int getSplashAccentColorResource() {
         return ContextCompat.getColor(this, R.color.fc_splash_display_color);
     }
 
     @Override
-    protected int getSplashBaseColorResource() {
+    public int getSplashBaseColorResource() {
         return ContextCompat.getColor(this, R.color.fc_splash_background_color);
     }
 

@@ -129,7 +129,7 @@ public class FCTourViewActivity extends ACBaseTourViewActivity implements Native
         volatile FCTourViewActivity mActivityRef = null;
 
         @Override
-        protected final void handleNativeMessages(Message message) {
+        public final void handleNativeMessages(Message message) {
             final NativeMessageType messageType = NativeMessageType.values()[message.what];
             // The surface view stays null when the edit fragment is not attached, and then the
             // posted render start or stop does nothing.

@@ -731,6 +731,31 @@ public final class R {
        * these IDs are therefore only valid for the build that produced them.
        */
       public static final int vpi__light_theme = 0x7f0f01ea;
+        public static final int fc_environment_modal_background_color = 2131689964;
+        public static final int primary_text_color = 2131689965;
+        public static final int transparent = 2131689966;
+        public static final int aqua = 2131689967;
+        public static final int brushOuterCircleColor = 2131689968;
+        public static final int brushSizeFillColor = 2131689969;
+        public static final int brushSizeStrokeColor = 2131689970;
+        public static final int darkgray = 2131689971;
+        public static final int lightGrey = 2131689972;
+        public static final int opacity_button_selected = 2131689973;
+        public static final int photoShopEditorWhiteColor = 2131689974;
+        public static final int primary_inverse = 2131689975;
+        public static final int secondary_color_select = 2131689976;
+        public static final int suspensionPanelViewThickStrokes = 2131689977;
+        public static final int suspensionPanelViewThinStrokes = 2131689978;
+        public static final int transparent_bg_color = 2131689979;
+        public static final int transparent_stamp = 2131689980;
+        public static final int white = 2131689963;
+        public static final int fc_splash_display_color = 2131689981;
+        public static final int fc_splash_background_color = 2131689982;
+        public static final int fc_button_background = 2131689983;
+        public static final int fc_creativecloud_title_color = 2131689984;
+        public static final int fc_button_text = 2131689985;
+        public static final int fc_creativecloud_background_white = 2131689986;
+        public static final int app_primary_text_color = 2131689987;
     }
 
     /**
@@ -1813,6 +1838,13 @@ public final class R {
          * Entries 0 through 996 make 997 IDs, one for each constant in this class.
          */
         public static final int toolbar_title_left_padding = 0x7f0b03e4;
+        public static final int crop_button_corner_radius = 2131428325;
+        public static final int crop_button_dash_width = 2131428326;
+        public static final int crop_button_gap_width = 2131428327;
+        public static final int crop_button_height = 2131428328;
+        public static final int crop_button_stroke_width = 2131428329;
+        public static final int image_size = 2131428330;
+        public static final int stroke_width = 2131428331;
     }
 
     /**
@@ -2572,6 +2604,23 @@ public final class R {
     	 * largest, 0x02c3, belongs to notification_template_icon_bg.
     	 */
     	public static final int width_28_lt_ou = 0x7f0202c2;
+        public static final int ic_cloud_white_36dp = 2130838212;
+        public static final int ic_folder_shared_white_36dp = 2130838213;
+        public static final int ic_launcher_small = 2130838214;
+        public static final int ic_local_camera_white_36dp = 2130838215;
+        public static final int ic_smartphone_white_36dp = 2130838216;
+        public static final int lightroom36dp = 2130838217;
+        public static final int sample_video_colorpicket = 2130838218;
+        public static final int sample_video_filters = 2130838219;
+        public static final int sample_video_icon = 2130838220;
+        public static final int sample_video_thumbnail = 2130838221;
+        public static final int tutorial_video_magic_eye = 2130838222;
+        public static final int ic_crop_original = 2130838223;
+        public static final int ic_crop_original_selected = 2130838224;
+        public static final int fc_splash = 2130838225;
+        public static final int splash_image = 2130838226;
+        public static final int doglayering = 2130838227;
+        public static final int touch_tooltip = 2130838228;
     }
 
     /**
@@ -3854,5 +3903,224 @@ public final class R {
         */
        public id() {
        }
+        public static final int add_photo_fab = 2131821728;
+        public static final int close_button = 2131821729;
+        public static final int deny_button = 2131821731;
+        public static final int fab_menu = 2131821732;
+        public static final int rename_txt = 2131821733;
+        public static final int canvas = 2131821740;
+        public static final int description_text_view = 2131821741;
+        public static final int fc_iv_custom_button_icon = 2131821742;
+        public static final int fc_tv_custom_button_label = 2131821743;
+        public static final int fc_view_custom_button_applied = 2131821744;
+        public static final int glsurfaceview = 2131821745;
+        public static final int help_message = 2131821746;
+        public static final int help_message_layout_container = 2131821747;
+        public static final int layer_opacity = 2131821748;
+        public static final int opacity = 2131821749;
+        public static final int opacity_value = 2131821750;
+        public static final int reset = 2131821751;
+        public static final int sw_custom_button_switch = 2131821752;
+        public static final int title_text_view = 2131821753;
+        public static final int try_heal = 2131821754;
+        public static final int try_liquify = 2131821755;
+        public static final int tv_custom_button_label = 2131821756;
+        public static final int view_custom_button_applied = 2131821757;
+    }
+
+    public static final class style {
+        public static final int AppCompatProgressDialogStyle = 2131492864;
+        public static final int FCProgressDialogKitKat = 2131493075;
+        public static final int FCProgressDialog = 2131493076;
+    }
+
+    public static final class xml {
+        public static final int occlient2_preferences = 2131165187;
+        public static final int pref_general = 2131165188;
+    }
+
+    public static final class string {
+        public static final int ABOUT_SUBTEXT_HIGHLIGHTS_COLOR_PICKER = 2131297110;
+        public static final int ABOUT_SUBTEXT_HIGHLIGHTS_MAGIC_EYE = 2131297111;
+        public static final int ABOUT_SUBTEXT_HIGHLIGHTS_TONE = 2131297112;
+        public static final int ABOUT_SUBTEXT_HIGHLIGHTS_WARPS = 2131297113;
+        public static final int ABOUT_TEXT_HIGHLIGHTS_COLOR_PICKER = 2131297114;
+        public static final int ABOUT_TEXT_HIGHLIGHTS_MAGIC_EYE = 2131297115;
+        public static final int ABOUT_TEXT_HIGHLIGHTS_TONE = 2131297116;
+        public static final int ABOUT_TEXT_HIGHLIGHTS_WARPS = 2131297117;
+        public static final int DEFAULT_APP_NAME = 2131297118;
+        public static final int DOWNLOADING_PHOTO_PROGRESS = 2131297119;
+        public static final int FAQ_TITLE = 2131297120;
+        public static final int FC_sett_tooltip_coachmark_reset = 2131297121;
+        public static final int FEEDBACK_EMAIL_ADDRESS = 2131297122;
+        public static final int FEEDBACK_EMAIL_SUBJECT = 2131297123;
+        public static final int HOW_TO_APPLY_FILTERS_DESCRIPTION = 2131297124;
+        public static final int HOW_TO_APPLY_FILTERS_TITLE = 2131297125;
+        public static final int HOW_TO_APPLY_MAGIC_EYE_DESCRIPTION = 2131297126;
+        public static final int HOW_TO_APPLY_MAGIC_EYE_TITLE = 2131297127;
+        public static final int HOW_TO_APPLY_PICKER_DESCRIPTION = 2131297128;
+        public static final int HOW_TO_APPLY_PICKER_TITLE = 2131297129;
+        public static final int HOW_TO_APPLY_TONE_DESCRIPTION = 2131297130;
+        public static final int HOW_TO_APPLY_TONE_TITLE = 2131297131;
+        public static final int LOW_STORAGE_APPLY_FILTER_MESSAGE = 2131297132;
+        public static final int LOW_STORAGE_APPLY_FILTER_TITLE = 2131297133;
+        public static final int LOW_STORAGE_CREATE_PROJECT_MESSAGE = 2131297134;
+        public static final int LOW_STORAGE_CREATE_PROJECT_TITLE = 2131297135;
+        public static final int LOW_STORAGE_DUPLICATE_DOCUMENT_ALERT_MESSAGE = 2131297136;
+        public static final int LOW_STORAGE_DUPLICATE_DOCUMENT_ALERT_TITLE = 2131297137;
+        public static final int LOW_STORAGE_OPEN_PROJECT_MESSAGE = 2131297138;
+        public static final int LOW_STORAGE_OPEN_PROJECT_TITLE = 2131297139;
+        public static final int PREFERENCES_TEXT = 2131297140;
+        public static final int PREPARING_PHOTO = 2131297141;
+        public static final int RENAME_DOCUMENT = 2131297142;
+        public static final int FC_Common_Error = 2131297143;
+        public static final int update_activity_store_space_does_not_exist = 2131297144;
+        public static final int Common_Ok = 2131297145;
+        public static final int FC_Application_name = 2131297146;
+        public static final int fc_release_title = 2131297147;
+        public static final int fc_release_message = 2131297148;
+        public static final int fc_select_title = 2131297149;
+        public static final int fc_select_message = 2131297150;
+        public static final int fc_tooltip_slide_text = 2131297151;
+        public static final int fc_tooltip_touch_title = 2131297152;
+        public static final int fc_tooltip_touch_text = 2131297153;
+        public static final int fc_tooltip_subtext = 2131297154;
+        public static final int liquify_mode_refused = 2131296347;
+        public static final int adjust_label = 2131297176;
+        public static final int adjust_contrast = 2131297177;
+        public static final int adjust_exposure = 2131297178;
+        public static final int adjust_highlights = 2131297179;
+        public static final int adjust_saturation = 2131297180;
+        public static final int adjust_shadows = 2131297181;
+        public static final int color_task_label = 2131297182;
+        public static final int color_desaturate = 2131297184;
+        public static final int color_pop = 2131297185;
+        public static final int color_restore = 2131297186;
+        public static final int color_saturate = 2131297187;
+        public static final int crop_16_9_landscape = 2131297189;
+        public static final int crop_3_2_portrait = 2131297190;
+        public static final int crop_3_2_landscape = 2131297191;
+        public static final int crop_4_3_portrait = 2131297192;
+        public static final int crop_4_3_landscape = 2131297193;
+        public static final int crop_5_4_portrait = 2131297194;
+        public static final int crop_5_4_landscape = 2131297195;
+        public static final int crop_7_5_portrait = 2131297196;
+        public static final int crop_7_5_landscape = 2131297197;
+        public static final int crop_16_9_portrait = 2131297198;
+        public static final int crop_label = 2131297199;
+        public static final int crop_flip_h = 2131297200;
+        public static final int crop_flip_v = 2131297201;
+        public static final int crop_free = 2131297202;
+        public static final int crop_original = 2131297203;
+        public static final int crop_rotate = 2131297204;
+        public static final int crop_square = 2131297205;
+        public static final int focus_label = 2131297206;
+        public static final int focus_blur = 2131297208;
+        public static final int task_restore = 2131297210;
+        public static final int heal_label = 2131297211;
+        public static final int heal_clone = 2131297212;
+        public static final int heal_patch = 2131297214;
+        public static final int heal_spot = 2131297217;
+        public static final int light_label = 2131297219;
+        public static final int light_darken_tooltip = 2131297220;
+        public static final int light_darken = 2131297221;
+        public static final int light_lighten = 2131297222;
+        public static final int light_lighten_tooltip = 2131297223;
+        public static final int light_structure = 2131297225;
+        public static final int liquify_label = 2131297226;
+        public static final int liquify_merge_warning = 2131297227;
+        public static final int liquify_face = 2131297228;
+        public static final int liquify_face_tooltip = 2131297229;
+        public static final int liquify_swell = 2131297230;
+        public static final int liquify_swell_tooltip = 2131297231;
+        public static final int liquify_twirl = 2131297232;
+        public static final int liquify_twirl_tooltip = 2131297233;
+        public static final int liquify_warp = 2131297234;
+        public static final int liquify_warp_tooltip = 2131297235;
+        public static final int liquify_reconstruct = 2131297242;
+        public static final int heal_reconstruct = 2131297243;
+        public static final int liquify_face_tutorial_summary = 2131297298;
+        public static final int liquify_face_tutorial_title = 2131297299;
+        public static final int publish_failed = 2131297309;
+        public static final int publish_done = 2131297316;
+    }
+
+    public static final class layout {
+        public static final int layout_permission_popup = 2130968607;
+        public static final int rename_dialog_box = 2130968608;
+        public static final int fc_custom_image_button = 2130968621;
+        public static final int fc_custom_opacity_button_view = 2130968622;
+        public static final int fc_custom_switch = 2130968623;
+        public static final int tour_editpage = 2130968624;
+        public static final int tour_help_layout = 2130968625;
+        public static final int fc_custom_dialog = 2130968841;
+    }
+
+    public static final class mipmap {
+        public static final int ic_brush_opacity_background = 2130903040;
+    }
+
+    public static final class attr {
+        public static final int brushColorStrokeColor = 2130771970;
+        public static final int brushColorStrokeWidth = 2130771971;
+        public static final int minhardness = 2130771972;
+        public static final int maxhardness = 2130771973;
+        public static final int currenthardness = 2130771974;
+        public static final int fillcolor = 2130771975;
+        public static final int stroke = 2130771976;
+        public static final int strokewidth = 2130771977;
+        public static final int outercirclecolor = 2130771978;
+        public static final int currentBrushOpacity = 2130771979;
+        public static final int brushFillColor = 2130771980;
+        public static final int strokeWidth = 2130771981;
+        public static final int brushStrokeColor = 2130771982;
+        public static final int minBrushSize = 2130771983;
+        public static final int maxBrushSize = 2130771984;
+        public static final int currentBrushSize = 2130771985;
+        public static final int brushSizeFillColor = 2130771986;
+        public static final int brushSizeStroke = 2130771987;
+        public static final int brushSizeStrokeWidth = 2130771988;
+        public static final int brushSizeStrokeColor = 2130771989;
+        public static final int buttonTitle = 2130771990;
+        public static final int buttonIcon = 2130771991;
+        public static final int buttonSelected = 2130771992;
+        public static final int buttonApplied = 2130771993;
+        public static final int buttonSelectable = 2130771994;
+        public static final int seekBarBackgroundColor = 2130771995;
+        public static final int seekBarHeight = 2130771996;
+        public static final int seekBarInflectionPoint = 2130771997;
+        public static final int seekBarProgressColor = 2130771998;
+    }
+
+    public static final class raw {
+        public static final int fc_video_liquify_face = 2131230724;
+        public static final int fc_video_spot_heal = 2131230727;
+    }
+
+    public static final class styleable {
+        public static final int[] BrushColorView = { 2130771970, 2130771971 };
+        public static final int[] BrushHardnessView = { 2130771972, 2130771973, 2130771974, 2130771975, 2130771976, 2130771977, 2130771978 };
+        public static final int BrushHardnessView_minhardness = 0;
+        public static final int BrushHardnessView_maxhardness = 1;
+        public static final int BrushHardnessView_currenthardness = 2;
+        public static final int BrushHardnessView_fillcolor = 3;
+        public static final int BrushHardnessView_stroke = 4;
+        public static final int BrushHardnessView_strokewidth = 5;
+        public static final int BrushHardnessView_outercirclecolor = 6;
+        public static final int[] BrushOpacityView = { 2130771979, 2130771980, 2130771981, 2130771982 };
+        public static final int BrushOpacityView_currentBrushOpacity = 0;
+        public static final int BrushOpacityView_brushFillColor = 1;
+        public static final int BrushOpacityView_strokeWidth = 2;
+        public static final int BrushOpacityView_brushStrokeColor = 3;
+        public static final int[] BrushSizeView = { 2130771983, 2130771984, 2130771985, 2130771986, 2130771987, 2130771988, 2130771989 };
+        public static final int BrushSizeView_minBrushSize = 0;
+        public static final int BrushSizeView_maxBrushSize = 1;
+        public static final int BrushSizeView_currentBrushSize = 2;
+        public static final int BrushSizeView_brushSizeFillColor = 3;
+        public static final int BrushSizeView_brushSizeStroke = 4;
+        public static final int BrushSizeView_brushSizeStrokeWidth = 5;
+        public static final int BrushSizeView_brushSizeStrokeColor = 6;
+        public static final int[] FCCustomImageButton = { 2130771990, 2130771991, 2130771992, 2130771993, 2130771994 };
+        public static final int[] CCAdobeSeekBar = { 2130771995, 2130771996, 2130771997, 2130771998 };
     }
 }

@@ -1669,4 +1669,34 @@ public final class R {
         public static final int search_menu_title = 2131296292;
         public static final int status_bar_notification_info_overflow = 2131296293;
     }
+
+    public static final class id {
+        public static final int bsdkCloudSelectionItemAdapterCloudNameTextView = 2131821180;
+        public static final int bsdkCloudSelectionItemAdapterSelectedIndicator = 2131821179;
+        public static final int bsdk_empty_state_action = 2131821242;
+        public static final int bsdk_empty_state_description = 2131821241;
+        public static final int bsdk_empty_state_icon = 2131821239;
+        public static final int bsdk_empty_state_title = 2131821240;
+        public static final int bsdkBottomSheetItemContentContainer = 2131821760;
+        public static final int bsdkBottomSheetItemThumbnail = 2131821761;
+        public static final int bsdkBottomSheetItemTitle = 2131821762;
+    }
+
+    public static final class layout {
+        public static final int bsdk_adapter_adobe_cloud_selection_list_item = 2130968632;
+        public static final int bsdk_adapter_bottom_share_sheet_item = 2130968633;
+        public static final int bsdk_custom_view_empty_state = 2130968634;
+    }
+
+    public static final class color {
+        public static final int bsdk_overscroll = 2131689697;
+    }
+
+    public static final class attr {
+        public static final int bsdk_edgeeffect_color = 2130772007;
+        public static final int bsdk_image_res = 2130772008;
+        public static final int bsdk_title_res = 2130772009;
+        public static final int bsdk_description_res = 2130772010;
+        public static final int bsdk_action_res = 2130772011;
+    }
 }

@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.support.multidex.MultiDexApplication;
 import android.util.Log;
 
-import c.a.a.a.FontConfig;
-import c.a.a.a.FontConfigBuilder;
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 import com.adobe.acira.accreativecloudlibrary.ACIngestHelper;
 import com.adobe.acira.accreativecloudlibrary.BehanceSource;
@@ -36,7 +35,7 @@ public abstract class AdobeAbstractApplication extends MultiDexApplication imple
         ACEventBus.getDefault().register(this);
 
         // Set up the default font configuration
-        FontConfig.init(new FontConfigBuilder().setDefaultFontPath("fonts/AdobeClean-Regular.otf")
+        CalligraphyConfig.initDefault(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/AdobeClean-Regular.otf")
                 .setFontAttrId(R.attr.fontPath)
                 .build());
 

@@ -4134,4 +4134,12 @@ public final class R {
             sync_running_title = 2131297330;
         }
     }
+
+    public static final class attr {
+        public static final int fontPath = 2130771968;
+    }
+
+    public static final class layout {
+        public static final int ac_common_base_activity_main = 2130968609;
+    }
 }

@@ -47,7 +47,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.commons.io.b_2;
+import org.apache.commons.io.FileUtils;
 
 /**
  * The SyncController class
@@ -262,7 +262,7 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
                 sourceCompositeLocation = mRootDirectory + File.separator + compositeId ;
             File sourceFile = new File(sourceCompositeLocation);
             File destFile = new File(mDeleteCompositeDirectory, compositeId);
-            b_2.c(sourceFile, destFile);
+            FileUtils.moveDirectory(sourceFile, destFile);
             // The map is updated before the composite is loaded, so the lookup below opens the
             // composite under the deleted directory, not the source path. After a restart, the
             // scan lists it there as pending deletion.
@@ -687,7 +687,7 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
     // Resolves an id to a composite: the mapped path first, otherwise mRootDirectory/<id>. The
     // path is never null, so a composite object is always built.
     public AdobeDCXComposite getCompositeForCompositeID(String compositeId, boolean isSyncRequest)
-            throws URISyntaxException
+            throws URISyntaxException, AdobeDCXException
     {
         AdobeDCXComposite composite = null;
         String compositeLocalPath = (String)mCompositeIdMap.get(compositeId);
@@ -698,7 +698,7 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
     }
 
     private AdobeDCXComposite getCompositeForCompositePath(String compositeLocalPath)
-            throws URISyntaxException
+            throws URISyntaxException, AdobeDCXException
     {
         AdobeDCXComposite composite = null;
         if (null != compositeLocalPath) {
@@ -773,7 +773,7 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
     }
 
     private void handleExistingPulledComposite(AdobeDCXComposite composite, String compositeId)
-            throws AdobeDCXException
+            throws AdobeDCXException, ParseException, IOException
     {
         // With no pulled branch there is nothing to merge; only a local pendingDelete or modified
         // state needs pushing again.
@@ -1021,7 +1021,7 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
             throws AdobeDCXException
     {
         // Read before resolving, because it is the pulled-directory location passed as the source
-        // to b_2.c below.
+        // to FileUtils.moveDirectory below.
         String localCompositePath = pulledComposite.getLocalStoragePath();
         if(pulledComposite.resolvePullWithBranch(pulledComposite.getPulled().getMutableCopy())) {
             //Move the composite to ROOT directory
@@ -1030,8 +1030,8 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
             File sourceFile = new File(localCompositePath);
             File destFile = new File(compositeNewPath);
             try {
-                b_2.c(sourceFile, destFile);
-                // The map is repointed to the root only after b_2.c returns. On IOException, the
+                FileUtils.moveDirectory(sourceFile, destFile);
+                // The map is repointed to the root only after FileUtils.moveDirectory returns. On IOException, the
                 // pulled composite's storage and map entry are removed instead and no ADDED event
                 // is posted.
                 mCompositeIdMap.put(pulledComposite.getCompositeId(), compositeNewPath);
@@ -1098,7 +1098,7 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
 
     private void duplicateCompositeAndRequeueForSync(AdobeDCXComposite inputComposite,
                                                      String compositeId)
-            throws AdobeDCXException
+            throws AdobeDCXException, IOException
     {
         AdobeDCXComposite duplicate = createDuplicateForConflictingComposite(inputComposite);
         addCompositeToPushQueueWithRandomDelay(duplicate);
@@ -1107,7 +1107,7 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
     }
 
     private void handleFailedPushForCompositeInDeleteMap(AdobeDCXComposite inputComposite, String
-            compositeId) throws AdobeDCXException {
+            compositeId) throws AdobeDCXException, IOException {
         // A composite that was never pushed has nothing to delete in the cloud, so its files and
         // both tracking entries are dropped locally.
         if(inputComposite != null && inputComposite.getPushed() == null) {

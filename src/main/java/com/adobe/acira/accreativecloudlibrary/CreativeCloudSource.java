@@ -220,7 +220,7 @@ public class CreativeCloudSource  implements IAdobeAnalyticsSessionCallback  {
     private void configureSSO(Context context)
     {
 
-        Context wrapperContext = new ContextWrapper(context);
+        ContextWrapper wrapperContext = new ContextWrapper(context);
         AdobeUXAuthManagerRestricted
                 .getSharedAuthManagerRestricted()
                 .setAdditionalAuthenticationParameters(

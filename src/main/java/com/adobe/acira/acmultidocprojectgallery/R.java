@@ -428,4 +428,84 @@ public final class R {
         public static final int spinner_bar = 2130838141;
         public static final int video_icon_play_button = 2130838201;
     }
+
+    public static final class anim {
+        public static final int fadein = 2131034159;
+        public static final int fadeout = 2131034160;
+        public static final int finish_anim = 2131034161;
+    }
+
+    public static final class id {
+        public static final int ac_gallery_delete_tag = 2131820544;
+        public static final int ac_gallery_duplicate_tag = 2131820545;
+        public static final int ac_gallery_options_image = 2131820748;
+        public static final int ac_gallery_options_text = 2131820749;
+        public static final int ac_gallery_share_tag = 2131820546;
+        public static final int add_document_btn = 2131821547;
+        public static final int cloudSyncView = 2131821651;
+        public static final int comments_project_btn = 2131821634;
+        public static final int document_thumbnail = 2131821516;
+        public static final int document_view = 2131821629;
+        public static final int documents_list = 2131821546;
+        public static final int drag_handle = 2131820576;
+        public static final int large_rendition = 2131821637;
+        public static final int loading_thumbnail = 2131821517;
+        public static final int more = 2131821726;
+        public static final int no_projects_text = 2131821613;
+        public static final int num_documents = 2131821636;
+        public static final int openControlsPopup = 2131821650;
+        public static final int options_more_btn = 2131821644;
+        public static final int project_list = 2131821600;
+        public static final int project_name = 2131821635;
+        public static final int project_name_with_video = 2131821652;
+        public static final int select_checkBox = 2131821632;
+        public static final int select_overlay = 2131821630;
+        public static final int share = 2131821725;
+        public static final int share_project_btn = 2131821643;
+        public static final int small_rendition_1 = 2131821638;
+        public static final int small_rendition_2 = 2131821639;
+        public static final int small_rendition_3 = 2131821640;
+        public static final int small_rendition_4 = 2131821641;
+    }
+
+    public static final class plurals {
+        public static final int project_documents = 2131951616;
+    }
+
+    public static final class string {
+        public static final int ac_gallery_delete = 2131296375;
+        public static final int ac_gallery_duplicate = 2131296376;
+        public static final int ac_gallery_edit = 2131296331;
+        public static final int ac_gallery_rename = 2131296334;
+        public static final int ac_gallery_share = 2131296377;
+        public static final int delete_dialog_message = 2131297164;
+        public static final int delete_dialog_negative_button_text = 2131297165;
+        public static final int delete_dialog_positive_button_text = 2131297166;
+        public static final int delete_dialog_title = 2131297167;
+    }
+
+    public static final class menu {
+        public static final int menu_projects = 2131886080;
+    }
+
+    public static final class bool {
+        public static final int isTablet = 2131558403;
+    }
+
+    public static final class layout {
+        public static final int ac_gallery_options_item_layout = 2130968576;
+        public static final int document_item_large = 2130968577;
+        public static final int document_item_phone = 2130968578;
+        public static final int document_item_small = 2130968579;
+        public static final int fragment_documents_list = 2130968580;
+        public static final int fragment_project_edit = 2130968581;
+        public static final int fragment_project_gallery = 2130968582;
+        public static final int project_edit_item_view = 2130968583;
+        public static final int project_item_view = 2130968584;
+        public static final int project_single_item_view = 2130968585;
+    }
+
+    public static final class attr {
+        public static final int enable_center_snap = 2130771969;
+    }
 }

@@ -2772,5 +2772,33 @@ public final class R {
         // (2131820751) and appReviewString (2131820752) follow directly.
         version_number = 2131820750;
       }
+        public static final int ac_settings_about_app_name = 2131821734;
+        public static final int ac_settings_about_app_version = 2131821735;
+        public static final int ac_settings_about_features_list = 2131821736;
+        public static final int ac_settings_about_review_button = 2131821737;
+        public static final int ac_settings_feature_title = 2131821738;
+        public static final int ac_settings_feature_description = 2131821739;
+    }
+
+    public static final class drawable {
+        public static final int ac_settings_allapps_icon = 2130837600;
+        public static final int ac_settings_custompreferences_icon = 2130837601;
+        public static final int ac_settings_email_icon = 2130837602;
+        public static final int ac_settings_gallery_icon = 2130837603;
+        public static final int ac_settings_sa = 2130837605;
+        public static final int ac_settings_tutorial_icon = 2130837606;
+    }
+
+    public static final class menu {
+        public static final int ac_settings_menu_profile = 2131886104;
+    }
+
+    public static final class layout {
+        public static final int ac_settings_activity_profile = 2130968610;
+        public static final int ac_settings_drawer_profile_item = 2130968611;
+        public static final int ac_settings_fragment_tutorial_desc = 2130968612;
+        public static final int ac_settings_fragment_tutorials = 2130968613;
+        public static final int ac_settings_features_list_item = 2130968619;
+        public static final int ac_settings_fragment_about_app = 2130968620;
     }
 }

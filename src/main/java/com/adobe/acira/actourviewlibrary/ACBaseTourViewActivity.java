@@ -19,6 +19,7 @@ import com.adobe.acira.acutils.thread.ACThreadManager;
 import com.adobe.acira.acutils.utils.ACGeneralUtils;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
+import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloudManager;
 import com.adobe.creativesdk.foundation.auth.AdobeAuthErrorCode;
@@ -93,7 +94,7 @@ public abstract class ACBaseTourViewActivity extends ACBaseAppCompatActivity imp
             signInButton.setTextColor(getResources().getColor(getSignInButtonTextColorResource()));
 
             // [Analytics] For Tour View Activity
-            Map<String, Object> contextData = new HashMap<>();
+            Map<AdobeAnalyticsEventParams, String> contextData = new HashMap<>();
             // This render event is sent only when the tour is actually shown, not when onCreate
             // skips it.
             contextData.put(AdobeEventPropertyCategory, "MOBILE");
@@ -151,7 +152,7 @@ public abstract class ACBaseTourViewActivity extends ACBaseAppCompatActivity imp
 		CreativeCloudSource.getInstance().signup(this);
 
         // [Analytics] Sign up button clicked
-        Map<String, Object> contextData = new HashMap<>();
+        Map<AdobeAnalyticsEventParams, String> contextData = new HashMap<>();
         contextData.put(AdobeEventPropertyCategory, "MOBILE");
         contextData.put(AdobeEventPropertySubCategory, "SUSI");
         contextData.put(AdobeEventPropertyType,"click");
@@ -171,7 +172,7 @@ public abstract class ACBaseTourViewActivity extends ACBaseAppCompatActivity imp
         {
             CreativeCloudSource.getInstance().login(this);
             // [Analytics] Sign in button clicked
-            Map<String, Object> contextData = new HashMap<>();
+            Map<AdobeAnalyticsEventParams, String> contextData = new HashMap<>();
             contextData.put(AdobeEventPropertyCategory, "MOBILE");
             contextData.put(AdobeEventPropertySubCategory, "SUSI");
             contextData.put(AdobeEventPropertyType,"click");

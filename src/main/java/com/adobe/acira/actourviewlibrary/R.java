@@ -978,4 +978,39 @@ public final class R {
          */
         public static final int shared_icon_dimension=0x7f0b03e2;
     }
+
+    public static final class layout {
+        public static final int ac_activity_base_tour_view = 2130968626;
+        public static final int ac_fragment_image_tour = 2130968627;
+        public static final int ac_fragment_creative_cloud_tour = 2130968628;
+        public static final int ac_fragment_feedback_tour_view = 2130968629;
+    }
+
+    public static final class id {
+        public static final int tourViewPager = 2131820725;
+        public static final int tvSignUpButton = 2131820723;
+        public static final int tvSignInButton = 2131820724;
+        public static final int circlePageIndicator = 2131820726;
+        public static final int tourViewTitleTextView = 2131820800;
+        public static final int tourViewDescriptionTextView = 2131820801;
+        public static final int baseImageView = 2131820746;
+        public static final int creativeImageView = 2131820739;
+        public static final int cloudLogoImageView = 2131820740;
+        public static final int cloudLogoShadowImageView = 2131820741;
+        public static final int feedbackBaseImageView = 2131820745;
+        public static final int feedbackTwitterImageView = 2131820742;
+        public static final int feedbackBehanceImageView = 2131820743;
+        public static final int feedbackFacebookImageView = 2131820744;
+        public static final int textContent = 2131820799;
+    }
+
+    public static final class string {
+        public static final int ac_sign_in_login_error_title = 2131296416;
+        public static final int ac_sign_in_login_error_message = 2131296415;
+        public static final int ac_sign_in_login_button_ok = 2131296414;
+        public static final int ac_tour_creative_title = 2131296422;
+        public static final int ac_tour_creative_description = 2131296421;
+        public static final int ac_tour_feedback_title = 2131296424;
+        public static final int ac_tour_feedback_description = 2131296423;
+    }
 }

@@ -1,6 +1,6 @@
 package com.adobe.acira.acutils;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Thin wrapper over the underlying event bus that skips repeated registration of the same
@@ -9,10 +9,10 @@ import de.greenrobot.event.c_2;
 public class ACEventBus
 {
 
-	private c_2 _eventBus;
+	private EventBus _eventBus;
 	private static ACEventBus defaultInstance;
 
-	private ACEventBus( c_2 eventNus )
+	private ACEventBus( EventBus eventNus )
 	{
 		_eventBus = eventNus;
 	}
@@ -22,7 +22,7 @@ public class ACEventBus
 	 */
 	public ACEventBus()
 	{
-		this( new c_2() );
+		this( new EventBus() );
 	}
 
 
@@ -42,7 +42,7 @@ public class ACEventBus
 				// creating an instance.
 				if ( defaultInstance == null )
 				{
-					defaultInstance = new ACEventBus( c_2.a() );
+					defaultInstance = new ACEventBus( EventBus.getDefault() );
 				}
 			}
 		}
@@ -72,7 +72,7 @@ public class ACEventBus
 		// priority stays.
 		if( !isRegistered( subscriber ) )
 		{
-			_eventBus.a( subscriber, priority );
+			_eventBus.register( subscriber, priority );
 		}
 	}
 
@@ -83,7 +83,7 @@ public class ACEventBus
 	 */
 	public void unregister( Object subscriber )
 	{
-		_eventBus.b( subscriber );
+		_eventBus.unregister( subscriber );
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class ACEventBus
 	 */
 	public void post( Object event )
 	{
-		_eventBus.c( event );
+		_eventBus.post( event );
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class ACEventBus
 	 */
 	public boolean isRegistered ( Object subscriber )
 	{
-		return _eventBus.a( subscriber );
+		return _eventBus.isRegistered( subscriber );
 	}
 	/**
 	 * Cancels further delivery of an event that is currently being delivered.
@@ -112,6 +112,6 @@ public class ACEventBus
 	 */
 	public void cancelEventDelivery(Object event)
 	{
-		_eventBus.d( event );
+		_eventBus.cancelEventDelivery( event );
 	}
 }

@@ -19,13 +19,12 @@ import com.adobe.photoshopfixeditor.opengl.JniWrapper;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.ndk.CrashlyticsNdk;
 
-import io.fabric.sdk.android.e;
-import io.fabric.sdk.android.f;
-import io.fabric.sdk.android.i;
-import io.fabric.sdk.android.l;
-import io.fabric.sdk.android.o;
-import io.fabric.sdk.android.services.b.y;
-import io.fabric.sdk.android.services.concurrency.w;
+import io.fabric.sdk.android.DefaultLogger;
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.InitializationCallback;
+import io.fabric.sdk.android.Kit;
+import io.fabric.sdk.android.services.common.IdManager;
+import io.fabric.sdk.android.services.concurrency.PriorityThreadPoolExecutor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -406,47 +405,47 @@ public class FCUtils {
     }
 
     /**
-     * Runs only when f.c() returns false. It sets the Crashlytics and CrashlyticsNdk kits on the
-     * builder, fills each field still null with a default, then passes the built instance to f.a.
+     * Runs only when Fabric.isInitialized() returns false. It sets the Crashlytics and CrashlyticsNdk kits on the
+     * builder, fills each field still null with a default, then passes the built instance to Fabric.setFabric.
      */
     public static void initializeCrashlytics(Context context) {
-        if (!f.c()) {
-            i fabricBuilder = new i(context);
-            o[] kitArray = {new Crashlytics(), new CrashlyticsNdk()};
-            if (fabricBuilder.b != null) {
+        if (!Fabric.isInitialized()) {
+            Fabric.Builder fabricBuilder = new Fabric.Builder(context);
+            Kit[] kitArray = {new Crashlytics(), new CrashlyticsNdk()};
+            if (fabricBuilder.kits != null) {
                 throw new IllegalStateException("Kits already set.");
             }
-            fabricBuilder.b = kitArray;
-            fabricBuilder.f = false;
+            fabricBuilder.kits = kitArray;
+            fabricBuilder.debuggable = false;
             // fill in defaults for anything not configured on the builder
-            if (fabricBuilder.c == null) {
-                fabricBuilder.c = w.a();
+            if (fabricBuilder.threadPoolExecutor == null) {
+                fabricBuilder.threadPoolExecutor = PriorityThreadPoolExecutor.create();
             }
-            if (fabricBuilder.d == null) {
-                fabricBuilder.d = new Handler(Looper.getMainLooper());
+            if (fabricBuilder.handler == null) {
+                fabricBuilder.handler = new Handler(Looper.getMainLooper());
             }
-            if (fabricBuilder.e == null) {
-                if (fabricBuilder.f) {
-                    fabricBuilder.e = new e();
+            if (fabricBuilder.logger == null) {
+                if (fabricBuilder.debuggable) {
+                    fabricBuilder.logger = new DefaultLogger();
                 } else {
-                    fabricBuilder.e = new e((byte) 0);
+                    fabricBuilder.logger = new DefaultLogger((byte) 0);
                 }
             }
-            if (fabricBuilder.h == null) {
-                fabricBuilder.h = fabricBuilder.a.getPackageName();
+            if (fabricBuilder.appIdentifier == null) {
+                fabricBuilder.appIdentifier = fabricBuilder.context.getPackageName();
             }
-            if (fabricBuilder.i == null) {
-                fabricBuilder.i = l.d;
+            if (fabricBuilder.initializationCallback == null) {
+                fabricBuilder.initializationCallback = InitializationCallback.EMPTY;
             }
             Map kitMap;
-            if (fabricBuilder.b == null) {
+            if (fabricBuilder.kits == null) {
                 kitMap = new HashMap();
             } else {
-                kitMap = f.a(Arrays.asList(fabricBuilder.b));
+                kitMap = Fabric.getKitMap(Arrays.asList(fabricBuilder.kits));
             }
-            y idManager = new y(fabricBuilder.a, fabricBuilder.h, fabricBuilder.g, kitMap.values());
-            f.a(new f(fabricBuilder.a, kitMap, fabricBuilder.c, fabricBuilder.d, fabricBuilder.e,
-                    fabricBuilder.f, fabricBuilder.i, idManager));
+            IdManager idManager = new IdManager(fabricBuilder.context, fabricBuilder.appIdentifier, fabricBuilder.appInstallIdentifier, kitMap.values());
+            Fabric.setFabric(new Fabric(fabricBuilder.context, kitMap, fabricBuilder.threadPoolExecutor, fabricBuilder.handler, fabricBuilder.logger,
+                    fabricBuilder.debuggable, fabricBuilder.initializationCallback, idManager));
         }
     }
 }

@@ -484,4 +484,187 @@ public final class R {
             csdkcolor_home_as_up = 2130837870;
         }
     }
+
+    public static final class color {
+        public static final int csdkcolor_active_tab_text_and_underline_color = 2131689782;
+        public static final int csdkcolor_edit_name_popup_edit_text_color = 2131689793;
+        public static final int csdkcolor_global_background_color = 2131689799;
+        public static final int csdkcolor_light_blue_100 = 2131689804;
+        public static final int csdkcolor_tab_text_color = 2131689808;
+    }
+
+    public static final class id {
+        public static final int adobe_csdk_Analogus = 2131821714;
+        public static final int adobe_csdk_BVal = 2131821477;
+        public static final int adobe_csdk_CMYKPicker = 2131821432;
+        public static final int adobe_csdk_CVal = 2131821425;
+        public static final int adobe_csdk_Complementary = 2131821717;
+        public static final int adobe_csdk_Compound = 2131821718;
+        public static final int adobe_csdk_Custom = 2131821720;
+        public static final int adobe_csdk_GVal = 2131821476;
+        public static final int adobe_csdk_HSPicker = 2131821463;
+        public static final int adobe_csdk_KVal = 2131821431;
+        public static final int adobe_csdk_MVal = 2131821427;
+        public static final int adobe_csdk_Monochromatic = 2131821715;
+        public static final int adobe_csdk_RGBPicker = 2131821478;
+        public static final int adobe_csdk_RVal = 2131821475;
+        public static final int adobe_csdk_Shades = 2131821719;
+        public static final int adobe_csdk_Triad = 2131821716;
+        public static final int adobe_csdk_VPicker = 2131821464;
+        public static final int adobe_csdk_YVal = 2131821429;
+        public static final int adobe_csdk_actual_color_view = 2131821486;
+        public static final int adobe_csdk_actual_color_view_selection_mode = 2131821483;
+        public static final int adobe_csdk_add_color = 2131821703;
+        public static final int adobe_csdk_add_lib_button = 2131821472;
+        public static final int adobe_csdk_add_theme = 2131821704;
+        public static final int adobe_csdk_all_colors_option = 2131821453;
+        public static final int adobe_csdk_all_colors_options_container = 2131821452;
+        public static final int adobe_csdk_all_colors_tick = 2131821454;
+        public static final int adobe_csdk_app_themes = 2131821721;
+        public static final int adobe_csdk_cancel_button = 2131821419;
+        public static final int adobe_csdk_clear_history = 2131821443;
+        public static final int adobe_csdk_colorBlocksFragmentContainer = 2131821458;
+        public static final int adobe_csdk_color_component_root = 2131821409;
+        public static final int adobe_csdk_color_history_gridview = 2131821442;
+        public static final int adobe_csdk_color_item_tick = 2131821482;
+        public static final int adobe_csdk_color_items_listView = 2131821446;
+        public static final int adobe_csdk_color_items_list_container = 2131821445;
+        public static final int adobe_csdk_color_items_list_logged_out_view = 2131821448;
+        public static final int adobe_csdk_color_items_list_no_network_view = 2131821447;
+        public static final int adobe_csdk_color_theme_edit_root = 2131821414;
+        public static final int adobe_csdk_color_view = 2131821485;
+        public static final int adobe_csdk_color_view_selection_mode = 2131821480;
+        public static final int adobe_csdk_current_color_view = 2131821461;
+        public static final int adobe_csdk_delete_color_button = 2131821708;
+        public static final int adobe_csdk_edit_button = 2131821422;
+        public static final int adobe_csdk_edit_color = 2131821706;
+        public static final int adobe_csdk_edit_color_button = 2131821707;
+        public static final int adobe_csdk_edit_name = 2131821450;
+        public static final int adobe_csdk_edit_name_textview = 2131821451;
+        public static final int adobe_csdk_edit_name_title = 2131821420;
+        public static final int adobe_csdk_edit_text = 2131821421;
+        public static final int adobe_csdk_empty_color_list_view = 2131821449;
+        public static final int adobe_csdk_fragmentRoot = 2131821433;
+        public static final int adobe_csdk_hex = 2131821712;
+        public static final int adobe_csdk_hex_B = 2131821468;
+        public static final int adobe_csdk_hex_G = 2131821467;
+        public static final int adobe_csdk_hex_R = 2131821466;
+        public static final int adobe_csdk_hex_current_color = 2131821469;
+        public static final int adobe_csdk_hex_edittext = 2131821465;
+        public static final int adobe_csdk_hex_previous_color = 2131821470;
+        public static final int adobe_csdk_history = 2131821713;
+        public static final int adobe_csdk_kuler_themes = 2131821722;
+        public static final int adobe_csdk_library_chooser_root = 2131821415;
+        public static final int adobe_csdk_library_items_list_container = 2131821416;
+        public static final int adobe_csdk_library_listView = 2131821471;
+        public static final int adobe_csdk_library_list_logged_out_view = 2131821473;
+        public static final int adobe_csdk_library_meta_info = 2131821490;
+        public static final int adobe_csdk_library_name = 2131821489;
+        public static final int adobe_csdk_name_textview = 2131821487;
+        public static final int adobe_csdk_name_textview_selection_mode = 2131821484;
+        public static final int adobe_csdk_pager = 2131821413;
+        public static final int adobe_csdk_pickerContainer = 2131821457;
+        public static final int adobe_csdk_picker_ok = 2131821709;
+        public static final int adobe_csdk_previous_color_view = 2131821460;
+        public static final int adobe_csdk_remove_button = 2131821418;
+        public static final int adobe_csdk_rename_library = 2131821705;
+        public static final int adobe_csdk_rgb = 2131821711;
+        public static final int adobe_csdk_select_a_color_option = 2131821455;
+        public static final int adobe_csdk_select_a_color_tick = 2131821456;
+        public static final int adobe_csdk_selected_lib_mark = 2131821488;
+        public static final int adobe_csdk_selection_mode_theme_view = 2131821491;
+        public static final int adobe_csdk_small_theme_view = 2131821494;
+        public static final int adobe_csdk_tab1 = 2131821410;
+        public static final int adobe_csdk_tab2 = 2131821411;
+        public static final int adobe_csdk_tab3 = 2131821412;
+        public static final int adobe_csdk_theme_by_textview = 2131821496;
+        public static final int adobe_csdk_theme_item_tick = 2131821493;
+        public static final int adobe_csdk_theme_name_textview = 2131821495;
+        public static final int adobe_csdk_theme_view = 2131821497;
+        public static final int adobe_csdk_toolbar = 2131820810;
+        public static final int adobe_csdk_toolbar_shadow = 2131821498;
+        public static final int adobe_csdk_two_colors_bar = 2131821459;
+        public static final int adobe_csdk_wheel = 2131821710;
+        public static final int content_root = 2131821436;
+        public static final int pager = 2131821441;
+        public static final int tab1 = 2131821438;
+        public static final int tab2 = 2131821439;
+        public static final int tab3 = 2131821440;
+        public static final int toolbar = 2131821435;
+    }
+
+    public static final class layout {
+        public static final int creativesdkcolor_activity_color_component = 2130968586;
+        public static final int creativesdkcolor_activity_color_theme_edit = 2130968587;
+        public static final int creativesdkcolor_activity_library_chooser = 2130968588;
+        public static final int creativesdkcolor_activity_library_color_items_list = 2130968589;
+        public static final int creativesdkcolor_dialog_delete_color_confirm = 2130968590;
+        public static final int creativesdkcolor_dialog_edit_name = 2130968591;
+        public static final int creativesdkcolor_fragment_cmyk_picker = 2130968592;
+        public static final int creativesdkcolor_fragment_color_blocks = 2130968593;
+        public static final int creativesdkcolor_fragment_color_component = 2130968594;
+        public static final int creativesdkcolor_fragment_color_component_tabs = 2130968595;
+        public static final int creativesdkcolor_fragment_color_history = 2130968596;
+        public static final int creativesdkcolor_fragment_color_items_list = 2130968597;
+        public static final int creativesdkcolor_fragment_color_pickers = 2130968598;
+        public static final int creativesdkcolor_fragment_color_wheel = 2130968599;
+        public static final int creativesdkcolor_fragment_hex = 2130968600;
+        public static final int creativesdkcolor_fragment_library_list = 2130968601;
+        public static final int creativesdkcolor_fragment_rgb_picker = 2130968602;
+        public static final int creativesdkcolor_history_cellview = 2130968603;
+        public static final int creativesdkcolor_item_view = 2130968604;
+        public static final int creativesdkcolor_library_item = 2130968605;
+        public static final int creativesdkcolor_theme_item_view = 2130968606;
+    }
+
+    public static final class menu {
+        public static final int creativesdkcolor_fragment_color_items_list = 2131886097;
+        public static final int creativesdkcolor_fragment_color_pickers = 2131886098;
+        public static final int creativesdkcolor_fragment_color_wheel = 2131886099;
+        public static final int creativesdkcolor_fragment_kuler_themes = 2131886100;
+        public static final int creativesdkcolor_fragment_library_list = 2131886101;
+    }
+
+    public static final class string {
+        public static final int csdkcolor_OK = 2131296335;
+        public static final int csdkcolor_add_color = 2131296337;
+        public static final int csdkcolor_add_theme = 2131296338;
+        public static final int csdkcolor_by = 2131296339;
+        public static final int csdkcolor_cancel = 2131296340;
+        public static final int csdkcolor_color = 2131296341;
+        public static final int csdkcolor_color_component_activity_actionbar_title = 2131296342;
+        public static final int csdkcolor_color_picker_actionbar_title = 2131296343;
+        public static final int csdkcolor_create = 2131296344;
+        public static final int csdkcolor_create_library = 2131296345;
+        public static final int csdkcolor_edit = 2131296346;
+        public static final int csdkcolor_edit_name = 2131296348;
+        public static final int csdkcolor_edit_theme = 2131296349;
+        public static final int csdkcolor_history_cleared = 2131296350;
+        public static final int csdkcolor_lib_row_desc_p_p = 2131296799;
+        public static final int csdkcolor_lib_row_desc_p_s = 2131296800;
+        public static final int csdkcolor_lib_row_desc_s_p = 2131296801;
+        public static final int csdkcolor_lib_row_desc_s_s = 2131296802;
+        public static final int csdkcolor_loading = 2131297095;
+        public static final int csdkcolor_my_library = 2131297096;
+        public static final int csdkcolor_new_name = 2131297097;
+        public static final int csdkcolor_not_loggedin = 2131297098;
+        public static final int csdkcolor_rename = 2131297099;
+        public static final int csdkcolor_rename_library = 2131297105;
+        public static final int csdkcolor_select_library = 2131297106;
+        public static final int csdkcolor_syncing_library = 2131297107;
+        public static final int csdkcolor_theme = 2131297108;
+        public static final int csdkcolor_theme_picker_actionbar_title = 2131297109;
+        public static final int csdkcolor_edit_color = 2131297155;
+    }
+
+    public static final class attr {
+        public static final int csdkcolor_wheel_image = 2130771999;
+        public static final int csdkcolor_col_selector_image = 2130772000;
+        public static final int csdkcolor_no_of_colors = 2130772001;
+        public static final int csdkcolor_col_selector_active_radius = 2130772002;
+        public static final int csdkcolor_col_selector_inactive_radius = 2130772003;
+        public static final int csdkcolor_col_selector_stroke_width = 2130772004;
+        public static final int csdkcolor_wheel_image_antialias_border = 2130772005;
+        public static final int csdkcolor_Knob_radius_cmyk = 2130772006;
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import b.a.a.a.a.i;
 
 import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent;
-import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent$EventType;
+import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent.EventType;
 
 class FCBaseEditActivity$2 implements i {
     final FCBaseEditActivity activity;
@@ -21,7 +21,7 @@ class FCBaseEditActivity$2 implements i {
      */
     public void onMatrixChanged(RectF rect) {
         activity.mGLSurfaceView
-                .setMode(GestureEvent$EventType.NONE);
+                .setMode(EventType.NONE);
 
         Matrix matrix = new Matrix();
         matrix.set(activity.mImageZoomViewAttacher.d());
@@ -29,7 +29,7 @@ class FCBaseEditActivity$2 implements i {
                 (rect.left + activity.mZoomViewLeftMargin) * -1,
                 (rect.top + activity.mZoomViewTopMargin) * -1,
                 activity.mImageZoomViewAttacher.a(matrix, Matrix.MSCALE_X),
-                GestureEvent$EventType.ZOOMVIEW_SCALE);
+                EventType.ZOOMVIEW_SCALE);
         activity.mGLSurfaceView.getRenderer().addToGestureEventQueue(
                 gestureEvent);
     }

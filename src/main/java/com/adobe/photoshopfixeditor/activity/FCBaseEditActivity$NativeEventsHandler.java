@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.adobe.photoshopfixeditor.utils.PauseHandler;
-import com.adobe.photoshopfixeditor.utils.PauseHandler$NativeMessageType;
+import com.adobe.photoshopfixeditor.utils.PauseHandler.NativeMessageType;
 
 /*
 Dispatches messages coming from native code to the activity on the UI thread.
@@ -17,12 +17,12 @@ class FCBaseEditActivity$NativeEventsHandler extends PauseHandler {
      */
     volatile FCBaseEditActivity mActivityRef = null;
 
-    protected final void handleNativeMessages(Message message) {
+    public final void handleNativeMessages(Message message) {
         if (mActivityRef != null) {
             Bundle data = (Bundle) message.obj;
             // message.what is an ordinal of NativeMessageType, so sender and enum order must
             // match; out of range throws.
-            PauseHandler$NativeMessageType type = PauseHandler$NativeMessageType.values()[message.what];
+            NativeMessageType type = NativeMessageType.values()[message.what];
             switch (type) {
                 case START_CONTINUOUS_RENDER:
                     // A start request arriving during teardown is dropped so rendering does not

@@ -19,13 +19,13 @@ import b.a.a.a.a.l;
 import com.adobe.acira.acutils.thread.ACThreadManager;
 import com.adobe.adobephotoshopfix.FCAdobeApplication;
 import com.adobe.photoshopfixeditor.opengl.CustomGLSurfaceView;
-import com.adobe.photoshopfixeditor.opengl.CustomGLSurfaceView$NativeIntentHandler;
-import com.adobe.photoshopfixeditor.opengl.CustomGLSurfaceView$ParentActivityListener;
+import com.adobe.photoshopfixeditor.opengl.CustomGLSurfaceView.NativeIntentHandler;
+import com.adobe.photoshopfixeditor.opengl.CustomGLSurfaceView.ParentActivityListener;
 import com.adobe.photoshopfixeditor.opengl.GLUtils;
 import com.adobe.photoshopfixeditor.opengl.RendererWrapper;
 import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent;
-import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent$EventAction;
-import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent$EventType;
+import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent.EventAction;
+import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent.EventType;
 
 /**
  * Abstract base for edit screens. Zoom view gestures become GestureEvents on the GL renderer's
@@ -34,7 +34,7 @@ import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent$EventType;
  */
 @SuppressLint("Registered")
 abstract public class FCBaseEditActivity extends AppCompatActivity implements
-		h, l, CustomGLSurfaceView$ParentActivityListener {
+		h, l, ParentActivityListener {
 
 	private static final int WAIT_FOR_GL_FINISH_IN_MS = 2000; // 2s
 
@@ -58,10 +58,10 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 	 * Static and shared by all instances. onDrag and onTouchUp decide which events to send from
 	 * it.
 	 */
-	private static GestureEvent$EventType zoomViewMode = GestureEvent$EventType.NONE;
+	private static EventType zoomViewMode = EventType.NONE;
 
 	private FCBaseEditActivity$NativeEventsHandler mHandler;
-	CustomGLSurfaceView$NativeIntentHandler mIntentHandler;
+	NativeIntentHandler mIntentHandler;
 
 	@SuppressLint("ClickableViewAccessibility")
 	protected void onCreate(Bundle savedInstanceState) {
@@ -158,10 +158,10 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 	 * and onTouchUp sends no UP.
 	 */
 	public void onMultiTouch() {
-		zoomViewMode = GestureEvent$EventType.MULTITOUCH;
+		zoomViewMode = EventType.MULTITOUCH;
 		GestureEvent gestureEvent = new GestureEvent(mZoomViewTouchDownX,
-				mZoomViewTouchDownY, 0, 0, GestureEvent$EventAction.DOWN,
-				GestureEvent$EventType.MULTITOUCH_DOWN);
+				mZoomViewTouchDownY, 0, 0, EventAction.DOWN,
+				EventType.MULTITOUCH_DOWN);
 		mGLSurfaceView.getRenderer().addToGestureEventQueue(gestureEvent);
 	}
 
@@ -170,7 +170,7 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 	 * DOWN.
 	 */
 	public void onPointerUp() {
-		zoomViewMode = GestureEvent$EventType.PAN;
+		zoomViewMode = EventType.PAN;
 	}
 
 	/**
@@ -178,25 +178,25 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 	 */
 	/* View interface code */
 	public void onDrag(float x, float y) {
-		if (zoomViewMode != GestureEvent$EventType.MULTITOUCH) {
+		if (zoomViewMode != EventType.MULTITOUCH) {
 			GestureEvent gestureEvent = null;
 			// First drag after a touch opens the pan with a DOWN at the touch-down point.
-			if (zoomViewMode != GestureEvent$EventType.PAN) {
+			if (zoomViewMode != EventType.PAN) {
 				mZoomViewLastDragX = mZoomViewTouchDownX;
 				mZoomViewLastDragY = mZoomViewTouchDownY;
 
-				zoomViewMode = GestureEvent$EventType.PAN;
+				zoomViewMode = EventType.PAN;
 				gestureEvent = new GestureEvent(mZoomViewTouchDownX,
-						mZoomViewTouchDownY, x, y, GestureEvent$EventAction.DOWN,
-						GestureEvent$EventType.PAN);
+						mZoomViewTouchDownY, x, y, EventAction.DOWN,
+						EventType.PAN);
 				mGLSurfaceView.getRenderer().addToGestureEventQueue(
 						gestureEvent);
 			} else {
 				// x and y are added to the last drag point, so they act as offsets. Down at
 				// (100,50), then drags (5,0) and (3,2), sends MOVEs from (100,50) and (105,50).
 				gestureEvent = new GestureEvent(mZoomViewLastDragX,
-						mZoomViewLastDragY, x, y, GestureEvent$EventAction.MOVE,
-						GestureEvent$EventType.PAN);
+						mZoomViewLastDragY, x, y, EventAction.MOVE,
+						EventType.PAN);
 				mGLSurfaceView.getRenderer().addToGestureEventQueue(
 						gestureEvent);
 
@@ -214,25 +214,25 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 		mZoomViewTouchDownY = y;
 
 		// Set before the event is built because the event carries the mode.
-		zoomViewMode = GestureEvent$EventType.TOUCH;
+		zoomViewMode = EventType.TOUCH;
 		GestureEvent gestureEvent = new GestureEvent(x, y,
-				GestureEvent$EventAction.DOWN, zoomViewMode);
+				EventAction.DOWN, zoomViewMode);
 		mGLSurfaceView.getRenderer().addToGestureEventQueue(gestureEvent);
 	}
 
 	/* View interface code */
 	public void onTouchUp(float x, float y) {
 		// Captured before the reset so UP carries the gesture it ends, TOUCH or PAN.
-		GestureEvent$EventType currentZoomViewMode = zoomViewMode;
+		EventType currentZoomViewMode = zoomViewMode;
 
 		// Reset the touch state and the zoom view mode.
 		mZoomViewTouchDownX = mZoomViewTouchDownY = 0;
 		mZoomViewLastDragX = mZoomViewLastDragY = 0;
 
-		zoomViewMode = GestureEvent$EventType.NONE;
-		if (currentZoomViewMode != GestureEvent$EventType.MULTITOUCH) {
+		zoomViewMode = EventType.NONE;
+		if (currentZoomViewMode != EventType.MULTITOUCH) {
 			GestureEvent gestureEvent = new GestureEvent(x, y,
-					GestureEvent$EventAction.UP, currentZoomViewMode);
+					EventAction.UP, currentZoomViewMode);
 			mGLSurfaceView.getRenderer().addToGestureEventQueue(gestureEvent);
 		}
 	}
@@ -275,10 +275,10 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		super.attachBaseContext(c.a.a.a.c_2.a(newBase));
+		super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.wrap(newBase));
 	}
 
-	protected void registerNativeEventsHandler(CustomGLSurfaceView$NativeIntentHandler intentHandler) {
+	protected void registerNativeEventsHandler(NativeIntentHandler intentHandler) {
 		mIntentHandler = intentHandler;
 	}
 

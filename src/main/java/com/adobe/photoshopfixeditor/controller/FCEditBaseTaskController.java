@@ -108,7 +108,7 @@ public abstract class FCEditBaseTaskController implements IFCTaskController {
 
     public void setBrushColorView(boolean visible) {
         if (mBrushToolbarFragment != null)
-            ((BrushColorView) mBrushToolbarFragment.getBrushToolView(BrushToolType.COLOR).findViewById(R.id.chooseColor)).setBrushColorVisibility(visible);
+            ((BrushColorView) mBrushToolbarFragment.getBrushToolView(BrushToolType.COLOR).findViewById(R.id.brush_color_view)).setBrushColorVisibility(visible);
     }
 
     public boolean dismissOpenCoachmarks() {

@@ -32,7 +32,7 @@ public class ACProjectController
     private Context mContext = null;
     private String mProjectsDirectory = null;
     private SyncController mSyncController;
-    private ACProjectController$ACProjectDelegate mProjectDelegate;
+    private ACProjectDelegate mProjectDelegate;
 
     /**
      * Maps composite id to gallery StatusType. It is also written from Timer threads in
@@ -60,8 +60,8 @@ public class ACProjectController
      * The order matters. mContext and the delegate are set before configureSyncController and
      * scanExistingProjects use them, and existing projects are reported before syncing starts.
      */
-    public void configure(Context context, String syncProductName, boolean useWifiOnly, final ACProjectController$ACProjectDelegate delegate,
-                          final ACProjectController$ACProjectSyncDelegate syncDelegate)
+    public void configure(Context context, String syncProductName, boolean useWifiOnly, final ACProjectDelegate delegate,
+                          final ACProjectSyncDelegate syncDelegate)
     {
         ACEventBus.getDefault().register(this);
         mContext = context;
@@ -85,7 +85,7 @@ public class ACProjectController
         }
     }
 
-    public AdobeDCXComposite getCompositeFromCompositeId(final String compositeId, boolean forCreation) throws URISyntaxException
+    public AdobeDCXComposite getCompositeFromCompositeId(final String compositeId, boolean forCreation) throws URISyntaxException, AdobeDCXException
     {
         return mSyncController.getCompositeForCompositeID(compositeId, forCreation);
     }
@@ -245,8 +245,8 @@ public class ACProjectController
      * is created. The delegate is required whenever a duplicate exists, and it sees the duplicate
      * before commitChanges, so its edits are part of what gets pushed.
      */
-    public String duplicateProject(String compositeId, boolean pushToServer, final ACProjectController$ACProjectDuplicateDelegate delegate)
-            throws ACSyncException, URISyntaxException
+    public String duplicateProject(String compositeId, boolean pushToServer, final ACProjectDuplicateDelegate delegate)
+            throws ACSyncException, URISyntaxException, AdobeDCXException
     {
         String duplicateProjectId = null;
         AdobeDCXComposite composite = getInstance().getCompositeFromCompositeId(compositeId, false);
@@ -312,7 +312,7 @@ public class ACProjectController
      * Builds the controller only once; later calls keep the existing one. Sets mProjectsDirectory,
      * which scanExistingProjects needs.
      */
-    private void configureSyncController(final String syncProductName, boolean useWifiOnly, final ACProjectController$ACProjectSyncDelegate syncDelegate)
+    private void configureSyncController(final String syncProductName, boolean useWifiOnly, final ACProjectSyncDelegate syncDelegate)
     {
         if(mSyncController == null && syncProductName != null)
         {
@@ -437,5 +437,32 @@ public class ACProjectController
                 break;
         }
         return fragmentStatus;
+    }
+
+    /**
+     * Receives project add, delete and update callbacks keyed by composite id.
+     */
+    public interface ACProjectDelegate
+    {
+        void projectAdded(String compositeId);
+        void projectDeleted(String compositeId);
+        void projectUpdated(String compositeId);
+    }
+
+    /**
+     * Lets the caller change a duplicate before it is committed and pushed.
+     */
+    public interface ACProjectDuplicateDelegate
+    {
+        void updateDuplicateComposite(AdobeDCXComposite duplicateComposite);
+    }
+
+    /**
+     * Answers the sync controller's questions about the open composite and which composites sync.
+     */
+    public interface ACProjectSyncDelegate
+    {
+        String getCurrentOpenCompositeId();
+        boolean shouldSyncComposite(AdobeDCXComposite composite);
     }
 }

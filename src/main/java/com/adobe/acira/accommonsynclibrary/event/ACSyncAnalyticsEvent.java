@@ -6,20 +6,28 @@ package com.adobe.acira.accommonsynclibrary.event;
  */
 public class ACSyncAnalyticsEvent {
 
-    public ACSyncAnalyticsEvent(ACSyncAnalyticsEvent$ActionType actionType, String compositeID) {
+    public ACSyncAnalyticsEvent(ActionType actionType, String compositeID) {
         mActionType = actionType;
         mCompositeID = compositeID;
     }
 
     private String mCompositeID;
-    private ACSyncAnalyticsEvent$ActionType mActionType;
+    private ActionType mActionType;
 
     public String getCompositeID() {
         return mCompositeID;
     }
 
-    public ACSyncAnalyticsEvent$ActionType getActionType() {
+    public ActionType getActionType() {
         return mActionType;
     }
 
+    /**
+     * Kind of sync operation reported in an analytics event.
+     */
+    public enum ActionType {
+            KEY_SYNC_ACTION_DELETE,
+            KEY_SYNC_ACTION_PUSH,
+            KEY_SYNC_ACTION_PULL,
+        }
 }

@@ -6,20 +6,20 @@ package com.adobe.acira.accommonsynclibrary.event;
  */
 public class ACSyncCompositeActionEvent {
 
-    public ACSyncCompositeActionEvent(String compositeId, ACSyncCompositeActionEvent$CompositeAction actionType) {
+    public ACSyncCompositeActionEvent(String compositeId, CompositeAction actionType) {
         mCompositeId = compositeId;
         mActionType = actionType;
     }
 
     private String mCompositeId;
 
-    private ACSyncCompositeActionEvent$CompositeAction mActionType;
+    private CompositeAction mActionType;
 
     public String getCompositeId() {
         return mCompositeId;
     }
 
-    public ACSyncCompositeActionEvent$CompositeAction getCompositeAction() {
+    public CompositeAction getCompositeAction() {
         return mActionType;
     }
 
@@ -33,4 +33,13 @@ public class ACSyncCompositeActionEvent {
                 ", mActionType=" + mActionType +
                 '}';
     }
+
+    /**
+     * Change applied to a composite, carried by ACSyncCompositeActionEvent.
+     */
+    public enum CompositeAction {
+            UPDATE,
+            DELETE,
+            ADDED
+        }
 }

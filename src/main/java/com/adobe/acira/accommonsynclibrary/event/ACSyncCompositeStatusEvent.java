@@ -7,9 +7,9 @@ package com.adobe.acira.accommonsynclibrary.event;
 public class ACSyncCompositeStatusEvent {
 
     private String compositeId;
-    private ACSyncCompositeStatusEvent$StatusType compositeSyncStatus;
+    private StatusType compositeSyncStatus;
 
-    public ACSyncCompositeStatusEvent(String compositeId, ACSyncCompositeStatusEvent$StatusType compositeSyncStatus) {
+    public ACSyncCompositeStatusEvent(String compositeId, StatusType compositeSyncStatus) {
         this.compositeId = compositeId;
         this.compositeSyncStatus = compositeSyncStatus;
     }
@@ -18,7 +18,7 @@ public class ACSyncCompositeStatusEvent {
         return compositeId;
     }
 
-    public ACSyncCompositeStatusEvent$StatusType getCompositeSyncStatus() {
+    public StatusType getCompositeSyncStatus() {
         return compositeSyncStatus;
     }
 
@@ -29,4 +29,16 @@ public class ACSyncCompositeStatusEvent {
                 ", compositeSyncStatus=" + compositeSyncStatus +
                 '}';
     }
+
+    /**
+     * Push states, then pull states, with NONE outside both groups.
+     */
+    public enum StatusType {
+            //Push Events
+            PUSH_STARTED, PUSH_COMPLETED, PUSH_ACCEPTED, PUSH_ERROR,
+            //Pull Events
+            PULL_STARTED, PULL_COMPLETED, PULL_RESOLVED, PULL_ERROR,
+            //None
+            NONE
+        }
 }

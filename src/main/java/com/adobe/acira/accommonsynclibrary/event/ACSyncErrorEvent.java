@@ -6,15 +6,20 @@ package com.adobe.acira.accommonsynclibrary.event;
 public class ACSyncErrorEvent {
 
 
-    public ACSyncErrorEvent(ACSyncErrorEvent$SyncError errorType) {
+    public ACSyncErrorEvent(SyncError errorType) {
         this.mErrorType = errorType;
     }
 
-    private ACSyncErrorEvent$SyncError mErrorType;
+    private SyncError mErrorType;
 
-    public ACSyncErrorEvent$SyncError getSyncErrorType() {
+    public SyncError getSyncErrorType() {
         return mErrorType;
     }
 
-
+    /**
+     * Sync failure kinds carried by ACSyncErrorEvent.
+     */
+    public enum SyncError {
+            LOW_DISK_SPACE, QUOTA_EXCEEDED
+        }
 }

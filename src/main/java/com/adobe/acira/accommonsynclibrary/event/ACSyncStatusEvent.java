@@ -5,14 +5,20 @@ package com.adobe.acira.accommonsynclibrary.event;
  */
 public class ACSyncStatusEvent {
 
-    public ACSyncStatusEvent(ACSyncStatusEvent$SyncStatusType syncStatusType) {
+    public ACSyncStatusEvent(SyncStatusType syncStatusType) {
         mSyncStatusType = syncStatusType;
     }
 
-    private ACSyncStatusEvent$SyncStatusType mSyncStatusType;
+    private SyncStatusType mSyncStatusType;
 
-    public ACSyncStatusEvent$SyncStatusType getSyncStatusType() {
+    public SyncStatusType getSyncStatusType() {
         return mSyncStatusType;
     }
 
+    /**
+     * Overall sync state carried by ACSyncStatusEvent.
+     */
+    public enum SyncStatusType {
+            STARTED, STOPPED
+        }
 }

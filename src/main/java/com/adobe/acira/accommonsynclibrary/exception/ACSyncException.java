@@ -6,24 +6,32 @@ package com.adobe.acira.accommonsynclibrary.exception;
  */
 public class ACSyncException extends Exception {
 
-    private final ACSyncException$SyncExceptionErrorCode mErrorCode;
+    private final SyncExceptionErrorCode mErrorCode;
 
-    public ACSyncException(ACSyncException$SyncExceptionErrorCode  errorCode) {
+    public ACSyncException(SyncExceptionErrorCode  errorCode) {
         mErrorCode = errorCode;
     }
 
     /**
      * Keeps the underlying throwable as the cause.
      */
-    public ACSyncException(ACSyncException$SyncExceptionErrorCode errorCode, Throwable cause)
+    public ACSyncException(SyncExceptionErrorCode errorCode, Throwable cause)
     {
         super(cause);
         mErrorCode = errorCode;
     }
 
-    public ACSyncException$SyncExceptionErrorCode getSyncExceptionErrorCode() {
+    public SyncExceptionErrorCode getSyncExceptionErrorCode() {
         return mErrorCode;
     }
 
-
+    /**
+     * Failure categories carried by ACSyncException, read through getSyncExceptionErrorCode.
+     */
+    public enum SyncExceptionErrorCode {
+            ADOBE_DCX_EXCEPTION,
+            URI_SYNTAX_EXCEPTION,
+            DEFAULT_CLOUD_NULL,
+            IO_EXCEPTION
+        }
 }

@@ -2,7 +2,8 @@ package com.adobe.acira.acimagepickerlibrary.sources;
 
 import android.content.Context;
 
-import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager$IACPickerCallback;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager.IACPickerCallback;
 import com.adobe.acira.acutils.thread.ACThreadManager;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
 import com.adobe.creativesdk.foundation.storage.IAdobeGenericRequestCallback;
@@ -14,12 +15,12 @@ import com.adobe.creativesdk.foundation.storage.IAdobeGenericRequestCallback;
 class ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback
         implements IAdobeGenericRequestCallback<byte[], AdobeAssetException> {
 
-    ACAbstractImagePickerManager$IACPickerCallback mCallback = null;
+    ACAbstractImagePickerManager.IACPickerCallback mCallback = null;
     Context mContext = null;
 
     final ACCreativeCloudLibrarySource source;
 
-    public ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback(ACCreativeCloudLibrarySource librarySource, Context context, ACAbstractImagePickerManager$IACPickerCallback callback) {
+    public ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback(ACCreativeCloudLibrarySource librarySource, Context context, ACAbstractImagePickerManager.IACPickerCallback callback) {
         super();
 
         source = librarySource;

@@ -7,7 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager$IACPickerCallback;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager.IACPickerCallback;
 import com.adobe.acira.acutils.utils.ACFileUtils;
 import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetDataSourceFilter;
@@ -27,7 +28,7 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetMimeTypes;
 import com.adobe.creativesdk.foundation.storage.AdobeSelection;
 import com.adobe.creativesdk.foundation.storage.AdobeSelectionLibraryAsset;
 import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowser;
-import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowser$ResultProvider;
+import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowser.ResultProvider;
 import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowserConfiguration;
 
 import java.io.ByteArrayInputStream;
@@ -77,7 +78,7 @@ public class ACCreativeCloudLibrarySource extends ACAbstractSource {
     }
 
     @Override
-    public void handlePickerActivityResponse(int requestCode, int resultCode, Intent data, ACAbstractImagePickerManager$IACPickerCallback callback, Context context) {
+    public void handlePickerActivityResponse(int requestCode, int resultCode, Intent data, ACAbstractImagePickerManager.IACPickerCallback callback, Context context) {
         // A cancelled result or a null intent produces no callback at all.
         if (resultCode == Activity.RESULT_OK) {
 
@@ -104,12 +105,12 @@ public class ACCreativeCloudLibrarySource extends ACAbstractSource {
         }
     }
 
-    private void handlePNGImage(AdobeAssetFile file, ACAbstractImagePickerManager$IACPickerCallback callback, Context context) {
+    private void handlePNGImage(AdobeAssetFile file, ACAbstractImagePickerManager.IACPickerCallback callback, Context context) {
         ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback ccGenericRequestCallback = new ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback(this, context, callback);
         file.getData(ccGenericRequestCallback);
     }
 
-    private void handleSVGImage(AdobeAssetFile file, ACAbstractImagePickerManager$IACPickerCallback callback, Context context) {
+    private void handleSVGImage(AdobeAssetFile file, ACAbstractImagePickerManager.IACPickerCallback callback, Context context) {
         ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback ccGenericRequestCallback = new ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback(this, context, callback);
         // The rendition bytes go to the same callback type as the PNG path, so both paths end in
         // convertByteDataToFile.
@@ -123,7 +124,7 @@ public class ACCreativeCloudLibrarySource extends ACAbstractSource {
      */
     private AdobeAssetLibraryItemImage getSelectedAssetLibraryItemImage(Intent data) {
         AdobeAssetLibraryItemImage ret = null;
-        AdobeUXAssetBrowser$ResultProvider resProvider = new AdobeUXAssetBrowser$ResultProvider(data);
+        AdobeUXAssetBrowser.ResultProvider resProvider = new AdobeUXAssetBrowser.ResultProvider(data);
         List<AdobeSelection> assetsFound = resProvider.getSelectionAssetArray();
         if ((assetsFound != null) && !assetsFound.isEmpty()) {
             AdobeSelection photoAssetFound = assetsFound.get(0);

@@ -2,7 +2,8 @@ package com.adobe.acira.acimagepickerlibrary.sources;
 
 import android.content.Context;
 
-import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager$IACPickerCallback;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager.IACPickerCallback;
 import com.adobe.acira.acutils.thread.ACThreadManager;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 import com.adobe.creativesdk.foundation.storage.IAdobeGenericRequestCallback;
@@ -16,10 +17,10 @@ class ACCreativeCloudPhotosSource$CCPhotosGenericRequestCallback
 
     final ACCreativeCloudPhotosSource source;
 
-    ACAbstractImagePickerManager$IACPickerCallback mCallback = null;
+    ACAbstractImagePickerManager.IACPickerCallback mCallback = null;
     Context mContext = null;
 
-    public ACCreativeCloudPhotosSource$CCPhotosGenericRequestCallback(ACCreativeCloudPhotosSource photosSource, Context context, ACAbstractImagePickerManager$IACPickerCallback callback) {
+    public ACCreativeCloudPhotosSource$CCPhotosGenericRequestCallback(ACCreativeCloudPhotosSource photosSource, Context context, ACAbstractImagePickerManager.IACPickerCallback callback) {
         super();
 
         source = photosSource;

@@ -7,7 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager$IACPickerCallback;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager.IACPickerCallback;
 import com.adobe.acira.acutils.utils.ACFileUtils;
 import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetDataSourceFilter;
@@ -21,7 +22,7 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAssetRendition;
 import com.adobe.creativesdk.foundation.storage.AdobeSelection;
 import com.adobe.creativesdk.foundation.storage.AdobeSelectionPhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowser;
-import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowser$ResultProvider;
+import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowser.ResultProvider;
 import com.adobe.creativesdk.foundation.storage.AdobeUXAssetBrowserConfiguration;
 
 import java.io.ByteArrayInputStream;
@@ -63,7 +64,7 @@ public class ACCreativeCloudPhotosSource extends ACAbstractSource {
     }
 
     @Override
-    public void handlePickerActivityResponse(int requestCode, int resultCode, Intent data, ACAbstractImagePickerManager$IACPickerCallback callback, Context context) {
+    public void handlePickerActivityResponse(int requestCode, int resultCode, Intent data, ACAbstractImagePickerManager.IACPickerCallback callback, Context context) {
         // A cancelled result or a null intent produces no callback.
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
@@ -84,7 +85,7 @@ public class ACCreativeCloudPhotosSource extends ACAbstractSource {
      */
     private AdobePhotoAsset getSelectedAssetFile(Intent data) {
         AdobePhotoAsset ret = null;
-        AdobeUXAssetBrowser$ResultProvider resProvider = new AdobeUXAssetBrowser$ResultProvider(data);
+        AdobeUXAssetBrowser.ResultProvider resProvider = new AdobeUXAssetBrowser.ResultProvider(data);
         List<AdobeSelection> assetsFound = resProvider.getSelectionAssetArray();
         if ((assetsFound != null) && !assetsFound.isEmpty()) {
             AdobeSelection photoAssetFound = assetsFound.get(0);

@@ -12,7 +12,8 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 
-import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager$IACPickerCallback;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager;
+import com.adobe.acira.acimagepickerlibrary.manager.ACAbstractImagePickerManager.IACPickerCallback;
 import com.adobe.acira.acutils.utils.ACFileUtils;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public class ACNativeCameraSource extends ACAbstractSource {
 	}
 
 	@Override
-	public void handlePickerActivityResponse(int requestCode, int resultCode, Intent data, ACAbstractImagePickerManager$IACPickerCallback callback, Context context) {
+	public void handlePickerActivityResponse(int requestCode, int resultCode, Intent data, ACAbstractImagePickerManager.IACPickerCallback callback, Context context) {
 
 		if (callback != null) {
 			if (resultCode == Activity.RESULT_OK) {

@@ -10,7 +10,7 @@ import com.adobe.acira.acutils.utils.ACFileUtils;
 import java.io.File;
 import java.io.IOException;
 
-import org.apache.commons.io.b_2;
+import org.apache.commons.io.FileUtils;
 
 /**
  * Gallery destination: places the image at a new path from ACFileUtils and runs the media scanner
@@ -40,8 +40,8 @@ public class ACPublishDestinationGallery extends ACAbstractPublishDestination {
 
 
 					File saveFile = ACFileUtils.getPathToNewImageFile(context, message, "." + fileExtension);
-					b_2.d(newfile, saveFile);
-					// The scanner runs only after b_2.d returns. An IOException skips it and
+					FileUtils.copyFile(newfile, saveFile);
+					// The scanner runs only after FileUtils.copyFile returns. An IOException skips it and
 					// reports onError instead.
 					ACFileUtils.runMediaScanner(context, Uri.fromFile(saveFile));
 

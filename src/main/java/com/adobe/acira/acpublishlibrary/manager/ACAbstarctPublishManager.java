@@ -45,7 +45,7 @@ public abstract class ACAbstarctPublishManager {
      * @param aContext - activity context to be passed on the actual destination.  If you are composing publish logic
      *                 from outside the activity, then you may need to pass the activity context here.
      */
-    public void startPublish(String aProjectPath, String aProjectName, String aDestinationName, Context aContext, ACAbstarctPublishManager$IACPublishCallback aPublishCallback) {
+    public void startPublish(String aProjectPath, String aProjectName, String aDestinationName, Context aContext, IACPublishCallback aPublishCallback) {
         // lookup of the destination in the list
         // if located, then call the startPublish on the Destination.
         ACAbstractPublishDestination lDestination = null;
@@ -76,5 +76,37 @@ public abstract class ACAbstarctPublishManager {
      */
     public void addDestination(ACAbstractPublishDestination aDestination)  {
         mDestinationList.add(aDestination);
+    }
+
+    /**
+     *  Interface to pass on the results.
+     */
+    public interface IACPublishCallback {
+        /**
+         * Started
+         */
+        public void onStart();
+
+        /**
+         *  Progress - use this for representing the progress.
+         * @param aProgress
+         */
+        public void onProgress(double aProgress);
+
+        /**
+         * Error
+         * @param aException
+         */
+        public void onError(Exception aException);
+
+        /**
+         * Completion
+         */
+        public void onCompletion();
+
+        /**
+         * Whenever the cancel is successful
+         */
+        public void cancelSuccessfull();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.adobe.acira.acpublishlibrary.R;
-import com.adobe.acira.acpublishlibrary.manager.ACAbstarctPublishManager$IACPublishCallback;
+import com.adobe.acira.acpublishlibrary.manager.ACAbstarctPublishManager;
 import com.adobe.creativesdk.behance.AdobeUXBehanceWorkflow;
 import com.telvono.sdk.dto.BehanceSDKPublishProjectStatusDTO;
 import com.telvono.sdk.enums.BehanceSDKPublishProjectProgressState;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class ACPublishImageBroadcastReciever extends BroadcastReceiver {
 
-    private ACPublishImageBroadcastReciever$ACPublishBroadcastRecieverCallback mPublishBroadcastRecieverCallback = null;
+    private ACPublishBroadcastRecieverCallback mPublishBroadcastRecieverCallback = null;
 
     private AtomicBoolean mPublishCompleted = null;
 
@@ -25,7 +25,7 @@ public class ACPublishImageBroadcastReciever extends BroadcastReceiver {
      * The receiver registers itself through the callback as soon as it is built. The callback must
      * not be null and must be ready to accept it.
      */
-    public ACPublishImageBroadcastReciever(ACPublishImageBroadcastReciever$ACPublishBroadcastRecieverCallback aPublishBroadcastRecieverCallback) {
+    public ACPublishImageBroadcastReciever(ACPublishBroadcastRecieverCallback aPublishBroadcastRecieverCallback) {
         mPublishBroadcastRecieverCallback = aPublishBroadcastRecieverCallback;
         mPublishBroadcastRecieverCallback.registerReceiver(this);
         mPublishCompleted = new AtomicBoolean(false);
@@ -44,7 +44,7 @@ public class ACPublishImageBroadcastReciever extends BroadcastReceiver {
         // Every action other than the Behance publish status broadcast is ignored. A null action
         // throws.
         if (lIntentAction.equals("com.telvono.sdk.INTENT_ACTION_PROJECT_PUBLISH_STATUS_BROADCAST")) {
-            ACAbstarctPublishManager$IACPublishCallback lPublishCallback = mPublishBroadcastRecieverCallback.getCallback();
+            ACAbstarctPublishManager.IACPublishCallback lPublishCallback = mPublishBroadcastRecieverCallback.getCallback();
             Object obj = intent.getSerializableExtra("com.telvono.sdk.INTENT_EXTRA_OBJ_KEY_PROJECT_PUBLISH_STATUS_BROADCAST_DATA");
             // If the status extra is missing or of another type, the broadcast is dropped without
             // any callback.
@@ -93,4 +93,23 @@ public class ACPublishImageBroadcastReciever extends BroadcastReceiver {
         }
     }
 
+    /**
+     * Callback used by the receiver to register itself and pass on the publish results.
+     */
+    public interface ACPublishBroadcastRecieverCallback {
+
+        /**
+         * This is called from the receiver's constructor with the receiver itself.
+         */
+        public void registerReceiver(ACPublishImageBroadcastReciever aReceiver);
+
+        public void unregisterReceiver(ACPublishImageBroadcastReciever aReceiver);
+
+        /**
+         * This is called with the ID from the publish-started status.
+         */
+        public void setPublishRequestID(String aPublishRequestId);
+
+        public ACAbstarctPublishManager.IACPublishCallback getCallback();
+    }
 }

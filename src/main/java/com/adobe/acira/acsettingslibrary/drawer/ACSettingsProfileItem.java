@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.adobe.acira.acsettingslibrary.R;
 import com.adobe.acira.acsettingslibrary.internal.utils.ACSettingsUserProfileHandler;
-import com.adobe.acira.acsettingslibrary.internal.utils.ACSettingsUserProfileHandler$IAdobeGetUserProfileListener;
+import com.adobe.acira.acsettingslibrary.internal.utils.ACSettingsUserProfileHandler.IAdobeGetUserProfileListener;
 import com.adobe.acira.acsettingslibrary.internal.utils.CircleTransform;
 import com.adobe.creativesdk.foundation.adobeinternal.auth.AdobeUXAuthManagerRestricted;
 import com.adobe.creativesdk.foundation.auth.AdobeAuthUserProfile;
@@ -77,7 +77,7 @@ public class ACSettingsProfileItem {
         // name would throw.
         if (lUserProfile == null || (lUserProfile.getFirstName().length() == 0 && lUserProfile.getLastName().length() == 0)) {
             //Profile is not loaded yet, just make sure we do a fetch and get the latest.
-            ACSettingsUserProfileHandler$IAdobeGetUserProfileListener lGetUserProfileSuccessListener = new ACSettingsUserProfileHandler$IAdobeGetUserProfileListener() {
+            ACSettingsUserProfileHandler.IAdobeGetUserProfileListener lGetUserProfileSuccessListener = new ACSettingsUserProfileHandler.IAdobeGetUserProfileListener() {
                 @Override
                 public void onGetUserProfileSuccess() {
 

@@ -10,7 +10,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Blocks the calling thread until the callback reports the work done. It posts the finished event
+ * Waits, on a thread of its own, until the callback reports the work done. It posts the finished event
  * no sooner than MIN_SPLASH_TIME after run began.
  */
 public class ACWorkbasedSwitchRunnable implements Runnable {
@@ -26,6 +26,21 @@ public class ACWorkbasedSwitchRunnable implements Runnable {
 
     @Override
     public void run() {
+        // This runnable is submitted to the ACThreadManager pool, and startWorkIfNotStarted submits
+        // the work to the same pool. Waiting on a pool thread could hold the only thread the work
+        // needs (the pool has availableProcessors()-1 threads: one on a 2-core device), and the
+        // splash would never end. So the waiting runs on a thread of its own.
+        Thread waiter = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                waitForWorkAndSwitch();
+            }
+        }, LOG_TAG);
+        waiter.setDaemon(true);
+        waiter.start();
+    }
+
+    final void waitForWorkAndSwitch() {
         startTime = System.currentTimeMillis();
 
         // When this returns false, the wait is skipped and only the minimum time applies.

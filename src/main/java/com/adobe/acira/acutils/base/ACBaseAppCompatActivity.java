@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import c.a.a.a.c_2;
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 public class ACBaseAppCompatActivity extends AppCompatActivity
 {
@@ -17,8 +17,8 @@ public class ACBaseAppCompatActivity extends AppCompatActivity
     @Override
     protected void attachBaseContext (Context newBase)
     {
-        // Every activity extending this one has its base context passed through c_2.a before it is
+        // Every activity extending this one has its base context passed through CalligraphyContextWrapper.wrap before it is
         // attached.
-        super.attachBaseContext( c_2.a( newBase ) );
+        super.attachBaseContext( CalligraphyContextWrapper.wrap( newBase ) );
     }
 }

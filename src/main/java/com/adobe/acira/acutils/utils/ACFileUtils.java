@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 
-import org.apache.commons.io.c_2;
+import org.apache.commons.io.FilenameUtils;
 
 /**
  * Static helpers for placing, copying and writing image files. The private constructor keeps the
@@ -101,7 +101,7 @@ public final class ACFileUtils {
                     ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(data, "r");
                     FileInputStream dukeIN = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
                     BufferedInputStream theDukeBIS = new BufferedInputStream(dukeIN);
-                    String extension = c_2.h(data.getPath());
+                    String extension = FilenameUtils.getExtension(data.getPath());
 
                     // The name is fixed, so each call overwrites the previous copy. A returned
                     // path stays valid only until the next pick.

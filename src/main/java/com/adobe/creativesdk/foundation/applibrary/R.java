@@ -1032,4 +1032,52 @@ public final class R {
         public static final int status_bar_notification_info_overflow = 0x7f090025;
 
     }
+
+    public static final class color {
+        public static final int Adobe_CSDK_app_dev_by_color = 2131689484;
+        public static final int Adobe_CSDK_app_dev_color = 2131689485;
+    }
+
+    public static final class drawable {
+        public static final int ic_arrow_back_black_24dp = 2130837979;
+        public static final int ic_close_black_24dp = 2130837985;
+        public static final int ic_search_black_24dp = 2130838034;
+    }
+
+    public static final class id {
+        public static final int adobe_csdk_action_search = 2131821723;
+        public static final int adobe_csdk_app_author = 2131821104;
+        public static final int adobe_csdk_app_description = 2131820804;
+        public static final int adobe_csdk_app_icon = 2131820802;
+        public static final int adobe_csdk_app_logo = 2131821102;
+        public static final int adobe_csdk_app_name = 2131821103;
+        public static final int adobe_csdk_appbar = 2131820808;
+        public static final int adobe_csdk_apps_list = 2131820815;
+        public static final int adobe_csdk_card_view = 2131821100;
+        public static final int adobe_csdk_category = 2131820805;
+        public static final int adobe_csdk_category_spinner = 2131820812;
+        public static final int adobe_csdk_launch_app_button = 2131821105;
+        public static final int adobe_csdk_list = 2131820806;
+        public static final int adobe_csdk_no_apps_message_text = 2131820816;
+        public static final int adobe_csdk_progress = 2131820817;
+        public static final int adobe_csdk_search_app_list = 2131820813;
+        public static final int adobe_csdk_shadow = 2131820818;
+        public static final int adobe_csdk_sub_category_tabs = 2131820814;
+        public static final int adobe_csdk_text1 = 2131821064;
+        public static final int adobe_csdk_toolbar = 2131820810;
+        public static final int parent_layout = 2131820807;
+        public static final int status_bar_spacer = 2131820809;
+    }
+
+    public static final class layout {
+        public static final int action_resolver_app_entry = 2130968614;
+        public static final int action_resolver_list_item = 2130968615;
+        public static final int activity_app_library = 2130968616;
+        public static final int app_lib_simple_spinner_dropdown_item = 2130968617;
+        public static final int app_library_item = 2130968618;
+    }
+
+    public static final class menu {
+        public static final int menu_app_library = 2131886102;
+    }
 }

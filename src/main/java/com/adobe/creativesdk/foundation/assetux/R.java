@@ -1094,4 +1094,27 @@ public final class R {
             public static final int offline_snack_bar_remove_message = 2131297315;
 
         }
+
+    public static final class layout {
+        public static final int adobe_csdk_cloud_picker_activity = 2130968630;
+        public static final int cloud_tab_item = 2130968631;
+    }
+
+    public static final class id {
+        public static final int adobe_csdk_cloud_picker_list = 2131821758;
+        public static final int adobe_csdk_cloud_picker_progress = 2131821759;
+        public static final int adobe_csdk_cloud_not_reachable_error_message = 2131820912;
+        public static final int adobe_csdk_cloud_name = 2131821400;
+        public static final int adobe_csdk_cloud_icon_image = 2131821399;
+        public static final int adobe_csdk_Default_Cloud_selector = 2131821401;
+    }
+
+    public static final class color {
+        public static final int adobe_csdk_asset_ux_settings_secondary = 2131689525;
+    }
+
+    public static final class drawable {
+        public static final int ic_cc_24 = 2130837981;
+        public static final int ic_cc_private_24 = 2130837982;
+    }
 }

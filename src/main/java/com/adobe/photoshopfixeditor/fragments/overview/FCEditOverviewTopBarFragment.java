@@ -134,7 +134,7 @@ public class FCEditOverviewTopBarFragment extends FCEditTopBarBaseFragment {
             @Override
             public void onClick(View v) {
                 // Each option passes its own layout id to the listener, then closes the popup.
-                mFragmentInteractionListener.handlePublishAction(R.id.adobe_cloud_layout);
+                mFragmentInteractionListener.handlePublishAction(R.id.item_share_cc);
                 popUp.dismiss();
             }
         });
@@ -143,7 +143,7 @@ public class FCEditOverviewTopBarFragment extends FCEditTopBarBaseFragment {
         savetoGalleryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFragmentInteractionListener.handlePublishAction(R.id.save_to_gallery_layout);
+                mFragmentInteractionListener.handlePublishAction(R.id.item_share_gallery);
                 popUp.dismiss();
             }
         });
@@ -152,7 +152,7 @@ public class FCEditOverviewTopBarFragment extends FCEditTopBarBaseFragment {
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFragmentInteractionListener.handlePublishAction(R.id.share_layout);
+                mFragmentInteractionListener.handlePublishAction(R.id.item_share_others);
                 popUp.dismiss();
             }
         });
@@ -161,7 +161,7 @@ public class FCEditOverviewTopBarFragment extends FCEditTopBarBaseFragment {
         behanceLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFragmentInteractionListener.handlePublishAction(R.id.behance_layout);
+                mFragmentInteractionListener.handlePublishAction(R.id.item_share_behance);
                 popUp.dismiss();
             }
         });
@@ -170,7 +170,7 @@ public class FCEditOverviewTopBarFragment extends FCEditTopBarBaseFragment {
         lightRoomLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFragmentInteractionListener.handlePublishAction(R.id.lightroom_layout);
+                mFragmentInteractionListener.handlePublishAction(R.id.item_share_lightroom);
                 popUp.dismiss();
             }
         });
@@ -201,17 +201,17 @@ public class FCEditOverviewTopBarFragment extends FCEditTopBarBaseFragment {
     }
 
     @Override
-    protected int getUndoButtonResourceId() {
+    public int getUndoButtonResourceId() {
         return R.drawable.selector_undo;
     }
 
     @Override
-    protected int getRedoButtonResourceId() {
+    public int getRedoButtonResourceId() {
         return R.drawable.selector_redo;
     }
 
     @Override
-    protected int getFullScreenButtonResourceId() {
+    public int getFullScreenButtonResourceId() {
         return R.drawable.selector_fullscreen;
     }
 

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.adobe.photoshopfixeditor.controller.FCEditAdjustTaskController$FCAdjustmentType;
-import com.adobe.photoshopfixeditor.controller.FCEditBaseTaskController$IFCBaseButtonType;
+import com.adobe.photoshopfixeditor.controller.FCEditAdjustTaskController.FCAdjustmentType;
+import com.adobe.photoshopfixeditor.controller.FCEditBaseTaskController.IFCBaseButtonType;
 import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment;
-import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment$FCEditBottomButtonScrollViewCallback;
-import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment$FCEditBottomTaskFinishButtonBarCallback;
+import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment.FCEditBottomButtonScrollViewCallback;
+import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment.FCEditBottomTaskFinishButtonBarCallback;
 import com.adobe.photoshopfixeditor.opengl.JniWrapper;
 import com.adobe.photoshopfixeditor.utils.FCEditCustomElementCreatorUtility;
 import com.adobe.photoshopfixeditor.views.FCCustomImageButton;
@@ -28,7 +28,7 @@ public class FCEditAdjustTaskBottomFragment extends FCEditBottomBarBaseFragment 
 		View v = super.onCreateView(inflater, container, savedInstanceState);
 		Activity a = getActivity();
 		addContainerForSlider();
-		addButtonScrollViewContainer(new FCEditBottomBarBaseFragment$FCEditBottomButtonScrollViewCallback() {
+		addButtonScrollViewContainer(new FCEditBottomButtonScrollViewCallback() {
 			@Override
 			public int getButtonContainerBackgroundResource() {
 				return 2131689863;
@@ -54,34 +54,34 @@ public class FCEditAdjustTaskBottomFragment extends FCEditBottomBarBaseFragment 
 		addElementToButtonScrollView((FCCustomImageButton) FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a, 
 				2130838170,
 				2131297178,
-				FCEditAdjustTaskController$FCAdjustmentType.EXPOSURE, true));
+				FCAdjustmentType.EXPOSURE, true));
 		// Exposure is selected just after it is added, and mSelectedButton is read afterwards, so
 		// the slider starts out on exposure.
-		setElementAsSelected(FCEditAdjustTaskController$FCAdjustmentType.EXPOSURE);
+		setElementAsSelected(FCAdjustmentType.EXPOSURE);
 		mSelectedButton = getSelectedElementInScrollView();	
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a, 
 				2130838165,
 				2131297177,
-				FCEditAdjustTaskController$FCAdjustmentType.CONTRAST, true));
+				FCAdjustmentType.CONTRAST, true));
 		
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a, 
 				2130838187,
 				2131297180,
-				FCEditAdjustTaskController$FCAdjustmentType.SATURATION, true));
+				FCAdjustmentType.SATURATION, true));
 			
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a, 
 				2130838188,
 				2131297181,
-				FCEditAdjustTaskController$FCAdjustmentType.SHADOW, true));
+				FCAdjustmentType.SHADOW, true));
 		
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a, 
 				2130838175,
 				2131297179,
-				FCEditAdjustTaskController$FCAdjustmentType.HIGHLIGHTS, true));
+				FCAdjustmentType.HIGHLIGHTS, true));
 		
 		
 		// Add the finished button to discard the bottom bar and show the main buttons.
-		addTaskFinishButtonBar(new FCEditBottomBarBaseFragment$FCEditBottomTaskFinishButtonBarCallback() {
+		addTaskFinishButtonBar(new FCEditBottomTaskFinishButtonBarCallback() {
 			@Override
 			public int getTaskLabelStringResource() { 
 				return 2131297176;
@@ -95,12 +95,12 @@ public class FCEditAdjustTaskBottomFragment extends FCEditBottomBarBaseFragment 
 	 * Initializes the slider range and value for the given adjustment.
 	 */
 	@Override
-	protected void callBottomBarScrollViewButtonInteraction(FCEditBaseTaskController$IFCBaseButtonType tag) {
+	public void callBottomBarScrollViewButtonInteraction(IFCBaseButtonType tag) {
 		super.callBottomBarScrollViewButtonInteraction(tag);
 		
 		
 		// Only adjustment tags drive the slider. Any other tag gets only the base class handling.
-		if(tag instanceof FCEditAdjustTaskController$FCAdjustmentType) {
+		if(tag instanceof FCAdjustmentType) {
 			// The slider range is zero-based, so max and default are shifted by min. For example,
 			// min -100, max 100 and default 0 give a range of 200 and a default of 100.
 			int minValue = mFragmentInteractionListener.getMinValueForProperty(tag.toString());
@@ -115,7 +115,7 @@ public class FCEditAdjustTaskBottomFragment extends FCEditBottomBarBaseFragment 
 	public void doUpdateFromModel() {
 		// Each button is marked applied when the native side reports its property as highlighted.
 		// Types without a button are skipped.
-		for(FCEditAdjustTaskController$FCAdjustmentType key : FCEditAdjustTaskController$FCAdjustmentType.values()) {
+		for(FCAdjustmentType key : FCAdjustmentType.values()) {
 			View customButton = getElementFromScrollView(key);
 			if(customButton != null) {
 				boolean value = JniWrapper.isPropertyHighlighted(key.toString());
@@ -133,7 +133,7 @@ public class FCEditAdjustTaskBottomFragment extends FCEditBottomBarBaseFragment 
 	final void updateSlider() {
 		if(mSelectedButton != null) {
 			changeSliderVisibility(true);
-			callBottomBarScrollViewButtonInteraction((FCEditBaseTaskController$IFCBaseButtonType) mSelectedButton.getTag());
+			callBottomBarScrollViewButtonInteraction((IFCBaseButtonType) mSelectedButton.getTag());
 		} else
 			changeSliderVisibility(false);
 	}	

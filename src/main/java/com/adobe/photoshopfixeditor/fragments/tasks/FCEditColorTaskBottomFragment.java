@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.adobe.photoshopfixeditor.controller.FCEditColorTaskController$FCColorType;
+import com.adobe.photoshopfixeditor.controller.FCEditColorTaskController.FCColorType;
 import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment;
-import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment$FCEditBottomButtonScrollViewCallback;
-import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment$FCEditBottomTaskFinishButtonBarCallback;
+import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment.FCEditBottomButtonScrollViewCallback;
+import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment.FCEditBottomTaskFinishButtonBarCallback;
 import com.adobe.photoshopfixeditor.opengl.JniWrapper;
 import com.adobe.photoshopfixeditor.utils.FCEditCustomElementCreatorUtility;
 import com.adobe.photoshopfixeditor.views.FCCustomImageButton;
@@ -32,7 +32,7 @@ public class FCEditColorTaskBottomFragment extends FCEditBottomBarBaseFragment {
 		Activity a = getActivity();
 		
 		
-		addButtonScrollViewContainer(new FCEditBottomBarBaseFragment$FCEditBottomButtonScrollViewCallback() {
+		addButtonScrollViewContainer(new FCEditBottomButtonScrollViewCallback() {
 			
 			@Override
 			public boolean isNoButtonSelectionAllowed() {
@@ -43,7 +43,7 @@ public class FCEditColorTaskBottomFragment extends FCEditBottomBarBaseFragment {
 			public void onClickButton(View button) {
 				// Every click hides the slider, because none of these buttons has a slider value.
 				changeSliderVisibility(false);
-				FCEditColorTaskController$FCColorType key = (FCEditColorTaskController$FCColorType) button.getTag();
+				FCColorType key = (FCColorType) button.getTag();
 				callBottomBarScrollViewButtonInteraction(key);
 			}
 			
@@ -58,28 +58,28 @@ public class FCEditColorTaskBottomFragment extends FCEditBottomBarBaseFragment {
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a, 
 						2130838176,
 						2131297187,
-						FCEditColorTaskController$FCColorType.COLOR_SATURATE, true));
+						FCColorType.COLOR_SATURATE, true));
 		// Saturate is the initial selection.
-		setElementAsSelected(FCEditColorTaskController$FCColorType.COLOR_SATURATE);
+		setElementAsSelected(FCColorType.COLOR_SATURATE);
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a,
 						2130838168,
 						2131297184,
-						FCEditColorTaskController$FCColorType.COLOR_DESATURATE, true));
+						FCColorType.COLOR_DESATURATE, true));
 
 		mRestoreButton = (FCCustomImageButton) FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a, 
 						2130837954,
 						2131297186,
-						FCEditColorTaskController$FCColorType.COLOR_RESTORE, true);
+						FCColorType.COLOR_RESTORE, true);
 		addElementToButtonScrollView(mRestoreButton);
 
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a,
 						2130838193,
 						2131297185,
-						FCEditColorTaskController$FCColorType.COLOR_POP, false));
+						FCColorType.COLOR_POP, false));
 
 		
 		// Add the finished button to discard the bottom bar and show the main buttons.
-		addTaskFinishButtonBar(new FCEditBottomBarBaseFragment$FCEditBottomTaskFinishButtonBarCallback() {
+		addTaskFinishButtonBar(new FCEditBottomTaskFinishButtonBarCallback() {
 			
 			@Override
 			public int getTaskLabelStringResource() { 

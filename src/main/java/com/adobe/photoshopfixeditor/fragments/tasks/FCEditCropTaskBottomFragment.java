@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.adobe.photoshopfixeditor.controller.FCEditCropTaskController$FCCropType;
+import com.adobe.photoshopfixeditor.controller.FCEditCropTaskController.FCCropType;
 import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment;
-import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment$FCEditBottomButtonScrollViewCallback;
-import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment$FCEditBottomTaskFinishButtonBarCallback;
+import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment.FCEditBottomButtonScrollViewCallback;
+import com.adobe.photoshopfixeditor.fragments.base.FCEditBottomBarBaseFragment.FCEditBottomTaskFinishButtonBarCallback;
 import com.adobe.photoshopfixeditor.opengl.JniWrapper;
 import com.adobe.photoshopfixeditor.utils.FCEditCustomElementCreatorUtility;
 import com.adobe.photoshopfixeditor.views.FCCustomCropButton;
@@ -37,7 +37,7 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 		View v = super.onCreateView(inflater, container, savedInstanceState);
 		Activity a = getActivity();
 		mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_NONE;	
-		addButtonScrollViewContainer(new FCEditBottomBarBaseFragment$FCEditBottomButtonScrollViewCallback() {
+		addButtonScrollViewContainer(new FCEditBottomButtonScrollViewCallback() {
 			
 			@Override
 			public boolean isNoButtonSelectionAllowed() {
@@ -46,11 +46,11 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 			
 			@Override
 			public void onClickButton(View button) {
-                FCEditCropTaskController$FCCropType key = (FCEditCropTaskController$FCCropType) button.getTag();
+                FCCropType key = (FCCropType) button.getTag();
                 isLastUpdatePortraitChange = false;
                 // Rotate and flip change neither the selection nor the orientation; they only
                 // reach the controller below.
-                if(key == FCEditCropTaskController$FCCropType.ROTATE || key == FCEditCropTaskController$FCCropType.FLIPH || key == FCEditCropTaskController$FCCropType.FLIPV){
+                if(key == FCCropType.ROTATE || key == FCCropType.FLIPH || key == FCCropType.FLIPV){
                     //do nothing
                 }
                 else if (key == mCurrentSelection.getTag()) {
@@ -87,21 +87,21 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a, 
 				2130838186,
 				2131297204,
-				FCEditCropTaskController$FCCropType.ROTATE, false));
+				FCCropType.ROTATE, false));
 
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a, 
 				2130838173,
 				2131297200,
-				FCEditCropTaskController$FCCropType.FLIPH, false));
+				FCCropType.FLIPH, false));
 		
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createDarkBackgroundButton(a,
 				2130838174,
 				2131297201,
-				FCEditCropTaskController$FCCropType.FLIPV, false));
+				FCCropType.FLIPV, false));
 		
 		// Free ratio selected at the start
 		FCCustomImageButton b = (FCCustomImageButton) FCEditCustomElementCreatorUtility.createCropTaskButton(a, 
-				2131297202, 2131297202, FCEditCropTaskController$FCCropType.FREE);
+				2131297202, 2131297202, FCCropType.FREE);
 		addElementToButtonScrollView(b);
         // FREE starts as the applied selection. mCurrentSelection must be non-null before any
         // click or model update, because both dereference it.
@@ -109,23 +109,23 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
         mCurrentSelection = b;
 		
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createCropTaskButton(a, 
-				2131297203, 2131297203, FCEditCropTaskController$FCCropType.ORIGINAL));
+				2131297203, 2131297203, FCCropType.ORIGINAL));
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createCropTaskButton(a, 
-				2131297205, 2131297205, FCEditCropTaskController$FCCropType.SQUARE));
+				2131297205, 2131297205, FCCropType.SQUARE));
 
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createCropTaskButton(a, 
-				2131297191, 2131297190, FCEditCropTaskController$FCCropType.RATIO_3_2));
+				2131297191, 2131297190, FCCropType.RATIO_3_2));
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createCropTaskButton(a, 
-				2131297193, 2131297192, FCEditCropTaskController$FCCropType.RATIO_4_3));
+				2131297193, 2131297192, FCCropType.RATIO_4_3));
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createCropTaskButton(a, 
-				2131297195, 2131297194, FCEditCropTaskController$FCCropType.RATIO_5_4));
+				2131297195, 2131297194, FCCropType.RATIO_5_4));
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createCropTaskButton(a, 
-				2131297197, 2131297196, FCEditCropTaskController$FCCropType.RATIO_7_5));
+				2131297197, 2131297196, FCCropType.RATIO_7_5));
 		addElementToButtonScrollView(FCEditCustomElementCreatorUtility.createCropTaskButton(a, 
-				2131297189, 2131297198, FCEditCropTaskController$FCCropType.RATIO_16_9));
+				2131297189, 2131297198, FCCropType.RATIO_16_9));
 		
 		// Add the finished button to discard the bottom bar and show the main buttons.
-		super.addTaskFinishButtonBar(new FCEditBottomBarBaseFragment$FCEditBottomTaskFinishButtonBarCallback() {
+		super.addTaskFinishButtonBar(new FCEditBottomTaskFinishButtonBarCallback() {
 			
 			@Override
 			public int getTaskLabelStringResource() { 
@@ -151,8 +151,8 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 	 * buttons fail the instanceof check and are skipped.
 	 */
 	final void updateButtonsUI(){
-        FCEditCropTaskController$FCCropType[] arrayKeys = FCEditCropTaskController$FCCropType.values();
-        for(FCEditCropTaskController$FCCropType key : arrayKeys) {
+        FCCropType[] arrayKeys = FCCropType.values();
+        for(FCCropType key : arrayKeys) {
             View customButton = getElementFromScrollView(key);
             if(customButton != null && customButton instanceof FCCustomCropButton) {
                 ((FCCustomCropButton)customButton).updateButton(mCropOrientation == FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT, customButton == mCurrentSelection);
@@ -179,7 +179,7 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 		String modelSelectedTag = JniWrapper.getCropSelectedRatioItem();
 		//check if selection was changed by model. If so, change the selection to the appropriate one
 		if(mCurrentSelection.getTag().toString().compareTo(modelSelectedTag) != 0) {
-			View currentButton = getElementFromScrollView(FCEditCropTaskController$FCCropType.valueOf(modelSelectedTag));
+			View currentButton = getElementFromScrollView(FCCropType.valueOf(modelSelectedTag));
 			changeSelectedButton((FCCustomImageButton)currentButton);
 		}
 		
@@ -190,8 +190,8 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 				mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT;
 			else
 				mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_LANDSCAPE;
-            FCEditCropTaskController$FCCropType[] arrayKeys = FCEditCropTaskController$FCCropType.values();
-            for(FCEditCropTaskController$FCCropType key : arrayKeys) {
+            FCCropType[] arrayKeys = FCCropType.values();
+            for(FCCropType key : arrayKeys) {
                 View customButton = getElementFromScrollView(key);
                 if(customButton != null && customButton instanceof FCCustomCropButton) {                     
 					//init the button based on the ratio data from the model and on the default portrait/landscape orientation						

@@ -124,7 +124,7 @@ public class FCEditVignetteTaskBottomFragment extends FCEditBottomBarBaseFragmen
      * range and value for the selected property.
      */
     @Override
-    protected void callBottomBarScrollViewButtonInteraction(IFCBaseButtonType buttonType) {
+    public void callBottomBarScrollViewButtonInteraction(IFCBaseButtonType buttonType) {
         super.callBottomBarScrollViewButtonInteraction(buttonType);
         if (buttonType instanceof FCVignetteOptions) {
             if (buttonType == FCVignetteOptions.COLOR) {

@@ -10,9 +10,9 @@ import java.util.Comparator;
  */
 public class ACMDProjectDataModelComparator implements Comparator {
 
-    private ACMDProjectDataModelComparator$ACProjectDataModelComparatorOptions mOption;
+    private ACProjectDataModelComparatorOptions mOption;
 
-    public ACMDProjectDataModelComparator(ACMDProjectDataModelComparator$ACProjectDataModelComparatorOptions option) {
+    public ACMDProjectDataModelComparator(ACProjectDataModelComparatorOptions option) {
         this.mOption = option;
     }
 
@@ -26,13 +26,13 @@ public class ACMDProjectDataModelComparator implements Comparator {
     //date created and date modified latest at top, names in reverse order
     public int compare(ACMDProjectDataModel project1, ACMDProjectDataModel project2) {
         int result;
-        if (mOption == ACMDProjectDataModelComparator$ACProjectDataModelComparatorOptions.CREATE_TIME) {
+        if (mOption == ACProjectDataModelComparatorOptions.CREATE_TIME) {
             // Arguments are swapped in every branch, so higher values sort first. For example,
             // created 2000 sorts ahead of created 1000.
             result = project2.getCreatedTimeInMiliSeconds().compareTo(project1.getCreatedTimeInMiliSeconds());
-        } else if (mOption == ACMDProjectDataModelComparator$ACProjectDataModelComparatorOptions.MODIFY_TIME) {
+        } else if (mOption == ACProjectDataModelComparatorOptions.MODIFY_TIME) {
             result = project2.getModifyTimeInMiliSeconds().compareTo(project1.getModifyTimeInMiliSeconds());
-        } else if (mOption == ACMDProjectDataModelComparator$ACProjectDataModelComparatorOptions.NAME) {
+        } else if (mOption == ACProjectDataModelComparatorOptions.NAME) {
             // String.compareTo compares UTF-16 code units and is case-sensitive, so "a" (97) sorts
             // ahead of "B" (66) in this descending order.
             result = project2.getProjectName().compareTo(project1.getProjectName());
@@ -43,4 +43,13 @@ public class ACMDProjectDataModelComparator implements Comparator {
         return result;
     }
 
+    /**
+     * Selects the sort key. Every option orders the largest value first.
+     */
+    public enum ACProjectDataModelComparatorOptions {
+
+        CREATE_TIME,
+        MODIFY_TIME,
+        NAME
+    }
 }

@@ -1,6 +1,6 @@
 package com.adobe.acira.acmultidocprojectgallery.core.model;
 
-import com.adobe.acira.acmultidocprojectgallery.ux.fragments.ACMDProjectGalleryFragment$StatusType;
+import com.adobe.acira.acmultidocprojectgallery.ux.fragments.ACMDProjectGalleryFragment;
 
 /**
  * Represents a data model of a project
@@ -68,20 +68,20 @@ public class ACMDProjectDataModel {
      * Project sync status
      */
 
-    private ACMDProjectGalleryFragment$StatusType mSyncStatus = ACMDProjectGalleryFragment$StatusType.NONE;
+    private ACMDProjectGalleryFragment.StatusType mSyncStatus = ACMDProjectGalleryFragment.StatusType.NONE;
     /**
      * Leaves the sync status at NONE. Builder-made projects go through the package-private
      * constructor below instead.
      */
     private ACMDProjectDataModel(String projectName, String projectId, String projectPath, int numDocuments, String[] documentIds, String[] thumbnailsPath, boolean isCommented, Long createdTimeInMS, Long modifyTimeInMS, boolean isSampleProject) {
-        init(projectName, projectId, projectPath, numDocuments, documentIds, thumbnailsPath, isCommented, createdTimeInMS, modifyTimeInMS, isSampleProject, ACMDProjectGalleryFragment$StatusType.NONE);
+        init(projectName, projectId, projectPath, numDocuments, documentIds, thumbnailsPath, isCommented, createdTimeInMS, modifyTimeInMS, isSampleProject, ACMDProjectGalleryFragment.StatusType.NONE);
     }
 
     /**
      * Package-private, so projects are made through the builder in this package. The arrays are
      * stored as passed.
      */
-    ACMDProjectDataModel(String projectName, String projectId, String projectPath, int numDocuments, String[] documentIds, String[] thumbnailsPath, boolean isCommented, Long createdTimeInMS, Long modifyTimeInMS, boolean isSampleProject, ACMDProjectGalleryFragment$StatusType syncStatusType) {
+    ACMDProjectDataModel(String projectName, String projectId, String projectPath, int numDocuments, String[] documentIds, String[] thumbnailsPath, boolean isCommented, Long createdTimeInMS, Long modifyTimeInMS, boolean isSampleProject, ACMDProjectGalleryFragment.StatusType syncStatusType) {
         init(projectName, projectId, projectPath, numDocuments, documentIds, thumbnailsPath, isCommented, createdTimeInMS, modifyTimeInMS, isSampleProject, syncStatusType);
     }
 
@@ -89,7 +89,7 @@ public class ACMDProjectDataModel {
      * Shared by both constructors. It assigns every field, so the given syncStatusType replaces
      * the NONE default even when it is null.
      */
-    private void init(String projectName, String projectId, String projectPath, int numDocuments, String[] documentIds, String[] thumbnailsPath, boolean isCommented, Long createdTimeInMS, Long modifyTimeInMS, boolean isSampleProject, ACMDProjectGalleryFragment$StatusType syncStatusType) {
+    private void init(String projectName, String projectId, String projectPath, int numDocuments, String[] documentIds, String[] thumbnailsPath, boolean isCommented, Long createdTimeInMS, Long modifyTimeInMS, boolean isSampleProject, ACMDProjectGalleryFragment.StatusType syncStatusType) {
         this.mProjectName = projectName;
         this.mProjectId = projectId;
         this.mProjectPath = projectPath;
@@ -149,11 +149,11 @@ public class ACMDProjectDataModel {
     public Long getModifyTimeInMiliSeconds() { return mModifyTimeInMS; }
 
 
-    public ACMDProjectGalleryFragment$StatusType getProjectSyncStatus() {
+    public ACMDProjectGalleryFragment.StatusType getProjectSyncStatus() {
         return mSyncStatus;
     }
 
-    public void setProjectSyncStatus(ACMDProjectGalleryFragment$StatusType mSyncStatus) {
+    public void setProjectSyncStatus(ACMDProjectGalleryFragment.StatusType mSyncStatus) {
         this.mSyncStatus = mSyncStatus;
     }
 
@@ -181,5 +181,100 @@ public class ACMDProjectDataModel {
     @Override
     public int hashCode() {
         return mProjectId != null ? mProjectId.hashCode() : 0;
+    }
+
+    /**
+     * Chainable builder: each setter returns this. Fields left unset keep Java defaults: null strings,
+     * arrays, times and sync status, 0 documents and false flags.
+     */
+    public static class ACMPProjectDataModelBuilder {
+        private String mProjectName;
+        private String mProjectId;
+        private String mProjectPath;
+        private int mNumDocuments;
+        private String[] mDocumentIds;
+        private String[] mRenditionFilePaths;
+        private boolean mIsSampleProject = false;
+        private boolean isCommented;
+        private Long mCreateTimeInMS;
+        private Long mModifyTimeInMS;
+        private ACMDProjectGalleryFragment.StatusType mSyncStatus;
+
+        public ACMPProjectDataModelBuilder name(String projectName) {
+            this.mProjectName = projectName;
+            return this;
+        }
+
+        public ACMPProjectDataModelBuilder id(String projectId) {
+            this.mProjectId = projectId;
+            return this;
+        }
+
+        public ACMPProjectDataModelBuilder path(String path) {
+            this.mProjectPath = path;
+            return this;
+        }
+
+        /**
+         * Not checked against the arrays. The list adapters read both arrays at every position below
+         * this count, so each array needs at least this many entries.
+         */
+        public ACMPProjectDataModelBuilder numDocuments(int numDocuments) {
+            this.mNumDocuments = numDocuments;
+            return this;
+        }
+
+        public ACMPProjectDataModelBuilder documentIds(String [] documentIds) {
+            // Copies the array, so later writes to the caller's array do not reach the model. A null
+            // array throws NullPointerException.
+            this.mDocumentIds = new String[documentIds.length];
+            for(int i = 0 ; i < mDocumentIds.length ; i++) {
+                this.mDocumentIds[i] = documentIds[i];
+            }
+            return this;
+        }
+
+        public ACMPProjectDataModelBuilder setIsSampleProject(boolean isSampleProject) {
+            this.mIsSampleProject = isSampleProject;
+            return this;
+        }
+
+        public ACMPProjectDataModelBuilder renditionFilePaths(String [] renditionPaths) {
+            // Same copy as documentIds. A null array throws here too.
+            this.mRenditionFilePaths = new String[renditionPaths.length];
+            for(int i = 0 ; i < renditionPaths.length ; i++) {
+                this.mRenditionFilePaths[i] = renditionPaths[i];
+            }
+            return this;
+        }
+
+        public ACMPProjectDataModelBuilder setIsCommented(boolean isCommented) {
+            this.isCommented = isCommented;
+            return this;
+        }
+
+        public ACMPProjectDataModelBuilder setCreateTimeInMiliSeconds(Long createTime) {
+            this.mCreateTimeInMS = createTime;
+            return this;
+        }
+
+        public ACMPProjectDataModelBuilder setModifyTimeInMiliSeconds(Long modifyTime) {
+            this.mModifyTimeInMS = modifyTime;
+            return this;
+        }
+
+        public ACMPProjectDataModelBuilder setProjectSyncStatus(ACMDProjectGalleryFragment.StatusType syncStatusType) {
+            this.mSyncStatus = syncStatusType;
+            return this;
+        }
+
+        /**
+         * Every call makes a new model, but all models from one builder share its arrays. An unset
+         * sync status arrives as null, not NONE.
+         */
+        public ACMDProjectDataModel createProject() {
+            return new ACMDProjectDataModel(mProjectName,mProjectId,mProjectPath,mNumDocuments,mDocumentIds,mRenditionFilePaths,isCommented,mCreateTimeInMS,mModifyTimeInMS,mIsSampleProject,mSyncStatus);
+        }
+
     }
 }

@@ -1,7 +1,7 @@
 package com.adobe.acira.acmultidocprojectgallery.ux.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 
 import com.adobe.acira.acmultidocprojectgallery.core.model.ACMDProjectDataModel;
@@ -9,13 +9,17 @@ import com.adobe.acira.acmultidocprojectgallery.ux.callbacks.ACMDProjectOperatio
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import com.adobe.acira.acmultidocprojectgallery.R;
 
 /**
  * Shows the drawings of one project as thumbnails. Subclasses create the holders. setDataModel
  * must be called before the list asks for items, since the count and bindings read dataModel
  * directly.
  */
-public abstract class ACMDBaseDocumentListAdapter extends RecyclerView$Adapter<ACMDBaseDocumentListAdapter$DocumentListViewHolder> {
+public abstract class ACMDBaseDocumentListAdapter extends RecyclerView.Adapter<ACMDBaseDocumentListAdapter.DocumentListViewHolder> {
 
     protected ACMDProjectDataModel dataModel;
     protected ACMDProjectOperationsCallback mCallback;
@@ -29,7 +33,7 @@ public abstract class ACMDBaseDocumentListAdapter extends RecyclerView$Adapter<A
     }
 
     @Override
-    public void onBindViewHolder(final ACMDBaseDocumentListAdapter$DocumentListViewHolder holder, int position) {
+    public void onBindViewHolder(final ACMDBaseDocumentListAdapter.DocumentListViewHolder holder, int position) {
 
         // Position indexes both arrays in step, so rendition path i belongs to document id i.
         String filePath = dataModel.getRenditionFilePaths()[position];
@@ -79,5 +83,59 @@ public abstract class ACMDBaseDocumentListAdapter extends RecyclerView$Adapter<A
     @Override
     public int getItemCount() {
         return dataModel.getNumDocuments();
+    }
+
+    /**
+     * Holds one thumbnail and its loading spinner, and shows only one of the two at a time.
+     */
+    public static class DocumentListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public ImageView thumbNailView;
+        private ProgressBar thumbNailLoadingView;
+        private ACMDProjectDataModel model;
+        private String documentId;
+        final ACMDBaseDocumentListAdapter adapter;
+
+
+        public DocumentListViewHolder(ACMDBaseDocumentListAdapter adapter,View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            this.thumbNailView = (ImageView) itemView.findViewById(R.id.document_thumbnail);
+            this.thumbNailLoadingView = (ProgressBar) itemView.findViewById(R.id.loading_thumbnail);
+            // Only the thumbnail takes clicks. While it is GONE for progress, the drawing cannot be
+            // clicked.
+            this.thumbNailView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The adapter's callback must be set before the first click. The position is read at click
+            // time.
+            adapter.mCallback.onDocumentClicked(model,documentId,getLayoutPosition(),v);
+        }
+
+        public void setProjectModel(ACMDProjectDataModel mModel) {
+            this.model = mModel;
+        }
+
+        public  void setDrawingId(String documentIds) {
+            this.documentId = documentIds;
+        }
+
+        public String getDrawingId() { return this.documentId; }
+
+        public ACMDProjectDataModel getProjectModel() { return this.model; }
+
+        /**
+         * Hides the thumbnail completely, which also stops clicks until hideProgress runs.
+         */
+        public void showProgress(){
+            thumbNailView.setVisibility(View.GONE);
+            thumbNailLoadingView.setVisibility(View.VISIBLE);
+        }
+
+        public void hideProgress(){
+            thumbNailView.setVisibility(View.VISIBLE);
+            thumbNailLoadingView.setVisibility(View.GONE);
+        }
     }
 }

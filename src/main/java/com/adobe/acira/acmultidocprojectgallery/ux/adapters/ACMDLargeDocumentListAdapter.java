@@ -16,16 +16,16 @@ public class ACMDLargeDocumentListAdapter extends ACMDBaseDocumentListAdapter {
     }
 
     @Override
-    public ACMDBaseDocumentListAdapter$DocumentListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ACMDBaseDocumentListAdapter.DocumentListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
         // View types are enum ordinals. Any type other than small inflates the large layout.
-        if (viewType == ACMDLargeDocumentListAdapter$RenditionSizeType.RENDITION_SMALL_IMAGE_TYPE.ordinal()) {
+        if (viewType == RenditionSizeType.RENDITION_SMALL_IMAGE_TYPE.ordinal()) {
             v = mInflater.inflate(R.layout.document_item_small, parent, false);
         } else {
             v = mInflater.inflate(R.layout.document_item_large, parent, false);
         }
 
-        ACMDBaseDocumentListAdapter$DocumentListViewHolder holder = new ACMDBaseDocumentListAdapter$DocumentListViewHolder(this,v);
+        ACMDBaseDocumentListAdapter.DocumentListViewHolder holder = new ACMDBaseDocumentListAdapter.DocumentListViewHolder(this,v);
         return holder;
     }
 
@@ -34,9 +34,18 @@ public class ACMDLargeDocumentListAdapter extends ACMDBaseDocumentListAdapter {
         //first row is big thumbnail
         if (position == 0) {
             // Only position 0 is large. For example, four drawings give types 1, 0, 0, 0.
-            return ACMDLargeDocumentListAdapter$RenditionSizeType.RENDITION_LARGE_IMAGE_TYPE.ordinal();
+            return RenditionSizeType.RENDITION_LARGE_IMAGE_TYPE.ordinal();
         } else {
-            return ACMDLargeDocumentListAdapter$RenditionSizeType.RENDITION_SMALL_IMAGE_TYPE.ordinal();
+            return RenditionSizeType.RENDITION_SMALL_IMAGE_TYPE.ordinal();
         }
+    }
+
+    /**
+     * The ordinals serve as RecyclerView view types, so both adapter methods must keep using
+     * ordinal().
+     */
+    public enum RenditionSizeType {
+        RENDITION_SMALL_IMAGE_TYPE,
+        RENDITION_LARGE_IMAGE_TYPE
     }
 }

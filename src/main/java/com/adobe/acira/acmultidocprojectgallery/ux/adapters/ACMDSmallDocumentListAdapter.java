@@ -19,7 +19,7 @@ public class ACMDSmallDocumentListAdapter extends ACMDBaseDocumentListAdapter {
     @Override
     public DocumentListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.document_item_phone, parent, false);
-        return new DocumentListViewHolder(view);
+        return new DocumentListViewHolder(this, view);
 
     }
 }

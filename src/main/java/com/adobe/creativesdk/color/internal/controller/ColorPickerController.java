@@ -6,10 +6,10 @@ import com.adobe.creativesdk.color.internal.ColorComponentResultListenerSingleto
 import com.adobe.creativesdk.color.internal.FragmentModeUtils;
 import com.adobe.creativesdk.color.internal.controller.harmony.HSVColor;
 import com.adobe.creativesdk.color.internal.controller.harmony.HarmonyEngine;
-import com.adobe.creativesdk.color.internal.controller.harmony.HarmonyEngine$Rule;
+import com.adobe.creativesdk.color.internal.controller.harmony.HarmonyEngine.Rule;
 import com.adobe.creativesdk.color.internal.controller.harmony.HarmonyTheme;
 import com.adobe.creativesdk.color.internal.model.AdobeColorThemeParcelable;
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Type;
+import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams;
 import com.adobe.creativesdk.foundation.internal.analytics.AdobeAnalyticsColorComponentEvent;
 
 import java.util.HashSet;
@@ -25,7 +25,7 @@ public class ColorPickerController {
     private HarmonyEngine m_harmonyEngine;
     private HarmonyTheme m_harmonyTheme;
     private int m_BaseColorIndex;
-    private HarmonyEngine$Rule m_CurrentRule;
+    private HarmonyEngine.Rule m_CurrentRule;
     private int m_ActiveColorIndex;
     private Set colorUpdateListeners;
     private boolean initialised;
@@ -35,7 +35,7 @@ public class ColorPickerController {
         m_harmonyTheme = new HarmonyTheme();
         // Index 2 is the middle of the five theme slots.
         m_BaseColorIndex = 2;
-        m_CurrentRule = HarmonyEngine$Rule.CUSTOM;
+        m_CurrentRule = HarmonyEngine.Rule.CUSTOM;
         // Every slot is set to black before create() hands the theme to the native engine.
         for (int i = 0; i < HarmonyTheme.NUMBER_OF_COLORS; ++i) {
             m_harmonyTheme.getColor(i).setValue(0, 0, 0);
@@ -57,7 +57,7 @@ public class ColorPickerController {
         return new float[]{(float) color.h(),(float) color.s()/100,(float) color.v()/100};
     }
 
-    public void loadTheme(AdobeColorThemeParcelable theme, ColorPickerController$UpdateSource source) {
+    public void loadTheme(AdobeColorThemeParcelable theme, UpdateSource source) {
         // hsv must hold NUMBER_OF_COLORS rows of {h, s, v} with S and V in 0-1, and the base index
         // must be in range.
         float[][] hsv = theme.getHsvColors();
@@ -87,10 +87,10 @@ public class ColorPickerController {
 
     }
 
-    public void loadColor(float[] hsv, ColorPickerController$UpdateSource source) {
+    public void loadColor(float[] hsv, UpdateSource source) {
         // A single color always switches to the CUSTOM rule and lands in the current active slot,
         // not the base slot.
-        m_CurrentRule = HarmonyEngine$Rule.CUSTOM;
+        m_CurrentRule = HarmonyEngine.Rule.CUSTOM;
         m_harmonyEngine.resetRule(m_CurrentRule);
         broadcastActiveIndexChange(source);
         broadcastBaseIndexChange(source);
@@ -111,7 +111,7 @@ public class ColorPickerController {
         return getColor(m_ActiveColorIndex);
     }
 
-    public void setActiveColor(float[] hsv, ColorPickerController$UpdateSource source, boolean sendNotification) {
+    public void setActiveColor(float[] hsv, UpdateSource source, boolean sendNotification) {
         HSVColor color = m_harmonyTheme.getColor(m_ActiveColorIndex);
         // Only a real change updates the engine and notifies, comparing against S and V scaled to
         // 0-100. The analytics event below is tracked on every call.
@@ -129,10 +129,10 @@ public class ColorPickerController {
             }
         }
 
-        new AdobeAnalyticsColorComponentEvent(AdobeAnalyticsEventParams$Type.AdobeEventTypeAppChange.getValue()).endAndTrackEvent();
+        new AdobeAnalyticsColorComponentEvent(AdobeAnalyticsEventParams.Type.AdobeEventTypeAppChange.getValue()).endAndTrackEvent();
     }
 
-    public void setActiveIndex(int index, ColorPickerController$UpdateSource source) {
+    public void setActiveIndex(int index, UpdateSource source) {
         // Nothing is broadcast when the index is unchanged, and the index is not range-checked.
         if (this.m_ActiveColorIndex != index) {
             this.m_ActiveColorIndex = index;
@@ -144,7 +144,7 @@ public class ColorPickerController {
         return this.m_ActiveColorIndex;
     }
 
-    public void setBaseIndex(int index, ColorPickerController$UpdateSource source) {
+    public void setBaseIndex(int index, UpdateSource source) {
         if (this.m_BaseColorIndex != index) {
             this.m_BaseColorIndex = index;
             m_harmonyTheme.setBaseColorIndex(this.m_BaseColorIndex);
@@ -155,14 +155,14 @@ public class ColorPickerController {
             broadcastThemeChange(null);
         }
 
-        new AdobeAnalyticsColorComponentEvent(AdobeAnalyticsEventParams$Type.AdobeEventTypeAppChange.getValue()).endAndTrackEvent();
+        new AdobeAnalyticsColorComponentEvent(AdobeAnalyticsEventParams.Type.AdobeEventTypeAppChange.getValue()).endAndTrackEvent();
     }
 
     public int getBaseIndex() {
         return this.m_BaseColorIndex;
     }
 
-    public void setRule(HarmonyEngine$Rule rule, ColorPickerController$UpdateSource source) {
+    public void setRule(HarmonyEngine.Rule rule, UpdateSource source) {
         if (this.m_CurrentRule != rule) {
             this.m_CurrentRule = rule;
             m_harmonyEngine.resetRule(this.m_CurrentRule);
@@ -170,10 +170,10 @@ public class ColorPickerController {
             broadcastThemeChange(null);
         }
 
-        new AdobeAnalyticsColorComponentEvent(AdobeAnalyticsEventParams$Type.AdobeEventTypeAppChange.getValue()).endAndTrackEvent();
+        new AdobeAnalyticsColorComponentEvent(AdobeAnalyticsEventParams.Type.AdobeEventTypeAppChange.getValue()).endAndTrackEvent();
     }
 
-    public HarmonyEngine$Rule getRule() {
+    public HarmonyEngine.Rule getRule() {
         return this.m_CurrentRule;
     }
 
@@ -185,14 +185,14 @@ public class ColorPickerController {
      * A new listener gets all three callbacks at once, with a null source, so it can read the
      * current state. Registering the same listener twice has no effect.
      */
-    public void registerListener(ColorPickerController$ColorUpdateListener listener) {
+    public void registerListener(ColorUpdateListener listener) {
         colorUpdateListeners.add(listener);
         listener.onActiveIndexChange(null);
         listener.onBaseIndexChange(null);
         listener.onThemeChange(null);
     }
 
-    public void unregisterListener(ColorPickerController$ColorUpdateListener listener) {
+    public void unregisterListener(ColorUpdateListener listener) {
         colorUpdateListeners.remove(listener);
         // Release the native engine once nobody listens anymore
         if (colorUpdateListeners.isEmpty()) {
@@ -202,22 +202,22 @@ public class ColorPickerController {
         }
     }
 
-    private void broadcastActiveIndexChange(ColorPickerController$UpdateSource source) {
+    private void broadcastActiveIndexChange(UpdateSource source) {
         // Broadcasts iterate the live set, so a callback must not register or unregister
         // listeners.
-        for (ColorPickerController$ColorUpdateListener listener : (Set<ColorPickerController$ColorUpdateListener>) colorUpdateListeners) {
+        for (ColorUpdateListener listener : (Set<ColorUpdateListener>) colorUpdateListeners) {
             listener.onActiveIndexChange(source);
         }
     }
 
-    private void broadcastThemeChange(ColorPickerController$UpdateSource source) {
-        for (ColorPickerController$ColorUpdateListener listener : (Set<ColorPickerController$ColorUpdateListener>) colorUpdateListeners) {
+    private void broadcastThemeChange(UpdateSource source) {
+        for (ColorUpdateListener listener : (Set<ColorUpdateListener>) colorUpdateListeners) {
             listener.onThemeChange(source);
         }
     }
 
-    private void broadcastBaseIndexChange(ColorPickerController$UpdateSource source) {
-        for (ColorPickerController$ColorUpdateListener listener : (Set<ColorPickerController$ColorUpdateListener>) colorUpdateListeners) {
+    private void broadcastBaseIndexChange(UpdateSource source) {
+        for (ColorUpdateListener listener : (Set<ColorUpdateListener>) colorUpdateListeners) {
             listener.onBaseIndexChange(source);
         }
     }
@@ -241,4 +241,22 @@ public class ColorPickerController {
 
     }
 
+    /**
+     * The source is null for registration callbacks and for theme changes caused by base-index or rule
+     * changes.
+     */
+    public interface ColorUpdateListener {
+        void onActiveIndexChange(UpdateSource source);
+
+        void onBaseIndexChange(UpdateSource source);
+
+        void onThemeChange(UpdateSource source);
+    }
+
+    /**
+     * Marker type for whoever triggered a change; it may be null.
+     */
+    public interface UpdateSource {
+	
+    }
 }

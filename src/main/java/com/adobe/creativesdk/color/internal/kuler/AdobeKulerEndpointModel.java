@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.adobe.creativesdk.foundation.AdobeCSDKFoundation;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.net.IAdobeNetworkCompletionHandler;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
@@ -16,7 +17,7 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
  * description.
  */
 public class AdobeKulerEndpointModel {
-    private static String KULER_BASE_URI = "https://color.adobe.com/api/v2/";
+    private static String KULER_BASE_URI = themesServiceBaseUri();
     private static String APP_NAME = "AndroidColorApp";
     private AdobeKulerHttpService _httpService = null;
 
@@ -33,6 +34,16 @@ public class AdobeKulerEndpointModel {
         }
 
         return AdobeKulerEndpointModel.instance;
+    }
+
+    /**
+     * The themes service under the app's ServiceBaseURL setting (<base>/kuler/api/v2/). Without a
+     * setting the address has no usable scheme, so every request fails to open instead of going to
+     * a fixed host.
+     */
+    private static String themesServiceBaseUri() {
+        String base = AdobeCSDKFoundation.getServiceBaseURL();
+        return (base == null ? "unset-service-base-url:" : base) + "/kuler/api/v2/";
     }
 
     private  AdobeKulerEndpointModel() {

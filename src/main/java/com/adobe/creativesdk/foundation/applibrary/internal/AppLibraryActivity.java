@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import c.a.a.a.c_2;
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams;
 import com.adobe.creativesdk.foundation.applibrary.R;
@@ -155,7 +155,7 @@ public class AppLibraryActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         try {
-            super.attachBaseContext(c_2.a(newBase));
+            super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
         }
         catch (Exception e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package com.adobe.creativesdk.foundation.applibrary.internal;
 import android.app.Activity;
 import android.content.Context;
 
+import com.adobe.creativesdk.foundation.AdobeCSDKFoundation;
 import com.adobe.creativesdk.foundation.internal.auth.AdobeAuthIMSEnvironment;
 import com.adobe.creativesdk.foundation.internal.auth.AdobeAuthIdentityManagementService;
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
@@ -19,7 +20,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
 
-import org.apache.commons.io.e;
+import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,6 +88,13 @@ public class AppLibraryJSONManager {
             default:
                 baseURLString = "https://apps-dev.example/v1/";
                 break;
+        }
+
+        // The ServiceBaseURL setting points the placeholder hosts above at the service stand-in:
+        // https://<host>/v1/ becomes <ServiceBaseURL>/applibrary/<host>/v1/.
+        String serviceBaseURL = AdobeCSDKFoundation.getServiceBaseURL();
+        if (serviceBaseURL != null) {
+            baseURLString = serviceBaseURL + "/applibrary/" + baseURLString.substring("https://".length());
         }
 
         return baseURLString;
@@ -274,7 +282,7 @@ public class AppLibraryJSONManager {
                 }
             }
         } finally {
-            e.a(is);
+            IOUtils.closeQuietly(is);
         }
     }
 

@@ -13,7 +13,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.apache.commons.io.e;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Downloads a URL into a file. It returns the file on success, or null on bad arguments, a non-200
@@ -75,8 +75,8 @@ public class DownloadUtil
             return null;
         }
         finally {
-            e.a(output);
-            e.a(input);
+            IOUtils.closeQuietly(output);
+            IOUtils.closeQuietly(input);
 
             if (connection != null) {
                 connection.disconnect();

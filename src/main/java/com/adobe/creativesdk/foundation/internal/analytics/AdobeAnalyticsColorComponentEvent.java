@@ -1,6 +1,6 @@
 package com.adobe.creativesdk.foundation.internal.analytics;
 
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Environment;
+import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams;
 
 /**
  * CoreAnalytics - component specific body, specifically the color component
@@ -17,6 +17,6 @@ public class AdobeAnalyticsColorComponentEvent extends AdobeAnalyticsETSEvent {
 		super(eventType);
         // Tags every event of this class with component name "color", whatever event type the
         // caller passes.
-        _data.put(AdobeAnalyticsEventParams$Environment.AdobeEventPropertyComponentName.getValue(), "color");
+        _data.put(AdobeAnalyticsEventParams.Environment.AdobeEventPropertyComponentName.getValue(), "color");
 	}
 }

@@ -1,8 +1,6 @@
 package com.adobe.creativesdk.foundation.internal.analytics;
 
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Consumer;
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Environment;
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Type;
+import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams;
 
 /**
  * App-store event for the 360 workflow; the event type is fixed, so only the store id varies
@@ -10,9 +8,9 @@ import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEv
  */
 public class AdobeAnalyticsETSAppNotFound360WorkflowEvent extends AdobeAnalyticsETSAssetsBaseEvent {
 	public AdobeAnalyticsETSAppNotFound360WorkflowEvent(final String appStoreId) {
-		super(AdobeAnalyticsEventParams$Type.AdobeEventTypeAppStore.getValue());
+		super(AdobeAnalyticsEventParams.Type.AdobeEventTypeAppStore.getValue());
 
-        _data.put(AdobeAnalyticsEventParams$Environment.AdobeEventPropertyComponentName.getValue(), "360_workflow");
-        _data.put(AdobeAnalyticsEventParams$Consumer.AdobeEventPropertyConsumerAppStoreId.getValue(), appStoreId);		
+        _data.put(AdobeAnalyticsEventParams.Environment.AdobeEventPropertyComponentName.getValue(), "360_workflow");
+        _data.put(AdobeAnalyticsEventParams.Consumer.AdobeEventPropertyConsumerAppStoreId.getValue(), appStoreId);		
 	}
 }

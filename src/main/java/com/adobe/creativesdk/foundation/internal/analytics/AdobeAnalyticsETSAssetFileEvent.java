@@ -1,8 +1,7 @@
 package com.adobe.creativesdk.foundation.internal.analytics;
 
 import com.adobe.creativesdk.foundation.AdobeCSDKFoundation;
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Content;
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Environment;
+import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams;
 
 /**
  * CoreAnalytics - component specific body, specifically the asset component 
@@ -17,11 +16,11 @@ public class AdobeAnalyticsETSAssetFileEvent extends AdobeAnalyticsETSAssetsBase
 		super(eventType);
         // Same component name as the library and photo events; here the content type is what tells
         // these events apart.
-        _data.put(AdobeAnalyticsEventParams$Environment.AdobeEventPropertyComponentName.getValue(), "asset_headless");
-        _data.put(AdobeAnalyticsEventParams$Environment.AdobeEventPropertyComponentVersion.getValue(), AdobeCSDKFoundation.getVersion());
+        _data.put(AdobeAnalyticsEventParams.Environment.AdobeEventPropertyComponentName.getValue(), "asset_headless");
+        _data.put(AdobeAnalyticsEventParams.Environment.AdobeEventPropertyComponentVersion.getValue(), AdobeCSDKFoundation.getVersion());
         // The content type comes from the caller, unlike the photo event, which fixes it to
         // "photo".
-        _data.put(AdobeAnalyticsEventParams$Content.AdobeEventPropertyContentType.getValue(), contentType);
+        _data.put(AdobeAnalyticsEventParams.Content.AdobeEventPropertyContentType.getValue(), contentType);
   	}
   	
 }

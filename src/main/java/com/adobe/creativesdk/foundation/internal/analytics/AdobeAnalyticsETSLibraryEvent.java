@@ -1,7 +1,7 @@
 package com.adobe.creativesdk.foundation.internal.analytics;
 
 import com.adobe.creativesdk.foundation.AdobeCSDKFoundation;
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Environment;
+import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams;
 
 /**
  * CoreAnalytics - component specific body, specifically the library component 
@@ -16,7 +16,7 @@ public class AdobeAnalyticsETSLibraryEvent extends AdobeAnalyticsETSAssetsBaseEv
 		super(eventType);
         // Same component name and version as the asset file and photo events; no content type is
         // set here.
-        _data.put(AdobeAnalyticsEventParams$Environment.AdobeEventPropertyComponentName.getValue(), "asset_headless");
-        _data.put(AdobeAnalyticsEventParams$Environment.AdobeEventPropertyComponentVersion.getValue(), AdobeCSDKFoundation.getVersion());
+        _data.put(AdobeAnalyticsEventParams.Environment.AdobeEventPropertyComponentName.getValue(), "asset_headless");
+        _data.put(AdobeAnalyticsEventParams.Environment.AdobeEventPropertyComponentVersion.getValue(), AdobeCSDKFoundation.getVersion());
 	}
 }

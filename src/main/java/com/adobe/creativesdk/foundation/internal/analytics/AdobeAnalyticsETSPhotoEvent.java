@@ -1,8 +1,7 @@
 package com.adobe.creativesdk.foundation.internal.analytics;
 
 import com.adobe.creativesdk.foundation.AdobeCSDKFoundation;
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Content;
-import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams$Environment;
+import com.adobe.creativesdk.foundation.adobeinternal.analytics.AdobeAnalyticsEventParams;
 
 /**
  * CoreAnalytics - component specific body, specifically photo content 
@@ -16,9 +15,9 @@ public class AdobeAnalyticsETSPhotoEvent extends AdobeAnalyticsETSAssetsBaseEven
 	public AdobeAnalyticsETSPhotoEvent(final String eventType) {
 		super(eventType);
         // Shares the "asset_headless" component with the asset file and library events.
-        _data.put(AdobeAnalyticsEventParams$Environment.AdobeEventPropertyComponentName.getValue(), "asset_headless");
-        _data.put(AdobeAnalyticsEventParams$Environment.AdobeEventPropertyComponentVersion.getValue(), AdobeCSDKFoundation.getVersion());
+        _data.put(AdobeAnalyticsEventParams.Environment.AdobeEventPropertyComponentName.getValue(), "asset_headless");
+        _data.put(AdobeAnalyticsEventParams.Environment.AdobeEventPropertyComponentVersion.getValue(), AdobeCSDKFoundation.getVersion());
         // The content type is fixed to "photo", so callers pass only the event type.
-        _data.put(AdobeAnalyticsEventParams$Content.AdobeEventPropertyContentType.getValue(), "photo");
+        _data.put(AdobeAnalyticsEventParams.Content.AdobeEventPropertyContentType.getValue(), "photo");
 	}
 }

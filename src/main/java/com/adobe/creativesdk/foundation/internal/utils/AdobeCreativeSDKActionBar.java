@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.apache.commons.io.e;
+import org.apache.commons.io.IOUtils;
 
 public class AdobeCreativeSDKActionBar
 {
@@ -34,7 +34,7 @@ public class AdobeCreativeSDKActionBar
 			InputStream in = activity.getResources().openRawResource(R.raw.adobecleanlight);
 			File tempFile = File.createTempFile("temp", null);
 			OutputStream out = new FileOutputStream(tempFile);
-			e.a(in, out);
+			IOUtils.copy(in, out);
 			out.close();
 
 			_csdkadobeCleanFont = android.graphics.Typeface.createFromFile(tempFile);

@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.apache.commons.io.e;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Button whose typeface always comes from AdobeCSDKTypeFace, because setTypeface below is
@@ -35,7 +35,7 @@ public class CreativeSDKButton extends Button
 			 InputStream is = getResources().openRawResource(R.raw.adobecleanlight);
 			 File temp = File.createTempFile("temp", null);
 			 OutputStream out = new FileOutputStream(temp);
-			 e.a(is, out);
+			 IOUtils.copy(is, out);
 			 out.close();
 			 _csdkadobeCleanFont = Typeface.createFromFile(temp);
 		 } catch (IOException ioe) {

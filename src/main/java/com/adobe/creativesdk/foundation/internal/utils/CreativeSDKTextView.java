@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import org.apache.commons.io.e;
+import org.apache.commons.io.IOUtils;
 
 /**
  * TextView that replaces the one-argument setTypeface with the SDK typeface.
@@ -34,7 +34,7 @@ public class CreativeSDKTextView extends TextView
              InputStream is = getResources().openRawResource(R.raw.adobecleanlight);
              File temp = File.createTempFile("temp", null);
              OutputStream out = new FileOutputStream(temp);
-             e.a(is, out);
+             IOUtils.copy(is, out);
              out.close();
              _csdkadobeCleanFont = Typeface.createFromFile(temp);
          } catch (IOException ioe) {

@@ -46,7 +46,7 @@ public class HarmonyEngine {
         }
     }
     
-    public void resetRule(HarmonyEngine$Rule rule){
+    public void resetRule(Rule rule){
         if(_harmonyController_ptr != 0){
             setHarmonyRuleJNI(_harmonyController_ptr, rule.nativeVal());
         }
@@ -67,4 +67,56 @@ public class HarmonyEngine {
     private static native void setHarmonyRuleJNI(long ptr, int val);
     private static native void updateFromHarmonyJNI(long ptr);
 
+    public enum Rule
+    {
+
+        ANALOGOUS(0), MONOCHROMATIC(1), TRIAD(2), COMPLEMENTARY(3), COMPOUND(4), SHADES(5), CUSTOM(6);
+
+        /**
+         * These values are what the native engine receives.
+         */
+        final int nativeVal()
+        {
+            return _val;
+        }
+
+        private int _val;
+
+        Rule(int val)
+        {
+            _val = val;
+        }
+
+        public static Rule fromVal(int val)
+        {
+            for (Rule r : Rule.values())
+            {
+                if (r.nativeVal() == val)
+                {
+                    return r;
+                }
+            }
+
+            // An unknown native value falls back to CUSTOM instead of failing.
+            return CUSTOM;
+        }
+
+    }
+
+    public enum Mood {
+	
+        /**
+         * DEFAULT and COLORFUL share id 0, so getValue cannot tell them apart.
+         */
+        CUSTOM(-1), DEFAULT(0), COLORFUL(0) , BRIGHT(1), DARK(2), MUTE(3), DEEP(4);
+        private final int id;
+    
+        Mood(int id){
+        	this.id = id;
+        }
+    
+        public final int getValue(){
+        	return this.id;
+        }
+    }
 }

@@ -7,7 +7,7 @@ package com.adobe.creativesdk.color.internal.controller.harmony;
 public class HarmonyTheme {
     private HSVColor[] m_Colors;
     private int m_baseColorIndex;
-    private HarmonyEngine$Rule m_rule;
+    private HarmonyEngine.Rule m_rule;
     
     final static public int NUMBER_OF_COLORS = 5;
     
@@ -17,14 +17,14 @@ public class HarmonyTheme {
             m_Colors[i] = new HSVColor();
         }
         m_baseColorIndex = 0;
-        m_rule = HarmonyEngine$Rule.CUSTOM;
+        m_rule = HarmonyEngine.Rule.CUSTOM;
     }
 
     public HSVColor getColor(int index){
         return m_Colors[index];
     }
     
-    public void setHarmonyRule(HarmonyEngine$Rule rule){
+    public void setHarmonyRule(HarmonyEngine.Rule rule){
         m_rule = rule;
     }
 
@@ -52,6 +52,6 @@ public class HarmonyTheme {
      * An unknown integer rule becomes CUSTOM.
      */
     protected void setHarmonyRule(int rule){
-        m_rule = HarmonyEngine$Rule.fromVal(rule);
+        m_rule = HarmonyEngine.Rule.fromVal(rule);
     }
 }

@@ -20,7 +20,7 @@ class ColorComparator implements Comparator<AdobeColor> {
     public int compare(AdobeColor o1, AdobeColor o2) {
 
         // A larger _modifiedDate sorts earlier; the manager field is not read here.
-        return ((o1._modifiedDate > o2._modifiedDate) ? -1 : 1);
+        return Double.compare(o2._modifiedDate, o1._modifiedDate);
 
     }
 }

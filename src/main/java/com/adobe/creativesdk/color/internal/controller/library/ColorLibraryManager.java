@@ -900,7 +900,7 @@ public class ColorLibraryManager extends AdobeLibraryDelegate implements Observe
     public void update(Observable observable, Object data) {
         // Only the logout notification is handled; any other data is ignored.
         if (data instanceof AdobeNotification) {
-            AdobeInternalNotificationID notifID = ((AdobeNotification) data).getId();
+            AdobeInternalNotificationID notifID = (AdobeInternalNotificationID) ((AdobeNotification) data).getId();
             if (notifID == AdobeInternalNotificationID.AdobeAuthLogoutNotification) {
                 onLogOut();
             }

@@ -22,7 +22,7 @@ class LibrariesComparator implements Comparator<AdobeLibraryComposite> {
         // library is current when the sort runs.
         if (manager.currentLibrary != null) {
             if (library1.getLibraryId().equals(manager.currentLibrary.getLibraryId())) {
-                return -1;
+                return library2.getLibraryId().equals(manager.currentLibrary.getLibraryId()) ? 0 : -1;
             }
             if (library2.getLibraryId().equals(manager.currentLibrary.getLibraryId())) {
                 return 1;
@@ -30,6 +30,6 @@ class LibrariesComparator implements Comparator<AdobeLibraryComposite> {
         }
 
         // A larger getModified value, meaning a later modification, sorts earlier.
-        return ((library1.getModified() > library2.getModified()) ? -1 : 1);
+        return Double.compare(library2.getModified(), library1.getModified());
     }
 }

@@ -19,7 +19,7 @@ class ThemeComparator implements Comparator<AdobeColorTheme> {
     public int compare(AdobeColorTheme o1, AdobeColorTheme o2) {
 
         // A larger _modifiedDate sorts earlier; the manager field is not read here.
-        return ((o1._modifiedDate > o2._modifiedDate) ? -1 : 1);
+        return Double.compare(o2._modifiedDate, o1._modifiedDate);
 
     }
 }

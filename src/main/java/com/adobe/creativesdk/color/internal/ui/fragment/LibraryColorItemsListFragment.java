@@ -754,7 +754,7 @@ public class LibraryColorItemsListFragment extends AbstractColorItemsListFragmen
         }
 
         @Override
-        protected void onColorViewClicked(View view) {
+        public void onColorViewClicked(View view) {
             super.onColorViewClicked(view);
             // The preference is written only on a plain pick, not while rows are being selected
             // for editing. commit() writes synchronously.

@@ -506,7 +506,7 @@ public class LibraryListFragment extends AbstractViewPagerFragment implements Co
                 ColorLibraryManager manager = ColorLibraryManager.getInstance(adapter.fragment.getActivity());
                 // getLayoutPosition indexes the same sorted list that getItemCount and bindData
                 // read.
-                AdobeLibraryComposite library = manager.getSortedLibraries().get(getLayoutPosition());
+                AdobeLibraryComposite library = (AdobeLibraryComposite) manager.getSortedLibraries().get(getLayoutPosition());
                 manager.setCurrentLibrary(library);
                 // In chooser mode the result carries no data. The chosen library is the one just
                 // set as current on the manager.

@@ -1,15 +1,15 @@
 package com.adobe.creativesdk.foundation.adobeinternal.storage.dcx;
 
-import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkCompositeHttpTaskHandle$ICancellationHandler;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkCompositeHttpTaskHandle.ICancellationHandler;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
-import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
 
 /**
  * Cancellation handler attached to the retried upload request.
  */
 class AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1$2
-  implements AdobeNetworkCompositeHttpTaskHandle$ICancellationHandler
+  implements ICancellationHandler
 {
   final AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1 parent;
   final AdobeNetworkHttpTaskHandle request;
@@ -28,7 +28,7 @@ class AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1$2
     // Acts only when the request is not scheduled; a still-scheduled request gets no report here.
     if (!this.request.isScheduled())
     {
-      AdobeNetworkException error = new AdobeNetworkException(AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorCancelled);
+      AdobeNetworkException error = new AdobeNetworkException(AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorCancelled);
       if (this.parent.impl.isUnmanagedComponent) {
         this.parent.impl.fComponentManagerWrapper.didUploadComponent(this.component, this.parent.impl.composite, this.parent.filePath, null, error);
       }

@@ -1,15 +1,15 @@
 package com.adobe.creativesdk.foundation.adobeinternal.storage.dcx;
 
-import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkCompositeHttpTaskHandle$ICancellationHandler;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkCompositeHttpTaskHandle.ICancellationHandler;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
-import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
 
 /**
  * Cancellation handler for a first-attempt upload request.
  */
 class AdobeDCXCompositeXfer$1UploadAssetResourceImpl$2
-  implements AdobeNetworkCompositeHttpTaskHandle$ICancellationHandler
+  implements ICancellationHandler
 {
   final AdobeDCXCompositeXfer$1UploadAssetResourceImpl impl;
   final AdobeNetworkHttpTaskHandle request;
@@ -29,7 +29,7 @@ class AdobeDCXCompositeXfer$1UploadAssetResourceImpl$2
     // gets no report here.
     if (!this.request.isScheduled())
     {
-      AdobeNetworkException error = new AdobeNetworkException(AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorCancelled);
+      AdobeNetworkException error = new AdobeNetworkException(AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorCancelled);
       if (this.impl.isUnmanagedComponent) {
         this.impl.fComponentManagerWrapper.didUploadComponent(this.impl.component, this.impl.composite, this.filePath, null, error);
       }

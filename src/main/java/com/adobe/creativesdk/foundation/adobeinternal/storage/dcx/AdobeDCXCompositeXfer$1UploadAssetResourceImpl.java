@@ -6,7 +6,7 @@ import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeSto
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
-import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
 
 /**
  * Uploads one component's local file as part of a composite push. Every path through perform
@@ -23,7 +23,7 @@ class AdobeDCXCompositeXfer$1UploadAssetResourceImpl
     final AdobeStorageSession session;
     final boolean componentIsNew;
     final String UCID;
-    final ComponentManagerWrapper componentManagerWrapper;
+    final ComponentManagerWrapper fComponentManagerWrapper;
 
     AdobeDCXCompositeXfer$1UploadAssetResourceImpl(AdobeDCXComponent adobedcxcomponent, AdobeDCXComposite adobedcxcomposite, AdobeNetworkCompositeHttpTaskHandle adobenetworkcomposites3httptaskhandle, boolean flag, 
             ComponentManagerWrapper componentmanagerwrapper, PushComponentTracker pushcomponenttracker, AdobeStorageSession adobestoragesession, 
@@ -33,7 +33,7 @@ class AdobeDCXCompositeXfer$1UploadAssetResourceImpl
         composite = adobedcxcomposite;
         compRequest = adobenetworkcomposites3httptaskhandle;
         isUnmanagedComponent = flag;
-        componentManagerWrapper = componentmanagerwrapper;
+        fComponentManagerWrapper = componentmanagerwrapper;
         tracker = pushcomponenttracker;
         session = adobestoragesession;
         componentIsNew = flag1;
@@ -46,9 +46,9 @@ class AdobeDCXCompositeXfer$1UploadAssetResourceImpl
         // tracker, and first to the component manager for an unmanaged component, so the push can
         // finish.
         if (this.compRequest.isCancelled()) {
-            final AdobeNetworkException error = new AdobeNetworkException(AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorCancelled);
+            final AdobeNetworkException error = new AdobeNetworkException(AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorCancelled);
             if (this.isUnmanagedComponent) {
-                this.componentManagerWrapper.didUploadComponent(this.component, this.composite, temporaryComponentPath, null, error);
+                this.fComponentManagerWrapper.didUploadComponent(this.component, this.composite, temporaryComponentPath, null, error);
             }
             this.tracker.componentWasAdded(this.component, null, this.composite, error);
             return;

@@ -4,7 +4,7 @@ import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkCompositeHttpTa
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle;
 import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
-import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
 
 /**
  * Pushes a component by asking the server to copy it from savedSourceHref instead of uploading
@@ -42,7 +42,7 @@ class AdobeDCXCompositeXfer$1copyServerAssetResource
         // components. An unmanaged one returns with no callback at all.
         if (this.compRequest.isCancelled()) {
             if (!this.isUnmanagedComponent) {
-                final AdobeNetworkException error = new AdobeNetworkException(AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorCancelled);
+                final AdobeNetworkException error = new AdobeNetworkException(AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorCancelled);
                 this.tracker.componentWasAdded(this.component, null, this.composite, error);
             }
             return;

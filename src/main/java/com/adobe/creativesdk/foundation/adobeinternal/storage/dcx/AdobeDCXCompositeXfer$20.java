@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import org.apache.commons.io.b_2;
+import org.apache.commons.io.FileUtils;
 
 /**
  * Writes a branch snapshot as a plain directory: component files under their absolute paths, then
@@ -78,7 +78,7 @@ final class AdobeDCXCompositeXfer$20
         if (exception == null)
         {
             Iterator iterator = components.iterator();
-            if(iterator.hasNext()){
+            while(iterator.hasNext()){
             	AdobeDCXComponent adobedcxcomponent = (AdobeDCXComponent)iterator.next();
                 if (progress.isCancelled())
                 {
@@ -112,7 +112,7 @@ final class AdobeDCXCompositeXfer$20
                         new File(AdobeStorageLastPathComponentUtil.getLastPathComponent(s4)).mkdirs();
                         try
                         {
-                            b_2.a(new File(s), new File(s4));
+                            FileUtils.copyFile(new File(s), new File(s4));
                         }
                         catch (IOException ioexception)
                         {

@@ -17,7 +17,7 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
-import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
 
@@ -84,7 +84,7 @@ class AdobeStorageSession$35 implements AdobeStorageSession$IStorageResponseCall
                 final AdobeNetworkHttpService serviceForSchemaId = this.this$0.getServiceForSchemaId("assets");
                 if (serviceForSchemaId == null) {
                     if (this.val$handler != null) {
-                        this.val$handler.onError(new AdobeNetworkException(AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNoCloudSpecified));
+                        this.val$handler.onError(new AdobeNetworkException(AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNoCloudSpecified));
                     }
                     else {
                         AdobeLogger.log(Level.ERROR, AdobeStorageSession.class.getSimpleName(), "Adobe cloud not specified.");

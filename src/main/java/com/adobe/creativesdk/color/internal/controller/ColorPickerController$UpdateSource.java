@@ -1,8 +1,0 @@
-package com.adobe.creativesdk.color.internal.controller;
-
-/**
- * Marker type for whoever triggered a change; it may be null.
- */
-public interface ColorPickerController$UpdateSource {
-	
-}

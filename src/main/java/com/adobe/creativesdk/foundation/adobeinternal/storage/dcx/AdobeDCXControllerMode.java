@@ -1,0 +1,9 @@
+package com.adobe.creativesdk.foundation.adobeinternal.storage.dcx;
+
+/**
+ * Whether a DCX controller syncs.
+ */
+public enum AdobeDCXControllerMode {
+    AdobeDCXControllerStopped,
+    AdobeDCXControllerSyncing
+}

@@ -1,0 +1,7 @@
+package com.adobe.creativesdk.foundation.adobeinternal.storage.dcx;
+
+/**
+ * Marks the session a transfer of components goes through.
+ */
+public interface IAdobeSessionProtocol {
+}

@@ -1,0 +1,11 @@
+package com.adobe.creativesdk.foundation.internal.ucf;
+
+/**
+ * Why writing or reading a UCF archive failed.
+ */
+public enum AdobeUCFErrorCode {
+    AdobeUCFErrorInvalidArguments,
+    AdobeUCFErrorFileReadFailure,
+    AdobeUCFErrorFileWriteFailure,
+    AdobeUCFErrorOperationCancelled
+}

@@ -1,0 +1,568 @@
+// Stand-in for the Android host's start of the app (the launcher and activity manager), run under
+// Robolectric. Not part of the app: it creates the Application the manifest names, starts the
+// manifest's launcher activity, then starts each activity the app itself starts (as Android would),
+// and writes a PNG and a view-tree dump of each screen to target/screens/NN-ActivityName.png/.txt.
+//
+// Start:  mvn -B test -Dtest=AppLauncher
+// System properties (all optional):
+//   launch.script    steps separated by ';' (or @file, one step a line):
+//                    click:<id name or text>  text:<id name>=<value>  menu:<id name>  back  wait[:ms]
+//   launch.data      folder that keeps the app's data between starts (restored before, saved after)
+//   launch.out       output folder (default target/screens)
+//   launch.settle.ms longest real wait for the app to go idle after each step (default 15000)
+package standin.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppLauncher {
+
+    /** One activity of the back stack, with the start that made it. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        boolean resumed = true;
+        boolean captured;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+
+        Activity get() {
+            return controller.get();
+        }
+    }
+
+    /** The project folder (Maven's surefire names it in "basedir"). */
+    private static final String ROOT = System.getProperty("basedir", ".");
+
+    private final List<Entry> stack = new ArrayList<>();
+    private final List<String> index = new ArrayList<>();
+    private Set<Thread> hostThreads;
+    private String lastToast;
+    private File out;
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        out = new File(System.getProperty("launch.out", new File(ROOT, "target/screens").getPath()));
+        out.mkdirs();
+        for (File f : out.listFiles()) {
+            if (f.getName().matches("\\d\\d+-.*\\.(png|txt)|index\\.txt")) f.delete();
+        }
+        String data = System.getProperty("launch.data");
+        Path base = RuntimeEnvironment.getTempDirectory().getBasePath();
+        if (data != null && new File(data).isDirectory()) copyTree(Paths.get(data), base);
+        hostThreads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        try {
+            Application app = RuntimeEnvironment.getApplication(); // the manifest's Application, onCreate run
+            index.add("application: " + app.getClass().getName());
+            settle(3000);
+            followStarts();
+            if (stack.isEmpty()) {
+                Intent launch = launcherIntent(app);
+                index.add("launcher: " + launch.getComponent().getClassName());
+                push(launch, launch, -1);
+            }
+            settleAndFollow(3000);
+            if (!stack.isEmpty() && !top().captured) capture(top());
+            for (String step : script()) {
+                if (stack.isEmpty()) break;
+                index.add("step: " + step);
+                long extra = perform(step.trim());
+                settleAndFollow(extra);
+                if (!stack.isEmpty()) capture(top());
+            }
+            if (!stack.isEmpty() && !top().captured) capture(top());
+        } catch (Throwable t) {
+            StringWriter sw = new StringWriter();
+            t.printStackTrace(new PrintWriter(sw));
+            write(new File(out, String.format("%02d-crash.txt", ++shot)), sw.toString());
+            index.add(String.format("%02d crash: %s", shot, t));
+            throw t;
+        } finally {
+            write(new File(out, "index.txt"), String.join("\n", index) + "\n");
+            if (data != null) {
+                Path keep = Paths.get(data);
+                deleteTree(keep);
+                Files.createDirectories(keep);
+                try (Stream<Path> dirs = Files.list(base)) {
+                    for (Path d : (Iterable<Path>) dirs::iterator) {
+                        String n = d.getFileName().toString();
+                        if (n.endsWith("-dataDir") || n.equals("userDataDir") || n.equals("deviceDataDir") || n.startsWith("external-files")) {
+                            copyTree(d, keep.resolve(n));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /* ---------------------------------------------------------------- activities */
+
+    private Entry top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Runs the app until idle, following each start and finish, until nothing more happens. */
+    private void settleAndFollow(long fakeMs) throws Exception {
+        for (int round = 0; round < 50; round++) {
+            settle(fakeMs);
+            boolean changed = followStarts();
+            if (!stack.isEmpty() && top().get().isFinishing()) {
+                finishTop();
+                changed = true;
+            }
+            if (!changed) return;
+            fakeMs = 3000;
+        }
+    }
+
+    /** Starts every activity the app asked for since the last call. */
+    private boolean followStarts() throws Exception {
+        boolean any = false;
+        while (true) {
+            // The host records each start twice (plain and with its request code): take both.
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult forResult = ReflectionHelpers.callInstanceMethod(
+                    shadowOf(ShadowInstrumentation.getInstrumentation()), "getNextStartedActivityForResult");
+            if (intent == null) return any;
+            int requestCode = forResult != null ? forResult.requestCode : -1;
+            Context app = RuntimeEnvironment.getApplication();
+            Intent resolved = intent;
+            ComponentName target = intent.getComponent();
+            if (target == null) {
+                ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+                if (ri != null && ri.activityInfo != null && app.getPackageName().equals(ri.activityInfo.packageName)) {
+                    target = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+                    resolved = new Intent(intent).setComponent(target);
+                }
+            }
+            if (target == null || !app.getPackageName().equals(target.getPackageName()) && !isOwnClass(target.getClassName())) {
+                index.add("outside app, not followed: " + intent);
+                continue;
+            }
+            push(intent, resolved, requestCode);
+            any = true;
+        }
+    }
+
+    private static boolean isOwnClass(String name) {
+        try {
+            return Activity.class.isAssignableFrom(Class.forName(name));
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent, Intent resolved, int requestCode) throws Exception {
+        String cls = resolved.getComponent().getClassName();
+        int flags = intent.getFlags();
+        if (!stack.isEmpty()) {
+            Entry prev = top();
+            if (!prev.captured) capture(prev);
+            if (prev.resumed) {
+                prev.controller.pause();
+                prev.resumed = false;
+            }
+        }
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = 0; i < stack.size(); i++) {
+                if (stack.get(i).get().getClass().getName().equals(cls)) {
+                    while (stack.size() > i) destroy(stack.remove(stack.size() - 1));
+                    break;
+                }
+            }
+        }
+        List<Entry> below = new ArrayList<>(stack);
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(cls);
+        Entry entry = new Entry(Robolectric.buildActivity(type, resolved).setup(), intent, requestCode);
+        stack.add(entry);
+        index.add("started: " + cls + (requestCode >= 0 ? " (for result " + requestCode + ")" : ""));
+        boolean clearTask = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        for (Entry e : below) {
+            if (clearTask || e.get().isFinishing()) {
+                stack.remove(e);
+                destroy(e);
+            } else if (e == below.get(below.size() - 1)) {
+                e.controller.stop();
+            }
+        }
+    }
+
+    /** The top activity called finish(): destroy it, hand its result back, resume the one below. */
+    private void finishTop() {
+        Entry done = stack.remove(stack.size() - 1);
+        if (!done.captured) capture(done);
+        index.add("finished: " + done.get().getClass().getName());
+        destroy(done);
+        if (stack.isEmpty()) {
+            index.add("no activity left: the app is closed");
+            return;
+        }
+        Entry back = top();
+        if (done.requestCode >= 0) {
+            ShadowActivity shadow = shadowOf(done.get());
+            shadowOf(back.get()).receiveResult(done.intent, shadow.getResultCode(), shadow.getResultIntent());
+        }
+        back.controller.restart().resume();
+        back.resumed = true;
+        back.captured = false;
+    }
+
+    private void destroy(Entry e) {
+        if (e.resumed) e.controller.pause();
+        e.resumed = false;
+        try {
+            e.controller.stop();
+        } catch (RuntimeException alreadyStopped) {
+            // stop() on a stopped activity
+        }
+        e.controller.destroy();
+    }
+
+    private Intent launcherIntent(Application app) throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        String name = null;
+        if (!found.isEmpty()) {
+            name = found.get(0).activityInfo.name;
+        } else { // read the manifest itself
+            NodeList activities = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new File(ROOT, "src/main/AndroidManifest.xml")).getElementsByTagName("activity");
+            for (int i = 0; i < activities.getLength() && name == null; i++) {
+                Element a = (Element) activities.item(i);
+                NodeList cats = a.getElementsByTagName("category");
+                for (int j = 0; j < cats.getLength(); j++) {
+                    if (Intent.CATEGORY_LAUNCHER.equals(((Element) cats.item(j)).getAttribute("android:name"))) {
+                        name = a.getAttribute("android:name");
+                    }
+                }
+            }
+            if (name != null && name.startsWith(".")) name = app.getPackageName() + name;
+        }
+        if (name == null) throw new IllegalStateException("The manifest names no launcher activity");
+        return main.setPackage(null).setComponent(new ComponentName(app.getPackageName(), name))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /* ---------------------------------------------------------------- running until idle */
+
+    /**
+     * Runs the main looper (advancing its clock at most fakeMs for delayed work) and waits for the
+     * app's background threads, until nothing has happened for a moment or an activity was started.
+     */
+    private void settle(long fakeMs) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long realEnd = System.currentTimeMillis() + Long.getLong("launch.settle.ms", 15000);
+        long fakeEnd = SystemClock.uptimeMillis() + fakeMs;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < realEnd) {
+            boolean busy = !main.isIdle();
+            main.idle();
+            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) return;
+            if (!stack.isEmpty() && top().get().isFinishing()) return;
+            Duration next = main.getNextScheduledTaskTime();
+            long now = SystemClock.uptimeMillis();
+            if (!next.isZero() && next.toMillis() <= fakeEnd && !appThreadsBusy()) {
+                main.idleFor(Duration.ofMillis(Math.max(0, next.toMillis() - now)));
+                busy = true;
+            }
+            busy |= appThreadsBusy();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        index.add("still busy after launch.settle.ms; going on");
+    }
+
+    /**
+     * True while a thread the app started runs Java code. Threads waiting in native code (a server's
+     * accept/select, a socket read, the graphics RenderThread) count as waiting.
+     */
+    private boolean appThreadsBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            Thread t = e.getKey();
+            StackTraceElement[] at = e.getValue();
+            if (t != Thread.currentThread() && !hostThreads.contains(t) && t.getState() == Thread.State.RUNNABLE
+                    && at.length > 0 && !at[0].isNativeMethod()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /* ---------------------------------------------------------------- script */
+
+    private static List<String> script() throws IOException {
+        String s = System.getProperty("launch.script", "").trim();
+        if (s.isEmpty()) return new ArrayList<>();
+        if (s.startsWith("@")) return Files.readAllLines(Paths.get(s.substring(1)), StandardCharsets.UTF_8);
+        return Arrays.asList(s.split(";"));
+    }
+
+    /** Performs one step; returns how much delayed (clock) time to let pass afterwards. */
+    private long perform(String step) {
+        if (step.isEmpty()) return 0;
+        Activity activity = top().get();
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
+            case "click":
+                find(arg).performClick();
+                return 1000;
+            case "text":
+                ((TextView) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                return 300;
+            case "menu":
+                int id = activity.getResources().getIdentifier(arg, "id", activity.getPackageName());
+                if (!shadowOf(activity).clickMenuItem(id)) throw new IllegalStateException("No menu item " + arg);
+                return 1000;
+            case "back":
+                List<View> roots = windows();
+                View front = roots.get(roots.size() - 1);
+                if (front == activity.getWindow().getDecorView()) {
+                    activity.onBackPressed();
+                } else {
+                    front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+                return 1000;
+            case "wait":
+                return arg.isEmpty() ? 1000 : Long.parseLong(arg);
+            default:
+                throw new IllegalArgumentException("Unknown step: " + step);
+        }
+    }
+
+    /** The shown view whose id name (or else text / description) is {@code name}, front window first. */
+    private View find(String name) {
+        List<View> roots = windows();
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), name, pass == 0);
+                if (v != null) return v;
+            }
+        }
+        throw new IllegalStateException("No shown view '" + name + "' on " + top().get().getClass().getName());
+    }
+
+    private static View find(View v, String name, boolean byId) {
+        if (!v.isShown()) return null;
+        if (byId ? name.equals(idName(v)) : name.equals(text(v)) || name.equals(String.valueOf(v.getContentDescription()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), name, byId);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /* ---------------------------------------------------------------- screens */
+
+    /** The top activity's window and the windows it shows over it (dialogs, pop-ups), back to front. */
+    private List<View> windows() {
+        Activity activity = top().get();
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        try {
+            Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+            Object global = wmg.getMethod("getInstance").invoke(null);
+            Field views = wmg.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object o : new ArrayList<>((List<?>) views.get(global))) {
+                View v = (View) o;
+                if (v == activity.getWindow().getDecorView() || !v.isAttachedToWindow() || !v.isShown()) continue;
+                if (v.getLayoutParams() instanceof WindowManager.LayoutParams && ((WindowManager.LayoutParams) v.getLayoutParams()).type
+                        == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue; // another activity's window
+                Activity owner = owner(v.getContext());
+                if (owner == activity || owner == null) roots.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            index.add("window list unavailable: " + e);
+        }
+        return roots;
+    }
+
+    private static Activity owner(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    private void capture(Entry entry) {
+        entry.captured = true;
+        Activity activity = entry.get();
+        String name = String.format("%02d-%s", ++shot, activity.getClass().getSimpleName());
+        int w = activity.getResources().getDisplayMetrics().widthPixels;
+        int h = activity.getResources().getDisplayMetrics().heightPixels;
+        StringBuilder text = new StringBuilder("activity: " + activity.getClass().getName() + "\nintent: " + entry.intent + "\n");
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : windows()) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            if (at[0] == 0 && at[1] == 0 && root != activity.getWindow().getDecorView()) {
+                at[0] = (w - root.getWidth()) / 2;
+                at[1] = (h - root.getHeight()) / 2;
+            }
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * ((WindowManager.LayoutParams) root.getLayoutParams()).dimAmount), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+            text.append("window ").append(root.getClass().getName()).append(" at ").append(at[0]).append(',').append(at[1]).append('\n');
+            dump(root, "  ", text);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) text.append("toast: ").append(toast).append('\n');
+        lastToast = toast;
+        try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        write(new File(out, name + ".txt"), text.toString());
+        index.add(name);
+    }
+
+    private static void dump(View v, String indent, StringBuilder sb) {
+        sb.append(indent).append(v.getClass().getName());
+        String id = idName(v);
+        if (id != null) sb.append(" id=").append(id);
+        sb.append(v.getVisibility() == View.VISIBLE ? " VISIBLE" : v.getVisibility() == View.INVISIBLE ? " INVISIBLE" : " GONE");
+        sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        if (!v.isEnabled()) sb.append(" disabled");
+        String t = text(v);
+        if (t != null) sb.append(" text=\"").append(t.replace("\n", "\\n")).append('"');
+        if (v instanceof TextView && ((TextView) v).getHint() != null) sb.append(" hint=\"").append(((TextView) v).getHint()).append('"');
+        if (v.getContentDescription() != null) sb.append(" desc=\"").append(v.getContentDescription()).append('"');
+        sb.append('\n');
+        if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ", sb);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "0x" + Integer.toHexString(v.getId());
+        }
+    }
+
+    private static String text(View v) {
+        return v instanceof TextView && ((TextView) v).getText() != null ? ((TextView) v).getText().toString() : null;
+    }
+
+    /* ---------------------------------------------------------------- files */
+
+    private static void write(File f, String s) {
+        try {
+            Files.write(f.toPath(), s.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> all = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) all::iterator) {
+                Path dest = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(dest);
+                } else {
+                    Files.copy(p, dest, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    private static void deleteTree(Path p) throws IOException {
+        if (!Files.exists(p)) return;
+        try (Stream<Path> all = Files.walk(p)) {
+            all.sorted((a, b) -> b.compareTo(a)).forEach(x -> x.toFile().delete());
+        }
+    }
+}
