@@ -1,7 +1,7 @@
 // Part of the stand-in for the mobile analytics SDK (com.adobe.mobile): the queue of hits. Hits are
 // kept while the privacy status is unknown, dropped when opted out, and POSTed as JSON, one by one,
 // to <server>/analytics/hits while opted in. <server> is the server stand-in's URL from the system
-// property "standin.server.url"; with it unset nothing is sent and the hits stay queued.
+// setting (AdobeCSDKFoundation.getServiceBaseURL()); with it unset nothing is sent and the hits stay queued.
 package com.adobe.mobile;
 
 import org.json.JSONObject;
@@ -16,7 +16,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 final class AnalyticsHitQueue {
-    static final String SERVER_URL_PROPERTY = "standin.server.url";
     private static final ArrayDeque<JSONObject> hits = new ArrayDeque<JSONObject>();
     private static final ExecutorService sender = Executors.newSingleThreadExecutor(new ThreadFactory() {
         @Override
@@ -67,7 +66,7 @@ final class AnalyticsHitQueue {
         if (Config.getPrivacyStatus() != MobilePrivacyStatus.MOBILE_PRIVACY_STATUS_OPT_IN) {
             return;
         }
-        final String server = System.getProperty(SERVER_URL_PROPERTY);
+        final String server = com.adobe.creativesdk.foundation.AdobeCSDKFoundation.getServiceBaseURL();
         if (server == null || server.isEmpty()) {
             return;
         }

@@ -15,6 +15,7 @@
 //                                   507 when the quota would be exceeded
 //   DELETE <file>                   200; 404 when missing
 //   GET    quota                    {"used": bytes, "total": bytes}
+// Every cloud has the collections "assets/" and "assets/files/" (root of the cloud files).
 // Requests need "Authorization: Bearer <token>" of a user who owns the cloud and is entitled to "storage" on it.
 package com.adobe.standin;
 
@@ -138,7 +139,7 @@ public class StorageServiceStandIn {
         String method = ex.getRequestMethod();
         File cloudRoot = getCloudRoot(guid);
         synchronized (this) {
-            new File(cloudRoot, "assets").mkdirs();
+            new File(cloudRoot, "assets/files").mkdirs();
             if (href.equals("quota")) {
                 JSONObject quota = new JSONObject();
                 try {

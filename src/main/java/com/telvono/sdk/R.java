@@ -1699,4 +1699,16 @@ public final class R {
         public static final int bsdk_description_res = 2130772010;
         public static final int bsdk_action_res = 2130772011;
     }
+
+    public static final class styleable {
+        public static final int[] BehanceSDKEdgeEffectView = { attr.bsdk_edgeeffect_color };
+        public static final int BehanceSDKEdgeEffectView_bsdk_edgeeffect_color = 0;
+        public static final int[] BehanceSDKEmptyStatesView = {
+            attr.bsdk_image_res, attr.bsdk_title_res, attr.bsdk_description_res, attr.bsdk_action_res
+        };
+        public static final int BehanceSDKEmptyStatesView_bsdk_image_res = 0;
+        public static final int BehanceSDKEmptyStatesView_bsdk_title_res = 1;
+        public static final int BehanceSDKEmptyStatesView_bsdk_description_res = 2;
+        public static final int BehanceSDKEmptyStatesView_bsdk_action_res = 3;
+    }
 }

@@ -667,4 +667,23 @@ public final class R {
         public static final int csdkcolor_wheel_image_antialias_border = 2130772005;
         public static final int csdkcolor_Knob_radius_cmyk = 2130772006;
     }
+
+    public static final class styleable {
+        public static final int[] CreativeSDKColorColorPicker = {
+            attr.csdkcolor_wheel_image, attr.csdkcolor_col_selector_image, attr.csdkcolor_no_of_colors,
+            attr.csdkcolor_col_selector_active_radius, attr.csdkcolor_col_selector_inactive_radius,
+            attr.csdkcolor_col_selector_stroke_width, attr.csdkcolor_wheel_image_antialias_border
+        };
+        public static final int CreativeSDKColorColorPicker_csdkcolor_wheel_image = 0;
+        public static final int CreativeSDKColorColorPicker_csdkcolor_col_selector_image = 1;
+        public static final int CreativeSDKColorColorPicker_csdkcolor_no_of_colors = 2;
+        public static final int CreativeSDKColorColorPicker_csdkcolor_col_selector_active_radius = 3;
+        public static final int CreativeSDKColorColorPicker_csdkcolor_col_selector_inactive_radius = 4;
+        public static final int CreativeSDKColorColorPicker_csdkcolor_col_selector_stroke_width = 5;
+        public static final int CreativeSDKColorColorPicker_csdkcolor_wheel_image_antialias_border = 6;
+        public static final int[] CreativeSDKColorValueBar = { attr.csdkcolor_Knob_radius_cmyk };
+        public static final int CreativeSDKColorValueBar_csdkcolor_Knob_radius_cmyk = 0;
+        public static final int[] CreativeSDKColorCMYKPicker = { attr.csdkcolor_Knob_radius_cmyk };
+        public static final int CreativeSDKColorCMYKPicker_csdkcolor_Knob_radius_cmyk = 0;
+    }
 }

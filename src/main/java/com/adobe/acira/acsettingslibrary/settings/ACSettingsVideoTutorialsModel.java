@@ -13,6 +13,8 @@ public class ACSettingsVideoTutorialsModel implements Parcelable{
     private int mTutorialDescriptionResourceID;
     private int mTutorialVideoResourceID;
     private Context mContext;
+    /** Application context of the last model built with one; models read from a parcel use it. */
+    private static Context sApplicationContext;
 
     public ACSettingsVideoTutorialsModel(int tutorialTitleResourceID,
                                          int tutorialDescriptionResourceID,
@@ -23,6 +25,9 @@ public class ACSettingsVideoTutorialsModel implements Parcelable{
         mTutorialDescriptionResourceID = tutorialDescriptionResourceID;
         mTutorialVideoResourceID = tutorialVideoResourceID;
         mContext = context;
+        if (context != null) {
+            sApplicationContext = context.getApplicationContext();
+        }
     }
 
     public String getTutorialTitle()
@@ -47,6 +52,7 @@ public class ACSettingsVideoTutorialsModel implements Parcelable{
         mTutorialTitleResourceID = parcel.readInt();
         mTutorialDescriptionResourceID = parcel.readInt();
         mTutorialVideoResourceID = parcel.readInt();
+        mContext = sApplicationContext;
     }
 
     @Override

@@ -1098,6 +1098,10 @@ public final class R {
     public static final class layout {
         public static final int adobe_csdk_cloud_picker_activity = 2130968630;
         public static final int cloud_tab_item = 2130968631;
+        public static final int tab_layout = 2130968635;
+        public static final int asset_data_sources_tabs_host_layout = 2130968636;
+        public static final int adobe_assetview_container_view = 2130968637;
+        public static final int adobe_assetview_assetcell = 2130968638;
     }
 
     public static final class id {
@@ -1107,14 +1111,31 @@ public final class R {
         public static final int adobe_csdk_cloud_name = 2131821400;
         public static final int adobe_csdk_cloud_icon_image = 2131821399;
         public static final int adobe_csdk_Default_Cloud_selector = 2131821401;
+        public static final int adobe_csdk_creativesdk_tab_title = 2131821660;
+        public static final int adobe_csdk_assetview_container_grid = 2131821727;
+        public static final int adobe_csdk_assetview_container_empty_state = 2131821730;
+        public static final int adobe_csdk_assetview_container_title = 2131821763;
+        public static final int adobe_csdk_assetview_container_progress = 2131821764;
+        public static final int adobe_csdk_assetview_assetlist_assetcell_title = 2131820881;
+        public static final int adobe_csdk_assetview_assetlist_assetcell_imageView = 2131820879;
+        public static final int adobe_csdk_uxassetbrowser_main_content = 2131821765;
+        public static final int adobe_csdk_menu_create_new_folder = 2131821700;
+        public static final int adobe_csdk_menu_upload_files = 2131821766;
+        public static final int adobe_csdk_menu_advance = 2131821701;
     }
 
     public static final class color {
         public static final int adobe_csdk_asset_ux_settings_secondary = 2131689525;
+        public static final int adobe_csdk_asset_browser_dark_text = 2131689509;
+        public static final int adobe_csdk_actionbar_background = 2131689503;
     }
 
     public static final class drawable {
         public static final int ic_cc_24 = 2130837981;
         public static final int ic_cc_private_24 = 2130837982;
+    }
+
+    public static final class menu {
+        public static final int adobe_menu_share = 2131886094;
     }
 }

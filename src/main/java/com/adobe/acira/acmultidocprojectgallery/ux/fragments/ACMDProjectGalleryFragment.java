@@ -192,6 +192,12 @@ public class ACMDProjectGalleryFragment extends Fragment
 
     public void onItemInserted(String id, boolean shouldScroll) {
         ACMDProjectDataModel projectDataModel = this.mACMPProjectDataMapper.getProjectDataModel(id);
+        // A project can be announced twice (a duplicate is inserted by the caller and again by the
+        // sync controller's ADDED event); a second insert only refreshes its row.
+        if (projectDataModel != null && this.mProjectsData.contains(projectDataModel)) {
+            onItemChanged(id);
+            return;
+        }
         if (projectDataModel != null) {
             // The list is updated even before the view exists, and onCreateView hands it to the
             // new adapter.

@@ -7,7 +7,8 @@ package com.adobe.creativesdk.foundation.adobeinternal.cloud;
 public enum AdobeCloudServiceType {
     AdobeCloudServiceTypeStorage("storage"),
     AdobeCloudServiceTypeImage("image"),
-    AdobeCloudServiceTypeNGL("ngl");
+    AdobeCloudServiceTypeNGL("ngl"),
+    AdobeCloudServiceTypePhoto("photo");
 
     private final String key;
 

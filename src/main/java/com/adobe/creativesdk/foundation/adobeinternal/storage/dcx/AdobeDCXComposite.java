@@ -96,7 +96,9 @@ public class AdobeDCXComposite {
         }
         _compositeId = any.getManifest().getCompositeId();
         if (_compositeId == null) {
-            throw new AdobeDCXException(AdobeDCXErrorCode.AdobeDCXErrorInvalidManifest, "The manifest in " + _path + " has no id");
+            // a manifest written without an id takes the name of the composite folder
+            _compositeId = folder.getName();
+            any.getManifest().setCompositeId(_compositeId);
         }
     }
 

@@ -27,6 +27,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Keeps the composites of one sync group in sync with the server, through its delegate.
@@ -54,8 +55,8 @@ public class AdobeDCXController {
     private final AdobeStorageSession _session;
     private final IAdobeDCXControllerDelegate _delegate;
     private final Handler _delegateHandler;
-    private final ExecutorService _delegateQueue = Executors.newSingleThreadExecutor();
-    private final ExecutorService _syncQueue = Executors.newSingleThreadExecutor();
+    private final ExecutorService _delegateQueue = Executors.newSingleThreadExecutor(daemonThreads("AdobeDCXController-delegate"));
+    private final ExecutorService _syncQueue = Executors.newSingleThreadExecutor(daemonThreads("AdobeDCXController-sync"));
     private final Timer _timer = new Timer("AdobeDCXController", true);
     private TimerTask _pollTask;
     private int _delayPushBySeconds;
@@ -85,6 +86,17 @@ public class AdobeDCXController {
         _delegateHandler = delegateHandler;
         _networkStatus = AdobeNetworkReachability.getSharedInstance().getNetworkStatusCode();
         _syncAllowedByNetworkStatus = _syncAllowedByNetworkStatusMask.contains(_networkStatus);
+    }
+
+    private static ThreadFactory daemonThreads(final String name) {
+        return new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread thread = new Thread(r, name);
+                thread.setDaemon(true);
+                return thread;
+            }
+        };
     }
 
     public String getSyncGroupName() {

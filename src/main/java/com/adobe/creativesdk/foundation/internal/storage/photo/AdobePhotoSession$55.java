@@ -6,7 +6,7 @@ import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
-import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
@@ -66,7 +66,7 @@ class AdobePhotoSession$55 implements AdobeStorageSession$IStorageResponseCallba
         AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
         if (response != null) {
             e = this.this$0.getPhotoErrorFromResponse(response);
-        } else if (exception.getErrorCode() ==  AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+        } else if (exception.getErrorCode() ==  AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
         } else {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);

@@ -7,7 +7,7 @@ import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeSto
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
-import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
@@ -51,7 +51,7 @@ class AdobePhotoSession$61 implements AdobeStorageSession$IStorageResponseCallba
         } else {
             // With no response, only the not-entitled code is kept distinct. All other failures
             // become unexpected-response errors with the exception's data attached.
-            if (exception.getErrorCode() == AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+            if (exception.getErrorCode() == AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
                 error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
             } else {
                 error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);

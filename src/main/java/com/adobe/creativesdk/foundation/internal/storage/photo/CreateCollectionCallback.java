@@ -7,7 +7,7 @@ import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeSto
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
-import com.adobe.creativesdk.foundation.network.AdobeNetworkException$AdobeNetworkErrorCode;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
@@ -47,7 +47,7 @@ class CreateCollectionCallback implements AdobeStorageSession$IStorageResponseCa
         AdobePhotoException photoException;
         if (response != null) {
             photoException = session.getPhotoErrorFromResponse(response);
-        } else if (e.getErrorCode() == AdobeNetworkException$AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
+        } else if (e.getErrorCode() == AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
             // Without a response, only the not-entitled code gets its own photo error; every other
             // network failure becomes an unexpected-response error.
             photoException = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, e.getData(), null);

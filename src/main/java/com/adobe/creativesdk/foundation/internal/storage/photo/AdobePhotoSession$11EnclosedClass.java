@@ -1,0 +1,22 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
+
+/**
+ * Result holder for a blocking collection lookup. isDone starts false, and collection and exception stay null until a
+ * callback sets them.
+ */
+class AdobePhotoSession$11EnclosedClass {
+    final AdobePhotoSession this$0;
+    public boolean isDone;
+    public AdobePhotoCollection collection;
+    public AdobeCSDKException exception;
+
+    AdobePhotoSession$11EnclosedClass(AdobePhotoSession session) {
+        this.this$0 = session;
+        this.isDone = false;
+        this.collection = null;
+        this.exception = null;
+    }
+}

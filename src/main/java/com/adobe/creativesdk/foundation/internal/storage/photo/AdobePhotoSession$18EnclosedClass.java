@@ -1,0 +1,23 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+
+import java.util.ArrayList;
+
+/**
+ * Result holder for a blocking listing of the assets of a collection. isDone starts false, and assets and exception stay null until a
+ * callback sets them.
+ */
+class AdobePhotoSession$18EnclosedClass {
+    final AdobePhotoSession this$0;
+    public boolean isDone;
+    public ArrayList assets;
+    public AdobeCSDKException exception;
+
+    AdobePhotoSession$18EnclosedClass(AdobePhotoSession session) {
+        this.this$0 = session;
+        this.isDone = false;
+        this.assets = null;
+        this.exception = null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+
+/**
+ * Result holder for a blocking count of the assets of a collection; a null count means none was reported. isDone starts false, and assetsCount and exception stay null until a
+ * callback sets them.
+ */
+class AdobePhotoSession$19EnclosedClass {
+    final AdobePhotoSession this$0;
+    public boolean isDone;
+    public Integer assetsCount;
+    public AdobeCSDKException exception;
+
+    AdobePhotoSession$19EnclosedClass(AdobePhotoSession session) {
+        this.this$0 = session;
+        this.isDone = false;
+        this.assetsCount = null;
+        this.exception = null;
+    }
+}

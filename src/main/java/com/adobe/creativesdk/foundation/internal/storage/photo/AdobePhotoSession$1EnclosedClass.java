@@ -1,0 +1,23 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+
+import java.util.ArrayList;
+
+/**
+ * Result holder for a blocking catalog listing. isDone starts false, and catalogs and exception stay null until a
+ * callback sets them.
+ */
+class AdobePhotoSession$1EnclosedClass {
+    final AdobePhotoSession this$0;
+    public boolean isDone;
+    public ArrayList catalogs;
+    public AdobeCSDKException exception;
+
+    AdobePhotoSession$1EnclosedClass(AdobePhotoSession session) {
+        this.this$0 = session;
+        this.isDone = false;
+        this.catalogs = null;
+        this.exception = null;
+    }
+}

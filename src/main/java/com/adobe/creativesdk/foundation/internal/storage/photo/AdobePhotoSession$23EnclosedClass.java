@@ -1,0 +1,22 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
+
+/**
+ * Result holder for a blocking upload of master data. isDone starts false, and asset and exception stay null until a
+ * callback sets them.
+ */
+class AdobePhotoSession$23EnclosedClass {
+    final AdobePhotoSession this$0;
+    public boolean isDone;
+    public AdobePhotoAsset asset;
+    public AdobeCSDKException exception;
+
+    AdobePhotoSession$23EnclosedClass(AdobePhotoSession session) {
+        this.this$0 = session;
+        this.isDone = false;
+        this.asset = null;
+        this.exception = null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
+
+/**
+ * Result holder for a blocking catalog creation. isDone starts false, and catalog and exception stay null until a
+ * callback sets them.
+ */
+class AdobePhotoSession$2EnclosedClass {
+    final AdobePhotoSession this$0;
+    public boolean isDone;
+    public AdobePhotoCatalog catalog;
+    public AdobeCSDKException exception;
+
+    AdobePhotoSession$2EnclosedClass(AdobePhotoSession session) {
+        this.this$0 = session;
+        this.isDone = false;
+        this.catalog = null;
+        this.exception = null;
+    }
+}

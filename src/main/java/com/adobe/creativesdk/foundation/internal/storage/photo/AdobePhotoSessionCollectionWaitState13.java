@@ -1,0 +1,22 @@
+package com.adobe.creativesdk.foundation.internal.storage.photo;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
+
+/**
+ * Result slot for a blocking collection creation. isDone starts false, and collection and exception stay null until a
+ * callback sets them.
+ */
+class AdobePhotoSessionCollectionWaitState13 {
+    final AdobePhotoSession session;
+    public boolean isDone;
+    public AdobePhotoCollection collection;
+    public AdobeCSDKException exception;
+
+    AdobePhotoSessionCollectionWaitState13(AdobePhotoSession session) {
+        this.session = session;
+        this.isDone = false;
+        this.collection = null;
+        this.exception = null;
+    }
+}
