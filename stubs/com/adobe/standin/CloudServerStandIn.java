@@ -42,6 +42,8 @@ public class CloudServerStandIn {
     private final PortfolioStandIn portfolio;
     private final ThemesStandIn themes;
     private final StorageServiceStandIn storage;
+    private final PhotoServiceStandIn photo;
+    private final SendToDesktopStandIn sendToDesktop;
 
     private CloudServerStandIn(HttpServer server, File dataFile) throws IOException {
         this.server = server;
@@ -52,6 +54,8 @@ public class CloudServerStandIn {
         portfolio = new PortfolioStandIn(this, new File(dataFile.getAbsoluteFile().getParentFile(), "portfolio"));
         themes = new ThemesStandIn(this, new File(dataFile.getAbsoluteFile().getParentFile(), "themes"));
         storage = new StorageServiceStandIn(this, new File(dataFile.getAbsoluteFile().getParentFile(), "storage"));
+        photo = new PhotoServiceStandIn(this, new File(dataFile.getAbsoluteFile().getParentFile(), "photo"));
+        sendToDesktop = new SendToDesktopStandIn(this, new File(dataFile.getAbsoluteFile().getParentFile(), "send-to-desktop.jsonl"));
         addContext("/ims/signin", new HttpHandler() {
             @Override
             public void handle(HttpExchange ex) throws IOException {
@@ -144,6 +148,16 @@ public class CloudServerStandIn {
     /** The cloud storage service of this server (composites of the sync groups, quota). */
     public StorageServiceStandIn getStorage() {
         return storage;
+    }
+
+    /** The photo service of this server (Lightroom catalogs, collections and photos). */
+    public PhotoServiceStandIn getPhoto() {
+        return photo;
+    }
+
+    /** The send-to-desktop service of this server (requests received). */
+    public SendToDesktopStandIn getSendToDesktop() {
+        return sendToDesktop;
     }
 
     /** The colour-themes service endpoint of this server (themes, API keys). */
@@ -373,6 +387,7 @@ public class CloudServerStandIn {
                 JSONObject endpoints = new JSONObject();
                 endpoints.put("storage", "/storage/" + guid);
                 endpoints.put("image", "/image/" + guid);
+                endpoints.put("photo", "/photo/" + guid);
                 c.put("endpoints", endpoints);
                 out.put(c);
             }

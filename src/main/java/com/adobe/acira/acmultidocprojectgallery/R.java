@@ -508,4 +508,9 @@ public final class R {
     public static final class attr {
         public static final int enable_center_snap = 2130771969;
     }
+
+    public static final class styleable {
+        public static final int[] ACMDCenterSnapRecyclerView = { 0x7f010001 };
+        public static final int ACMDCenterSnapRecyclerView_enable_center_snap = 0;
+    }
 }

@@ -1122,6 +1122,12 @@ public final class R {
         public static final int adobe_csdk_menu_create_new_folder = 2131821700;
         public static final int adobe_csdk_menu_upload_files = 2131821766;
         public static final int adobe_csdk_menu_advance = 2131821701;
+        public static final int adobe_csdk_assetview_assetlist_assetcell_selectbtn = 2131820877;
+        public static final int adobe_asset_assetview_assetlist_assetcell_icon = 2131820883;
+        public static final int adobe_csdk_list_menulayout = 2131820882;
+        public static final int adobe_asset_assetview_assetlist_assetcell_layout = 2131820880;
+        public static final int adobe_csdk_assetview_assetlist_assetcell_imagecontainer = 2131820878;
+        public static final int adobe_csdk_list_divider = 2131820884;
     }
 
     public static final class color {

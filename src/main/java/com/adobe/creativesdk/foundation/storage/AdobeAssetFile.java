@@ -133,7 +133,13 @@ public class AdobeAssetFile extends AdobeAsset {
             return null;
         }
         String folderHref = folder.getHref().toString();
-        AdobeStorageResourceItem item = AdobeStorageResourceItem.resourceFromHref(folderHref + (folderHref.endsWith("/") ? "" : "/") + validName);
+        String encodedName;
+        try {
+            encodedName = java.net.URLEncoder.encode(validName, "UTF-8").replace("+", "%20");
+        } catch (java.io.UnsupportedEncodingException e) {
+            encodedName = validName;
+        }
+        AdobeStorageResourceItem item = AdobeStorageResourceItem.resourceFromHref(folderHref + (folderHref.endsWith("/") ? "" : "/") + encodedName);
         item.name = validName;
         item.type = mimeType;
         final AdobeAssetFile file = new AdobeAssetFile(item, folder.resourceCollection());

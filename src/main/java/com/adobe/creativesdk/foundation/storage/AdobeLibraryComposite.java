@@ -1,5 +1,7 @@
 package com.adobe.creativesdk.foundation.storage;
 
+import com.adobe.creativesdk.foundation.adobeinternal.storage.library.AdobeLibraryCompositeInternal;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -158,6 +160,32 @@ public class AdobeLibraryComposite {
         AdobeLibraryManager.getSharedInstance().notifyLibraryUpdated(this);
     }
 
+    /**
+     * Adds a representation to one of this library's elements. The library is not saved: see
+     * commitElementChange.
+     *
+     * @throws AdobeLibraryException when the library is read only or the element is not one of its elements
+     */
+    protected synchronized void addRepresentationToElement(AdobeLibraryRepresentation representation, AdobeLibraryElement element) throws AdobeLibraryException {
+        checkWritable();
+        if (representation == null || element == null || !elements.contains(element)) {
+            throw new AdobeLibraryException(AdobeLibraryErrorCode.AdobeLibraryErrorBadParameter, "no such element in library " + name);
+        }
+        long now = System.currentTimeMillis();
+        element.addRepresentation(representation);
+        element.setModified(now);
+        modified = now;
+    }
+
+    /** Saves the library and tells the delegates that the element was updated. */
+    protected void commitElementChange(AdobeLibraryElement element) throws AdobeLibraryException {
+        synchronized (this) {
+            checkWritable();
+            save();
+        }
+        AdobeLibraryManager.getSharedInstance().notifyElementChange(this, element, AdobeLibraryManager.CHANGE_UPDATED);
+    }
+
     private void checkWritable() throws AdobeLibraryException {
         if (readOnly) {
             throw new AdobeLibraryException(AdobeLibraryErrorCode.AdobeLibraryErrorReadOnly, "library " + name + " is read only");
@@ -195,7 +223,7 @@ public class AdobeLibraryComposite {
     }
 
     static AdobeLibraryComposite fromJSON(JSONObject json, File file) {
-        AdobeLibraryComposite lib = new AdobeLibraryComposite(json.optString("id"), json.optString("name"),
+        AdobeLibraryComposite lib = new AdobeLibraryCompositeInternal(json.optString("id"), json.optString("name"),
                 json.optLong("created"), json.optLong("modified"), json.optBoolean("readOnly"), file);
         JSONArray list = json.optJSONArray("elements");
         for (int i = 0; list != null && i < list.length(); i++) {

@@ -3,6 +3,8 @@ package com.adobe.creativesdk.foundation.storage;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.adobe.creativesdk.foundation.adobeinternal.storage.library.AdobeLibraryCompositeInternal;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -133,7 +135,7 @@ public class AdobeLibraryManager {
             }
             String id = UUID.randomUUID().toString();
             long now = System.currentTimeMillis();
-            lib = new AdobeLibraryComposite(id, name, now, now, false, new File(folder, id + LIBRARY_FILE_SUFFIX));
+            lib = new AdobeLibraryCompositeInternal(id, name, now, now, false, new File(folder, id + LIBRARY_FILE_SUFFIX));
             try {
                 lib.save();
             } catch (AdobeLibraryException e) {

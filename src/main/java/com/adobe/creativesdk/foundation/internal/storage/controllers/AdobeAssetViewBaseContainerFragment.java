@@ -17,12 +17,10 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.adobe.creativesdk.foundation.assetux.R;
-import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetBrowserCommandMgr;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetMIMETypeFilter;
@@ -286,17 +284,17 @@ public abstract class AdobeAssetViewBaseContainerFragment extends Fragment {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View cell = convertView != null ? convertView
-                    : LayoutInflater.from(parent.getContext()).inflate(R.layout.adobe_assetview_assetcell, parent, false);
+            View cell = convertView;
+            if (cell == null) {
+                cell = LayoutInflater.from(parent.getContext()).inflate(R.layout.adobe_assetview_assetcell, parent, false);
+                new AdobeAssetViewSectionalListViewAssetViewCell().initializeFromLayout(cell);
+            }
             AssetCellItem item = _items.get(position);
-            TextView title = (TextView) cell.findViewById(R.id.adobe_csdk_assetview_assetlist_assetcell_title);
-            ImageView image = (ImageView) cell.findViewById(R.id.adobe_csdk_assetview_assetlist_assetcell_imageView);
-            title.setText(item.title);
+            AdobeAssetViewListBaseCellView cellView = (AdobeAssetViewListBaseCellView) cell.getTag();
+            cellView.setTitle(item.title);
             Bitmap bitmap = _thumbnails.get(item.asset);
-            if (bitmap != null) {
-                image.setImageBitmap(bitmap);
-            } else {
-                image.setImageDrawable(null);
+            cellView.displayThumbnail(bitmap);
+            if (bitmap == null) {
                 requestThumbnail(item);
             }
             return cell;

@@ -21,7 +21,6 @@ import com.adobe.creativesdk.foundation.assetux.R;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequestMethod;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.storage.AdobeAssetFileInternal;
-import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetBrowserCommandMgr;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewCommandsHandler;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResource;
@@ -47,8 +46,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -113,7 +114,9 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
         _commandsHandler.onStop();
     }
 
+    /** The storage session of the default cloud, or null (no cloud, or no storage service in it). */
     static AdobeStorageSession getStorageSession() {
+        AdobeStorageSession.registerSessionFactory();
         AdobeCloud cloud = AdobeCloudManager.getSharedCloudManager().getDefaultCloud();
         return cloud == null ? null : (AdobeStorageSession) cloud.getSessionForService(AdobeCloudServiceType.AdobeCloudServiceTypeStorage);
     }
@@ -418,8 +421,9 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
         String parent = getTargetCollection().getHref().toString();
         AdobeStorageResourceCollection collection;
         try {
-            collection = AdobeStorageResourceCollection.collectionFromHref(new URI(parent + (parent.endsWith("/") ? "" : "/") + validName + "/"));
-        } catch (URISyntaxException e) {
+            collection = AdobeStorageResourceCollection.collectionFromHref(new URI(parent + (parent.endsWith("/") ? "" : "/")
+                    + URLEncoder.encode(validName, "UTF-8").replace("+", "%20") + "/"));
+        } catch (URISyntaxException | UnsupportedEncodingException e) {
             return;
         }
         final int generation = _loadGeneration;

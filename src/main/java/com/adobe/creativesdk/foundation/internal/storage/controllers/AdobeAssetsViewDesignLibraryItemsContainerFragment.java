@@ -1,11 +1,19 @@
 package com.adobe.creativesdk.foundation.internal.storage.controllers;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloudManager;
 import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXException;
 import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXManifest;
+import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.IAdobeDCXResourceRequestCompletionHandler;
 import com.adobe.creativesdk.foundation.assetux.R;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequestMethod;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
@@ -14,6 +22,7 @@ import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeSt
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceItem;
 import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
 import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetDesignLibraryItemFilter;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetDesignLibraryItemType;
@@ -25,11 +34,21 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetLibraryItemImage;
 import com.adobe.creativesdk.foundation.storage.AdobeSelectionLibraryAsset;
 import com.adobe.creativesdk.foundation.storage.IAdobeGenericRequestCallback;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -37,12 +56,15 @@ import java.util.concurrent.CountDownLatch;
  * "application/vnd.adobe.library+dcx" under "assets/libraries/"), and, once one is opened, its
  * image items. A tap on an image picks it (the library and the item id); Back returns to the list
  * of libraries. Only image items are shown, and only when the design library item filter lets
- * images through.
+ * images through. While a library is open, the options menu uploads a picture of the device into
+ * it as a new image item.
  */
 public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAssetViewBaseContainerFragment {
 
     /** Href of the collection holding the user's libraries. */
     public static final String LIBRARIES_ROOT_HREF = AdobeStorageSession.STORAGE_SCHEMA_ID + "/libraries/";
+
+    static final int LIBRARY_UPLOAD_PICK_REQUEST_CODE = 2302;
 
     /** The opened library, or null while the list of libraries is shown. */
     AdobeAssetLibrary _targetLibrary;
@@ -54,6 +76,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         _itemFilter = AdobeAssetViewBrowserControllerFactory.getDesignLibraryItemFilterFromBundle(getArguments());
+        setHasOptionsMenu(true);
     }
 
     public AdobeAssetLibrary getTargetLibrary() {
@@ -250,5 +273,205 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         _targetManifest = null;
         reloadItems();
         return true;
+    }
+
+    // ---- action: upload an image into the open library ----
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(Menu.NONE, R.id.adobe_csdk_menu_upload_files, Menu.NONE, R.string.adobe_csdk_UPLOAD_IMAGE_TO_LIBRARY_MENU_TITLE);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        MenuItem upload = menu.findItem(R.id.adobe_csdk_menu_upload_files);
+        if (upload != null) {
+            upload.setVisible(_targetLibrary != null);
+        }
+        super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.adobe_csdk_menu_upload_files && _targetLibrary != null) {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("image/*");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            startActivityForResult(intent, LIBRARY_UPLOAD_PICK_REQUEST_CODE);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == LIBRARY_UPLOAD_PICK_REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null && _targetLibrary != null) {
+                uploadImageToLibrary(data.getData());
+            }
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Adds a picture to the open library: its file is stored as a new component of the library's
+     * composite, then the manifest gets the new image element and component.
+     */
+    void uploadImageToLibrary(Uri uri) {
+        final AdobeStorageSession session = AdobeAssetViewCCFilesWithUploadContainerFragment.getStorageSession();
+        final AdobeAssetLibrary library = _targetLibrary;
+        if (session == null || library == null || library.getHref() == null) {
+            return;
+        }
+        String lastSegment = uri.getLastPathSegment();
+        final String name = lastSegment == null ? "image.jpg" : lastSegment.substring(lastSegment.lastIndexOf('/') + 1);
+        final File local;
+        try {
+            local = copyToCache(uri, name);
+        } catch (IOException e) {
+            Toast.makeText(getActivity(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+            return;
+        }
+        final String base = library.getHref().toString() + (library.getHref().toString().endsWith("/") ? "" : "/");
+        final String componentId = UUID.randomUUID().toString();
+        final String elementId = UUID.randomUUID().toString();
+        final String mimeType = AdobeAssetViewCCFilesWithUploadContainerFragment.mimeTypeOfName(name);
+        AdobeStorageResourceItem componentItem = AdobeStorageResourceItem.resourceFromHref(base + "components/" + componentId);
+        componentItem.type = mimeType;
+        final int generation = _loadGeneration;
+        showProgressView();
+        session.uploadResource(componentItem, local.getPath(), new IAdobeDCXResourceRequestCompletionHandler() {
+            @Override
+            public void onCompletion(final AdobeStorageResourceItem uploaded, AdobeCSDKException error) {
+                if (error != null) {
+                    runOnMainIfCurrent(generation, new Runnable() {
+                        @Override
+                        public void run() {
+                            hideProgressView();
+                        }
+                    });
+                    return;
+                }
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        final AdobeAssetLibrary updated = addElementToManifest(session, library, elementId, componentId, name, mimeType, uploaded, local);
+                        runOnMainIfCurrent(generation, new Runnable() {
+                            @Override
+                            public void run() {
+                                if (updated != null) {
+                                    _targetLibrary = updated;
+                                    _targetManifest = updated.getManifest();
+                                }
+                                reloadItems();
+                            }
+                        });
+                    }
+                }, "AdobeAssetsViewLibraryUpload").start();
+            }
+        }, _mainHandler);
+    }
+
+    /**
+     * Reads the library's manifest again, adds the element and its primary component and stores
+     * the manifest (blocking). @return the library as stored, or null when it could not be updated
+     */
+    static AdobeAssetLibrary addElementToManifest(AdobeStorageSession session, AdobeAssetLibrary library, String elementId, String componentId,
+                                                  String name, String mimeType, AdobeStorageResourceItem uploaded, File local) {
+        AdobeDCXManifest manifest = loadManifest(session, library.getHref());
+        if (manifest == null) {
+            return null;
+        }
+        try {
+            Object children = manifest.get("children");
+            JSONArray elements = children instanceof JSONArray ? (JSONArray) children : new JSONArray();
+            elements.put(new JSONObject().put("id", elementId).put("name", name).put("type", AdobeAssetLibrary.IMAGE_ELEMENT_TYPE));
+            manifest.setValue(elements, "children");
+            Object components = manifest.get("components");
+            JSONArray componentList = components instanceof JSONArray ? (JSONArray) components : new JSONArray();
+            componentList.put(new JSONObject().put("id", componentId).put("name", name).put("rel", "primary").put("type", mimeType)
+                    .put("path", name).put("node", elementId).put("etag", uploaded.etag).put("length", local.length()));
+            manifest.setValue(componentList, "components");
+        } catch (JSONException e) {
+            return null;
+        }
+        String base = library.getHref().toString();
+        AdobeStorageResourceItem manifestItem = AdobeStorageResourceItem.resourceFromHref(base + (base.endsWith("/") ? "" : "/") + "manifest");
+        manifestItem.type = "application/vnd.adobe.dcx-manifest+json";
+        File snapshot = new File(local.getParentFile(), componentId + ".manifest");
+        try {
+            OutputStream out = new FileOutputStream(snapshot);
+            try {
+                out.write(manifest.getSnapshotData());
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        final CountDownLatch done = new CountDownLatch(1);
+        final int[] status = new int[1];
+        session.getResponseForResource(manifestItem, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, snapshot.getPath(),
+                new AdobeStorageSession$IStorageResponseCallback() {
+                    @Override
+                    public void onComplete(AdobeNetworkHttpResponse response) {
+                        status[0] = response.getStatusCode();
+                        done.countDown();
+                    }
+
+                    @Override
+                    public void onError(AdobeNetworkException error) {
+                        done.countDown();
+                    }
+
+                    @Override
+                    public void onProgress(double progress) {
+                    }
+                }, null);
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+        snapshot.delete();
+        if (status[0] != 200 && status[0] != 201) {
+            return null;
+        }
+        AdobeDCXManifest stored = loadManifest(session, library.getHref());
+        if (stored == null) {
+            return null;
+        }
+        stored.setCompositeHref(library.getHref());
+        AdobeAssetLibraryInternal updated = new AdobeAssetLibraryInternal(stored);
+        updated.setCloud(library.getCloud());
+        updated.loadMetadataForLibrary();
+        return updated;
+    }
+
+    private File copyToCache(Uri uri, String name) throws IOException {
+        File dir = new File(getActivity().getCacheDir(), "adobe_assetview_upload");
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+        File target = new File(dir, name);
+        InputStream in = getActivity().getContentResolver().openInputStream(uri);
+        if (in == null) {
+            throw new IOException("cannot read " + uri);
+        }
+        OutputStream out = new FileOutputStream(target);
+        try {
+            byte[] buffer = new byte[16384];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            in.close();
+            out.close();
+        }
+        return target;
     }
 }

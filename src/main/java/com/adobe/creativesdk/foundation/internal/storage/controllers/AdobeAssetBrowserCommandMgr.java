@@ -1,4 +1,7 @@
-package com.adobe.creativesdk.foundation.internal.storage.controllers.commands;
+package com.adobe.creativesdk.foundation.internal.storage.controllers;
+
+import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewCommandsHandler;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -21,13 +24,13 @@ public class AdobeAssetBrowserCommandMgr {
         return sInstance;
     }
 
-    synchronized void register(AdobeAssetViewCommandsHandler handler) {
+    public synchronized void register(AdobeAssetViewCommandsHandler handler) {
         if (!handlers.contains(handler)) {
             handlers.add(handler);
         }
     }
 
-    synchronized void unregister(AdobeAssetViewCommandsHandler handler) {
+    public synchronized void unregister(AdobeAssetViewCommandsHandler handler) {
         handlers.remove(handler);
     }
 
@@ -41,10 +44,7 @@ public class AdobeAssetBrowserCommandMgr {
             targets = new ArrayList<AdobeAssetViewCommandsHandler>(handlers);
         }
         for (AdobeAssetViewCommandsHandler handler : targets) {
-            EnumSet commands = handler.getCommandsListToRegister();
-            if (commands != null && commands.contains(commandName)) {
-                handler.HandleCommand(commandName, argument);
-            }
+            handler.deliverCommand(commandName, argument);
         }
     }
 }
