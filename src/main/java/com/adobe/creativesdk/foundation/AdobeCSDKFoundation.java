@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.adobe.creativesdk.foundation.auth.IAdobeAuthClientCredentials;
 import com.adobe.creativesdk.foundation.internal.auth.AdobeAuthIdentityManagementService;
 import com.adobe.creativesdk.foundation.internal.common.AdobeCommonApplicationContextHolder;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
+import com.adobe.creativesdk.foundation.internal.storage.photo.AdobePhotoSession;
 
 /**
  * Entry point of the SDK: the application names itself and initialises the SDK once, from its
@@ -35,8 +37,9 @@ public class AdobeCSDKFoundation {
     }
 
     /**
-     * Keeps the application context for the SDK and takes the client credentials from the
-     * application when it implements IAdobeAuthClientCredentials.
+     * Keeps the application context for the SDK, takes the client credentials from the
+     * application when it implements IAdobeAuthClientCredentials, and registers the cloud service
+     * sessions (storage, photo).
      */
     public static void initializeCSDKFoundation(Context context) {
         AdobeCommonApplicationContextHolder.getSharedApplicationContextHolder().setApplicationContext(context);
@@ -45,6 +48,9 @@ public class AdobeCSDKFoundation {
             IAdobeAuthClientCredentials credentials = (IAdobeAuthClientCredentials) appContext;
             AdobeAuthIdentityManagementService.getSharedInstance().setClientCredentials(credentials.getClientID(), credentials.getClientSecret());
         }
+        // The clouds make their storage and photo sessions through these factories.
+        AdobeStorageSession.registerSessionFactory();
+        AdobePhotoSession.registerSessionFactory();
         initialized = true;
     }
 

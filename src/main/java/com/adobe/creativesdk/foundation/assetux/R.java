@@ -1102,6 +1102,7 @@ public final class R {
         public static final int asset_data_sources_tabs_host_layout = 2130968636;
         public static final int adobe_assetview_container_view = 2130968637;
         public static final int adobe_assetview_assetcell = 2130968638;
+        public static final int adobe_library_items_container_view = 2130968639;
     }
 
     public static final class id {
@@ -1128,6 +1129,10 @@ public final class R {
         public static final int adobe_asset_assetview_assetlist_assetcell_layout = 2131820880;
         public static final int adobe_csdk_assetview_assetlist_assetcell_imagecontainer = 2131820878;
         public static final int adobe_csdk_list_divider = 2131820884;
+        public static final int adobe_csdk_library_items_alpha_pane = 2131821767;
+        public static final int adobe_csdk_library_items_fab_menu = 2131821768;
+        public static final int adobe_csdk_library_items_upload_button = 2131821769;
+        public static final int adobe_csdk_library_items_camera_button = 2131821770;
     }
 
     public static final class color {

@@ -90,9 +90,14 @@ public abstract class AdobeAssetViewBaseContainerFragment extends Fragment {
         return false;
     }
 
+    /** The layout of the screen; it holds at least the views of adobe_assetview_container_view. */
+    protected int getContainerLayoutId() {
+        return R.layout.adobe_assetview_container_view;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        _mainRootView = inflater.inflate(R.layout.adobe_assetview_container_view, container, false);
+        _mainRootView = inflater.inflate(getContainerLayoutId(), container, false);
         _assetsGridView = (GridView) _mainRootView.findViewById(R.id.adobe_csdk_assetview_container_grid);
         _emptyStateView = (TextView) _mainRootView.findViewById(R.id.adobe_csdk_assetview_container_empty_state);
         _titleView = (TextView) _mainRootView.findViewById(R.id.adobe_csdk_assetview_container_title);

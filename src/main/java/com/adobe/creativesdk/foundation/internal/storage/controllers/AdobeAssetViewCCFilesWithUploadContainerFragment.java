@@ -58,8 +58,9 @@ import java.util.Locale;
 /**
  * The Files screen of the asset browser: the folders and files of the user's cloud storage
  * (collection "assets/files/"), folder by folder. A tap on a folder opens it, Back goes up, a tap
- * on a file that passes the MIME type filter picks it. The options menu uploads a picture of the
- * device into the shown folder and creates a new folder in it.
+ * on a file that passes the MIME type filter picks it. The options menu (the share controller's
+ * Advance and Create New Folder items, and Upload) shares the link of the shown folder, creates a
+ * new folder in it and uploads a picture of the device into it.
  */
 public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAssetViewBaseContainerFragment {
 
@@ -72,6 +73,7 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
     private final ArrayList<AdobeAssetFolder> _folderStack = new ArrayList<AdobeAssetFolder>();
     private AdobeAssetMIMETypeFilter _mimeTypeFilter;
     private FilesCommandsHandler _commandsHandler;
+    private AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController _actionBarController;
 
     /** Refreshes the list when another screen asks for it. */
     static class FilesCommandsHandler extends AdobeAssetViewCommandsHandler {
@@ -99,6 +101,7 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
         super.onCreate(savedInstanceState);
         _mimeTypeFilter = AdobeAssetViewBrowserControllerFactory.getMimeTypeFilterFromBundle(getArguments());
         _commandsHandler = new FilesCommandsHandler(this);
+        _actionBarController = new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers(this);
         setHasOptionsMenu(true);
     }
 
@@ -261,20 +264,49 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(R.menu.adobe_menu_share, menu);
+        _actionBarController.onCreateOptionsMenu(menu, inflater);
+        menu.add(Menu.NONE, R.id.adobe_csdk_menu_upload_files, Menu.NONE, R.string.adobe_csdk_storage_upload_btn_title);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        _actionBarController.onPrepareOptionsMenu(menu);
+        super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.adobe_csdk_menu_create_new_folder) {
-            handleCreateNewFolderButtonClick();
+        if (_actionBarController.onOptionsItemSelected(item)) {
             return true;
         } else if (item.getItemId() == R.id.adobe_csdk_menu_upload_files) {
             handleUploadButtonClick();
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The share menu's Advance item: offers the link of the shown folder on the storage service to
+     * the apps that share text.
+     */
+    void handleShareAdvanceButtonClick() {
+        AdobeStorageSession session = getStorageSession();
+        AdobeAssetFolder folder = getTargetCollection();
+        if (session == null || session.getService() == null || folder == null) {
+            return;
+        }
+        String link;
+        try {
+            link = session.getService().resolve(folder.getHref().toString()).toString();
+        } catch (java.net.MalformedURLException e) {
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, getCurrentTargetCollectionName());
+        send.putExtra(Intent.EXTRA_TEXT, link);
+        startActivity(Intent.createChooser(send, getCurrentTargetCollectionName()));
     }
 
     /** Asks for a picture of the device to upload into the shown folder. */

@@ -1,13 +1,13 @@
 package com.adobe.creativesdk.foundation.internal.storage.controllers;
 
 import com.adobe.creativesdk.foundation.assetux.R;
-import com.getbase.floatingactionbutton.FloatingActionsMenu$OnFloatingActionsMenuUpdateListener;
+import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
 /**
  * Shows the dimming pane while the floating menu is open and hides it again when the menu closes.
  */
 class AdobeAssetsViewDesignLibraryItemsContainerFragment$2
-  implements FloatingActionsMenu$OnFloatingActionsMenuUpdateListener
+  implements FloatingActionsMenu.OnFloatingActionsMenuUpdateListener
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 

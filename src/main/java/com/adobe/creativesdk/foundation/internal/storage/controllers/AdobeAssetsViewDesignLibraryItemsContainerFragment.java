@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
@@ -17,6 +21,9 @@ import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.IAdobeDCXResou
 import com.adobe.creativesdk.foundation.assetux.R;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequestMethod;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewCommandsHandler;
 import com.adobe.creativesdk.foundation.internal.storage.asset.AdobeAssetLibraryInternal;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceCollection;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceItem;
@@ -34,6 +41,9 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetLibraryItemImage;
 import com.adobe.creativesdk.foundation.storage.AdobeSelectionLibraryAsset;
 import com.adobe.creativesdk.foundation.storage.IAdobeGenericRequestCallback;
 
+import com.getbase.floatingactionbutton.FloatingActionButton;
+import com.getbase.floatingactionbutton.FloatingActionsMenu;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,6 +57,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
@@ -56,8 +67,8 @@ import java.util.concurrent.CountDownLatch;
  * "application/vnd.adobe.library+dcx" under "assets/libraries/"), and, once one is opened, its
  * image items. A tap on an image picks it (the library and the item id); Back returns to the list
  * of libraries. Only image items are shown, and only when the design library item filter lets
- * images through. While a library is open, the options menu uploads a picture of the device into
- * it as a new image item.
+ * images through. While a library is open, the floating upload buttons add a picture of the device
+ * or of the camera to it as a new image item.
  */
 public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAssetViewBaseContainerFragment {
 
@@ -65,18 +76,30 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     public static final String LIBRARIES_ROOT_HREF = AdobeStorageSession.STORAGE_SCHEMA_ID + "/libraries/";
 
     static final int LIBRARY_UPLOAD_PICK_REQUEST_CODE = 2302;
+    static final int LIBRARY_UPLOAD_CAMERA_REQUEST_CODE = 2303;
 
     /** The opened library, or null while the list of libraries is shown. */
     AdobeAssetLibrary _targetLibrary;
     /** Manifest of the opened library. */
     AdobeDCXManifest _targetManifest;
     private AdobeAssetDesignLibraryItemFilter _itemFilter;
+    private LibraryCommandsHandler _commandsHandler;
+    private AdobeNetworkHttpTaskHandle _uploadHandle;
+    /** The upload buttons: a menu of a picture of the device and a camera picture, over a pane. */
+    FloatingActionsMenu mFloatingActionsMenu;
+    FloatingActionButton mUploadButton;
+    FloatingActionButton mPhotoButton;
+    View mAlphaPane;
+    /** Whether an image is being added to the open library. */
+    boolean _isUploadInProgress;
+    /** Whether the storage permission was asked for to upload. */
+    boolean requestMade;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         _itemFilter = AdobeAssetViewBrowserControllerFactory.getDesignLibraryItemFilterFromBundle(getArguments());
-        setHasOptionsMenu(true);
+        _commandsHandler = new LibraryCommandsHandler(this);
     }
 
     public AdobeAssetLibrary getTargetLibrary() {
@@ -275,33 +298,90 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         return true;
     }
 
-    // ---- action: upload an image into the open library ----
+    // ---- actions: upload an image (from the device or the camera) into the open library ----
 
     @Override
-    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        menu.add(Menu.NONE, R.id.adobe_csdk_menu_upload_files, Menu.NONE, R.string.adobe_csdk_UPLOAD_IMAGE_TO_LIBRARY_MENU_TITLE);
-        super.onCreateOptionsMenu(menu, inflater);
+    protected int getContainerLayoutId() {
+        return R.layout.adobe_library_items_container_view;
     }
 
     @Override
-    public void onPrepareOptionsMenu(Menu menu) {
-        MenuItem upload = menu.findItem(R.id.adobe_csdk_menu_upload_files);
-        if (upload != null) {
-            upload.setVisible(_targetLibrary != null);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        mAlphaPane = view.findViewById(R.id.adobe_csdk_library_items_alpha_pane);
+        mFloatingActionsMenu = (FloatingActionsMenu) view.findViewById(R.id.adobe_csdk_library_items_fab_menu);
+        mUploadButton = (FloatingActionButton) view.findViewById(R.id.adobe_csdk_library_items_upload_button);
+        mPhotoButton = (FloatingActionButton) view.findViewById(R.id.adobe_csdk_library_items_camera_button);
+        mFloatingActionsMenu.setOnFloatingActionsMenuUpdateListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$2(this));
+        mAlphaPane.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$3(this));
+        mUploadButton.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$4(this));
+        mPhotoButton.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$5(this));
+        return view;
+    }
+
+    /** The upload buttons are offered while a library is open. */
+    @Override
+    protected void showItems(List<AssetCellItem> items) {
+        super.showItems(items);
+        if (mFloatingActionsMenu != null) {
+            mFloatingActionsMenu.setVisibility(_targetLibrary != null && _targetManifest != null ? View.VISIBLE : View.GONE);
         }
-        super.onPrepareOptionsMenu(menu);
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.adobe_csdk_menu_upload_files && _targetLibrary != null) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.setType("image/*");
-            intent.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(intent, LIBRARY_UPLOAD_PICK_REQUEST_CODE);
-            return true;
+    public void onStart() {
+        super.onStart();
+        _commandsHandler.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        _commandsHandler.onStop();
+    }
+
+    /** After the storage permission was asked for, an allowed upload goes on. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (requestMade) {
+            requestMade = false;
+            if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                postActionCommand(AdobeAssetViewBrowserCommandName.ACTION_LIBRARY_UPLOAD_FILES, _targetManifest);
+            }
         }
-        return super.onOptionsItemSelected(item);
+    }
+
+    /** Runs the upload commands the buttons post, for the open library. */
+    static class LibraryCommandsHandler extends AdobeAssetViewCommandsHandler {
+        final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
+
+        LibraryCommandsHandler(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        protected EnumSet getCommandsListToRegister() {
+            return EnumSet.of(AdobeAssetViewBrowserCommandName.ACTION_LIBRARY_UPLOAD_FILES, AdobeAssetViewBrowserCommandName.ACTION_LIBRARY_UPLOAD_FILES_FROM_CAMERA,
+                    AdobeAssetViewBrowserCommandName.ACTION_CANCEL_LIBRARY_UPLOAD);
+        }
+
+        @Override
+        protected void HandleCommand(AdobeAssetViewBrowserCommandName commandName, Object argument) {
+            if (!fragment.isAdded() || fragment._targetManifest == null || argument != fragment._targetManifest) {
+                return;
+            }
+            if (commandName == AdobeAssetViewBrowserCommandName.ACTION_LIBRARY_UPLOAD_FILES) {
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("image/*");
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
+                fragment.startActivityForResult(intent, LIBRARY_UPLOAD_PICK_REQUEST_CODE);
+            } else if (commandName == AdobeAssetViewBrowserCommandName.ACTION_LIBRARY_UPLOAD_FILES_FROM_CAMERA) {
+                fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), LIBRARY_UPLOAD_CAMERA_REQUEST_CODE);
+            } else if (commandName == AdobeAssetViewBrowserCommandName.ACTION_CANCEL_LIBRARY_UPLOAD) {
+                fragment.cancelUpload();
+            }
+        }
     }
 
     @Override
@@ -311,8 +391,38 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
                 uploadImageToLibrary(data.getData());
             }
             return;
+        } else if (requestCode == LIBRARY_UPLOAD_CAMERA_REQUEST_CODE) {
+            // Without an output file the camera returns a small picture in the "data" extra.
+            Object picture = data == null || data.getExtras() == null ? null : data.getExtras().get("data");
+            if (resultCode == Activity.RESULT_OK && picture instanceof Bitmap && _targetLibrary != null) {
+                try {
+                    File dir = new File(getActivity().getCacheDir(), "adobe_assetview_upload");
+                    if (!dir.isDirectory() && !dir.mkdirs()) {
+                        throw new IOException("cannot create " + dir);
+                    }
+                    File photo = new File(dir, "photo_" + System.currentTimeMillis() + ".jpg");
+                    OutputStream out = new FileOutputStream(photo);
+                    try {
+                        ((Bitmap) picture).compress(Bitmap.CompressFormat.JPEG, 95, out);
+                    } finally {
+                        out.close();
+                    }
+                    uploadImageToLibrary(Uri.fromFile(photo));
+                } catch (IOException e) {
+                    Toast.makeText(getActivity(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+                }
+            }
+            return;
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Stops the upload in progress; the library stays as it was. */
+    void cancelUpload() {
+        AdobeNetworkHttpTaskHandle handle = _uploadHandle;
+        if (handle != null) {
+            handle.cancel();
+        }
     }
 
     /**
@@ -342,10 +452,12 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         componentItem.type = mimeType;
         final int generation = _loadGeneration;
         showProgressView();
-        session.uploadResource(componentItem, local.getPath(), new IAdobeDCXResourceRequestCompletionHandler() {
+        _isUploadInProgress = true;
+        _uploadHandle = session.uploadResource(componentItem, local.getPath(), new IAdobeDCXResourceRequestCompletionHandler() {
             @Override
             public void onCompletion(final AdobeStorageResourceItem uploaded, AdobeCSDKException error) {
                 if (error != null) {
+                    _isUploadInProgress = false;
                     runOnMainIfCurrent(generation, new Runnable() {
                         @Override
                         public void run() {
@@ -358,6 +470,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
                     @Override
                     public void run() {
                         final AdobeAssetLibrary updated = addElementToManifest(session, library, elementId, componentId, name, mimeType, uploaded, local);
+                        _isUploadInProgress = false;
                         runOnMainIfCurrent(generation, new Runnable() {
                             @Override
                             public void run() {
