@@ -10,6 +10,10 @@
 //   launch.data      folder that keeps the app's data between starts (restored before, saved after)
 //   launch.out       output folder (default target/screens)
 //   launch.settle.ms longest real wait for the app to go idle after each step (default 15000)
+//   launch.user      e-mail:password of an account the cloud service stand-in holds (made if absent)
+// The cloud service stand-in (com.adobe.standin.CloudServerStandIn) runs on a loopback port for the
+// whole start; the app is pointed at it by the ServiceBaseURL setting (system property
+// adobe.csdk.serviceBaseURL). Its data lives in <launch.data>/cloud-server (or target/launch-server).
 package standin.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -114,25 +118,13 @@ public class AppLauncher {
         String data = System.getProperty("launch.data");
         Path base = RuntimeEnvironment.getTempDirectory().getBasePath();
         if (data != null && new File(data).isDirectory()) copyTree(Paths.get(data), base);
-        hostThreads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        File serverData = new File(data != null ? new File(data) : new File(ROOT, "target"), data != null ? "cloud-server" : "launch-server");
+        startServer(serverData, System.getProperty("launch.user"));
         try {
-            Application app = RuntimeEnvironment.getApplication(); // the manifest's Application, onCreate run
-            index.add("application: " + app.getClass().getName());
-            settle(3000);
-            followStarts();
-            if (stack.isEmpty()) {
-                Intent launch = launcherIntent(app);
-                index.add("launcher: " + launch.getComponent().getClassName());
-                push(launch, launch, -1);
-            }
-            settleAndFollow(3000);
-            if (!stack.isEmpty() && !top().captured) capture(top());
+            launch();
             for (String step : script()) {
                 if (stack.isEmpty()) break;
-                index.add("step: " + step);
-                long extra = perform(step.trim());
-                settleAndFollow(extra);
-                if (!stack.isEmpty()) capture(top());
+                step(step);
             }
             if (!stack.isEmpty() && !top().captured) capture(top());
         } catch (Throwable t) {
@@ -143,9 +135,12 @@ public class AppLauncher {
             throw t;
         } finally {
             write(new File(out, "index.txt"), String.join("\n", index) + "\n");
+            server.stop();
             if (data != null) {
                 Path keep = Paths.get(data);
-                deleteTree(keep);
+                for (File f : keep.toFile().listFiles()) {
+                    if (!f.getName().equals("cloud-server")) deleteTree(f.toPath());
+                }
                 Files.createDirectories(keep);
                 try (Stream<Path> dirs = Files.list(base)) {
                     for (Path d : (Iterable<Path>) dirs::iterator) {
@@ -157,6 +152,59 @@ public class AppLauncher {
                 }
             }
         }
+    }
+
+    /* ---------------------------------------------------------------- the host, for the app's tests too */
+
+    private com.adobe.standin.CloudServerStandIn server;
+
+    /** Starts the cloud service stand-in and points the app at it; user is "e-mail:password" or null. */
+    public com.adobe.standin.CloudServerStandIn startServer(File serverData, String user) throws IOException {
+        serverData.mkdirs();
+        server = com.adobe.standin.CloudServerStandIn.start(0, new File(serverData, "cloud-server.json"));
+        System.setProperty("adobe.csdk.serviceBaseURL", server.getBaseURL());
+        if (user != null && user.contains(":")) {
+            server.addUser(user.substring(0, user.indexOf(':')), user.substring(user.indexOf(':') + 1), "Test", "User");
+        }
+        return server;
+    }
+
+    /** Creates the Application, starts the launcher activity and follows the app until it rests. */
+    public void launch() throws Exception {
+        if (out == null) {
+            out = new File(ROOT, "target/test-screens");
+            out.mkdirs();
+        }
+        hostThreads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        Application app = RuntimeEnvironment.getApplication(); // the manifest's Application, onCreate run
+        index.add("application: " + app.getClass().getName());
+        settle(3000);
+        followStarts();
+        if (stack.isEmpty()) {
+            Intent launch = launcherIntent(app);
+            index.add("launcher: " + launch.getComponent().getClassName());
+            push(launch, launch, -1);
+        }
+        settleAndFollow(3000);
+        if (!stack.isEmpty() && !top().captured) capture(top());
+    }
+
+    /** One script step (click:, text:, menu:, back, wait:), then the app runs until it rests. */
+    public void step(String step) throws Exception {
+        index.add("step: " + step);
+        long extra = perform(step.trim());
+        settleAndFollow(extra);
+        if (!stack.isEmpty()) capture(top());
+    }
+
+    /** The activity on top of the host's back stack (null when the app closed). */
+    public Activity current() {
+        return stack.isEmpty() ? null : top().get();
+    }
+
+    /** What the host did so far: starts, finishes, steps. */
+    public List<String> log() {
+        return index;
     }
 
     /* ---------------------------------------------------------------- activities */
@@ -342,16 +390,24 @@ public class AppLauncher {
     }
 
     /**
-     * True while a thread the app started runs Java code. Threads waiting in native code (a server's
-     * accept/select, a socket read, the graphics RenderThread) count as waiting.
+     * True while a thread the app started runs Java code, or waits a set time in the app shell's code
+     * or for a Timer task. Threads waiting in native code (a server's accept/select, a socket read,
+     * the graphics RenderThread) and idle pool threads count as waiting.
      */
     private boolean appThreadsBusy() {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             Thread t = e.getKey();
             StackTraceElement[] at = e.getValue();
-            if (t != Thread.currentThread() && !hostThreads.contains(t) && t.getState() == Thread.State.RUNNABLE
-                    && at.length > 0 && !at[0].isNativeMethod()) {
+            if (t == Thread.currentThread() || hostThreads.contains(t) || at.length == 0) continue;
+            if (t.getState() == Thread.State.RUNNABLE && !at[0].isNativeMethod()) {
                 return true;
+            }
+            if (t.getState() == Thread.State.TIMED_WAITING) {
+                for (StackTraceElement frame : at) {
+                    if (frame.getClassName().startsWith("com.adobe.acira.") || frame.getClassName().equals("java.util.TimerThread")) {
+                        return true;
+                    }
+                }
             }
         }
         return false;
@@ -372,8 +428,10 @@ public class AppLauncher {
         Activity activity = top().get();
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
-            case "click":
-                find(arg).performClick();
+            case "click": // a touch reaches the clickable view under the finger
+                View target = find(arg);
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
                 return 1000;
             case "text":
                 ((TextView) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
