@@ -34,6 +34,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -103,7 +104,9 @@ public class AppLauncher {
 
     private final List<Entry> stack = new ArrayList<>();
     private final List<String> index = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
     private Set<Thread> hostThreads;
+    private final Map<Thread, Long> waitingSince = new java.util.HashMap<>();
     private String lastToast;
     private File out;
     private int shot;
@@ -207,6 +210,19 @@ public class AppLauncher {
         return index;
     }
 
+    /** Starts meant for other apps (system picker, camera, share chooser...), not followed, oldest first. */
+    public List<Intent> outsideStarts() {
+        return outside;
+    }
+
+    /** Another app answers a start of outsideStarts() as Android would: the result reaches the top activity. */
+    public void answer(Intent request, int resultCode, Intent data) throws Exception {
+        index.add("answered: " + request + " with " + resultCode);
+        shadowOf(top().get()).receiveResult(request, resultCode, data);
+        settleAndFollow(1000);
+        if (!stack.isEmpty()) capture(top());
+    }
+
     /* ---------------------------------------------------------------- activities */
 
     private Entry top() {
@@ -249,6 +265,7 @@ public class AppLauncher {
             }
             if (target == null || !app.getPackageName().equals(target.getPackageName()) && !isOwnClass(target.getClassName())) {
                 index.add("outside app, not followed: " + intent);
+                outside.add(intent);
                 continue;
             }
             push(intent, resolved, requestCode);
@@ -402,11 +419,17 @@ public class AppLauncher {
             if (t.getState() == Thread.State.RUNNABLE && !at[0].isNativeMethod()) {
                 return true;
             }
-            if (t.getState() == Thread.State.TIMED_WAITING) {
-                for (StackTraceElement frame : at) {
-                    if (frame.getClassName().startsWith("com.adobe.acira.") || frame.getClassName().equals("java.util.TimerThread")) {
-                        return true;
-                    }
+            if (t.getState() != Thread.State.TIMED_WAITING) {
+                waitingSince.remove(t);
+                continue;
+            }
+            for (StackTraceElement frame : at) {
+                if (frame.getClassName().startsWith("com.adobe.acira.") || frame.getClassName().equals("java.util.TimerThread")) {
+                    // a short timed wait (the splash's minimum time) is waited out; a long one (a periodic poll) is not
+                    Long since = waitingSince.get(t);
+                    if (since == null) waitingSince.put(t, since = System.currentTimeMillis());
+                    if (System.currentTimeMillis() - since < 4000) return true;
+                    break;
                 }
             }
         }
@@ -430,7 +453,15 @@ public class AppLauncher {
         switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
             case "click": // a touch reaches the clickable view under the finger
                 View target = find(arg);
-                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
+                    target = (View) target.getParent();
+                }
+                if (!target.isClickable() && target.getParent() instanceof AdapterView) { // an item of a list or grid
+                    AdapterView<?> list = (AdapterView<?>) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    return 1000;
+                }
                 target.performClick();
                 return 1000;
             case "text":

@@ -1022,10 +1022,51 @@ public class RendererStandIn {
         }
     }
 
-    /** Cloud publishing goes through the cloud server; without a session there is none. */
+    /**
+     * Exports the edited image as a one-layer graphic composite and hands it to the app's Java side
+     * (AGCUtils, called as JNI calls it): it is stored as a Photoshop document in the cloud's files,
+     * then sent to the desktop (PublishType_PhotoshopCC) or added to a library. False when any step fails.
+     */
     public boolean sendFilesToCloud(Object type) {
         log.add("sendFilesToCloud " + type);
-        return false;
+        String imagePath = getEditedImagePath();
+        if (imagePath == null) {
+            return false;
+        }
+        String name;
+        synchronized (this) {
+            name = projectName != null ? projectName : "Untitled";
+        }
+        try {
+            Bitmap image = android.graphics.BitmapFactory.decodeFile(imagePath);
+            JSONObject layer = new JSONObject().put("name", name).put("component", "image").put("x", 0).put("y", 0)
+                    .put("opacity", 1).put("visible", true);
+            JSONObject manifest = new JSONObject().put("name", name).put("width", image.getWidth())
+                    .put("height", image.getHeight()).put("children", new JSONArray().put(layer));
+            Class<?> agc = Class.forName("com.adobe.adobephotoshopfix.utils.AGCUtils");
+            Class<?> manifestType = Class.forName("com.adobe.creativesdk.foundation.adobeinternal.storage.agc.AdobeAGCManifest");
+            Class<?> componentsType = Class.forName("com.adobe.creativesdk.foundation.adobeinternal.storage.agc.AdobeAGCImageComponents");
+            Class<?> folderType = Class.forName("com.adobe.creativesdk.foundation.storage.AdobeAssetFolder");
+            Class<?> psdType = Class.forName("com.adobe.creativesdk.foundation.storage.AdobeAssetPSDFile");
+            Object agcManifest = agc.getMethod("createAdobeAGCManifestObject", String.class).invoke(null, manifest.toString());
+            Object components = componentsType.getConstructor(JSONObject.class).newInstance(new JSONObject().put("image", imagePath));
+            Object folder = agc.getMethod("getFolderFromHref", String.class).invoke(null, "assets/files/");
+            Object psd = agc.getMethod("createAdobePSDFile", String.class, folderType, manifestType, componentsType, boolean.class, String.class)
+                    .invoke(null, name + ".psd", folder, agcManifest, components, true, "image/vnd.adobe.photoshop");
+            if (psd == null || psdType.getMethod("getEtag").invoke(psd) == null) {
+                return false;
+            }
+            if ("PublishType_CreativeCloudLibrary".equals(String.valueOf(type))) {
+                agc.getMethod("saveAdobePSFixDesignLibraryAsset", psdType, String.class, String.class, String.class)
+                        .invoke(null, psd, "image/vnd.adobe.photoshop", "Photoshop Fix", name);
+            } else {
+                agc.getMethod("sendAsset", psdType, String.class).invoke(null, psd, "Photoshop Fix");
+            }
+            return true;
+        } catch (Exception e) {
+            log.add("sendFilesToCloud failed: " + e);
+            return false;
+        }
     }
 
     /** The image as shown: the original while comparing, else with the applied tasks. */
