@@ -6,7 +6,7 @@
 // Start:  mvn -B test -Dtest=AppLauncher
 // System properties (all optional):
 //   launch.script    steps separated by ';' (or @file, one step a line):
-//                    click:<id name or text>  text:<id name>=<value>  menu:<id name>  back  wait[:ms]
+//                    click:<id name or text>  hold:<id name or text> (long press)  text:<id name>=<value>  menu:<id name>  back  wait[:ms]
 //   launch.data      folder that keeps the app's data between starts (restored before, saved after)
 //   launch.out       output folder (default target/screens)
 //   launch.settle.ms longest real wait for the app to go idle after each step (default 15000)
@@ -192,7 +192,7 @@ public class AppLauncher {
         if (!stack.isEmpty() && !top().captured) capture(top());
     }
 
-    /** One script step (click:, text:, menu:, back, wait:), then the app runs until it rests. */
+    /** One script step (click:, hold:, text:, menu:, back, wait:), then the app runs until it rests. */
     public void step(String step) throws Exception {
         index.add("step: " + step);
         long extra = perform(step.trim());
@@ -463,6 +463,19 @@ public class AppLauncher {
                     return 1000;
                 }
                 target.performClick();
+                return 1000;
+            case "hold": // a long press on the view (or list item) under the finger
+                View held = find(arg);
+                while (!held.isLongClickable() && held.getParent() instanceof View && !(held.getParent() instanceof AdapterView)) {
+                    held = (View) held.getParent();
+                }
+                if (!held.isLongClickable() && held.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) held.getParent();
+                    int position = list.getPositionForView(held);
+                    list.getOnItemLongClickListener().onItemLongClick(list, held, position, list.getItemIdAtPosition(position));
+                    return 1000;
+                }
+                held.performLongClick();
                 return 1000;
             case "text":
                 ((TextView) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));

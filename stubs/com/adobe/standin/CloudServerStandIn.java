@@ -44,6 +44,7 @@ public class CloudServerStandIn {
     private final StorageServiceStandIn storage;
     private final PhotoServiceStandIn photo;
     private final SendToDesktopStandIn sendToDesktop;
+    private final CollaborationStandIn collaboration;
 
     private CloudServerStandIn(HttpServer server, File dataFile) throws IOException {
         this.server = server;
@@ -55,6 +56,7 @@ public class CloudServerStandIn {
         themes = new ThemesStandIn(this, new File(dataFile.getAbsoluteFile().getParentFile(), "themes"));
         storage = new StorageServiceStandIn(this, new File(dataFile.getAbsoluteFile().getParentFile(), "storage"));
         photo = new PhotoServiceStandIn(this, new File(dataFile.getAbsoluteFile().getParentFile(), "photo"));
+        collaboration = new CollaborationStandIn(this);
         sendToDesktop = new SendToDesktopStandIn(this, new File(dataFile.getAbsoluteFile().getParentFile(), "send-to-desktop.jsonl"));
         addContext("/ims/signin", new HttpHandler() {
             @Override
@@ -153,6 +155,11 @@ public class CloudServerStandIn {
     /** The photo service of this server (Lightroom catalogs, collections and photos). */
     public PhotoServiceStandIn getPhoto() {
         return photo;
+    }
+
+    /** The collaboration service of this server (folders shared with the user, public links). */
+    public CollaborationStandIn getCollaboration() {
+        return collaboration;
     }
 
     /** The send-to-desktop service of this server (requests received). */

@@ -5,6 +5,7 @@
 //
 //   GET    <collection>/            listing {"name","etag","children":[{"name","href","etag","type","length","modified","collection"}]}
 //                                   (a folder holding a "manifest" is listed as a composite item with the manifest's etag)
+//                                   (a folder shared with the user has "collaboration": "sharedwithuser", see CollaborationStandIn)
 //   PUT    <collection>/            create (201; 409 when it exists; 404 when the parent is missing)
 //   DELETE <collection>/            delete with its content (200; 404 when missing)
 //   GET    <file>                   content with headers etag, content-type, content-md5 (404 when missing);
@@ -226,6 +227,7 @@ public class StorageServiceStandIn {
                     } else if (file.isDirectory()) {
                         child.put("href", href + file.getName() + "/");
                         child.put("collection", true);
+                        child.putOpt("collaboration", server.getCollaboration().collaborationOf(file));
                     } else {
                         child.put("href", href + file.getName());
                         child.put("etag", etagOf(file));
@@ -342,7 +344,7 @@ public class StorageServiceStandIn {
         sendEmpty(ex, 200, null);
     }
 
-    private static String queryParam(HttpExchange ex, String key) throws IOException {
+    static String queryParam(HttpExchange ex, String key) throws IOException {
         String query = ex.getRequestURI().getRawQuery();
         if (query == null) {
             return null;

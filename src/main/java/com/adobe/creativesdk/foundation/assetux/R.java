@@ -1093,6 +1093,7 @@ public final class R {
      		public static final int offline_snack_bar_message = 2131297314;
             public static final int offline_snack_bar_remove_message = 2131297315;
 
+        public static final int adobe_csdk_asset_edit_summary = 2131297156;
         }
 
     public static final class layout {
@@ -1103,6 +1104,7 @@ public final class R {
         public static final int adobe_assetview_container_view = 2130968637;
         public static final int adobe_assetview_assetcell = 2130968638;
         public static final int adobe_library_items_container_view = 2130968639;
+        public static final int adobe_library_image_upload_cell = 2130968640;
     }
 
     public static final class id {
@@ -1133,6 +1135,18 @@ public final class R {
         public static final int adobe_csdk_library_items_fab_menu = 2131821768;
         public static final int adobe_csdk_library_items_upload_button = 2131821769;
         public static final int adobe_csdk_library_items_camera_button = 2131821770;
+        public static final int adobe_csdk_uxassetbrowser_loki_assets_view_move_asset = 2131821681;
+        public static final int adobe_csdk_asset_browser_collaborator_leave_folder_menu = 2131821691;
+        public static final int adobe_csdk_notification_count = 2131821041;
+        public static final int adobe_csdk_move_frame = 2131820822;
+        public static final int adobe_csdk_move_target = 2131821112;
+        public static final int adobe_csdk_edit_move_button = 2131820827;
+        public static final int adobe_csdk_assetview_edit_error_detials_main_list = 2131820874;
+        public static final int adobe_csdk_library_image_progressbar_container = 2131821019;
+        public static final int adobe_csdk_library_items_imagecollection_image = 2131821013;
+        public static final int adobe_csdk_assetview_container_uploads = 2131821771;
+        public static final int adobe_csdk_assetview_edit_summary_banner = 2131821772;
+        public static final int adobe_csdk_assetview_edit_summary_title = 2131821773;
     }
 
     public static final class color {
@@ -1144,9 +1158,11 @@ public final class R {
     public static final class drawable {
         public static final int ic_cc_24 = 2130837981;
         public static final int ic_cc_private_24 = 2130837982;
+        public static final int asset_move_multi_select = 2130837668;
     }
 
     public static final class menu {
         public static final int adobe_menu_share = 2131886094;
+        public static final int adobe_asset_edit_move_menu = 2131886083;
     }
 }

@@ -44,6 +44,21 @@ public class AdobeAssetFolder extends AdobeAsset {
         return getFolderFromHref(URI.create(ROOT_HREF));
     }
 
+    /** How the folder is shared, as the listing it came from tells. */
+    public AdobeCollaborationType getCollaboration() {
+        return AdobeCollaborationType.fromString(collection == null ? null : collection.collaboration);
+    }
+
+    /** Whether the other folder is this one (the same href, give or take the trailing '/'). */
+    public boolean isSameLocation(AdobeAssetFolder other) {
+        if (other == null || other.getHref() == null || getHref() == null) {
+            return false;
+        }
+        String mine = getHref().toString();
+        String theirs = other.getHref().toString();
+        return (mine.endsWith("/") ? mine : mine + "/").equals(theirs.endsWith("/") ? theirs : theirs + "/");
+    }
+
     /** @return the storage collection of the folder */
     public AdobeStorageResourceCollection resourceCollection() {
         return collection;

@@ -70,6 +70,11 @@ public class AdobeAssetLibrary extends AdobeAsset {
         return manifest;
     }
 
+    /** Whether the user may only view the library (its manifest's "library#readOnly"). */
+    public boolean isReadOnly() {
+        return manifest != null && Boolean.TRUE.equals(manifest.get("library#readOnly"));
+    }
+
     protected void setName(String name) {
         this.name = name;
     }

@@ -277,6 +277,18 @@ public class AdobeDCXManifest {
         setLocalValue(etag, ETAG);
     }
 
+    /** Whether the other manifest is of the composite at the same href (give or take the trailing '/'). */
+    public boolean isSameLocation(AdobeDCXManifest other) {
+        URI mine = getCompositeHref();
+        URI theirs = other == null ? null : other.getCompositeHref();
+        if (mine == null || theirs == null) {
+            return false;
+        }
+        String a = mine.toString();
+        String b = theirs.toString();
+        return (a.endsWith("/") ? a : a + "/").equals(b.endsWith("/") ? b : b + "/");
+    }
+
     public URI getCompositeHref() {
         String href = getLocalString(HREF);
         if (href == null) {

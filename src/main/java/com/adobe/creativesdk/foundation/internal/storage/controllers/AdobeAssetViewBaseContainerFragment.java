@@ -17,11 +17,16 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.adobe.creativesdk.foundation.assetux.R;
+import com.adobe.creativesdk.foundation.internal.notification.AdobeInternalNotificationID;
+import com.adobe.creativesdk.foundation.internal.notification.AdobeLocalNotificationCenter;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.AdobeUploadAssetData;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.AdobeUploadSession;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetMIMETypeFilter;
 import com.adobe.creativesdk.foundation.storage.AdobeSelection;
@@ -31,6 +36,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
 
 /**
  * Base of the screens that show the assets of one data source (a folder, a photo catalog, a
@@ -75,6 +82,8 @@ public abstract class AdobeAssetViewBaseContainerFragment extends Fragment {
     private AssetsAdapter _adapter;
     /** Incremented on every reload, so answers of an older load are dropped. */
     protected int _loadGeneration = 0;
+    /** Assets selected for an edit (a long press selects). */
+    protected final List<Object> _selectedAssets = new ArrayList<Object>();
 
     /** Starts loading what the screen shows; the answer comes through showItems or showError. */
     protected abstract void loadItemsFromScratch();
@@ -112,7 +121,76 @@ public abstract class AdobeAssetViewBaseContainerFragment extends Fragment {
                 }
             }
         });
+        _assetsGridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                return position >= 0 && position < _items.size() && handleItemLongClick(_items.get(position));
+            }
+        });
         return _mainRootView;
+    }
+
+    /** A long press on a cell; true when handled. */
+    protected boolean handleItemLongClick(AssetCellItem item) {
+        return false;
+    }
+
+    /** Selects the item's asset for an edit, or leaves it out again. */
+    protected void toggleSelection(AssetCellItem item) {
+        if (!_selectedAssets.remove(item.asset)) {
+            _selectedAssets.add(item.asset);
+        }
+        refreshCells();
+        getActivity().invalidateOptionsMenu();
+    }
+
+    /** Whether the cell shows its item as selected. */
+    protected boolean isItemSelected(AssetCellItem item) {
+        return _selectedAssets.contains(item.asset);
+    }
+
+    /** A cell with its picture and progress in the uploads view for each file of the upload session. */
+    protected void showUploadCells(AdobeUploadSession session, LinearLayout uploadsView) {
+        for (AdobeUploadAssetData asset : session.getAssets()) {
+            final AdobeAssetsViewDesignLibraryItemsListViewController$LibraryImageUploadCellView cell =
+                    new AdobeAssetsViewDesignLibraryItemsListViewController$LibraryImageUploadCellView();
+            cell.initializeFromLayout(LayoutInflater.from(getActivity()), R.layout.adobe_library_image_upload_cell, uploadsView);
+            cell.setAssetImage(BitmapFactory.decodeFile(asset.localFile.getPath()));
+            cell.setUploadStatus(asset.getStatus());
+            session.addObserverForAssetUpload(asset, new Observer() {
+                @Override
+                public void update(Observable observable, Object data) {
+                    cell.setUploadStatus(((AdobeUploadAssetData) data).getStatus());
+                    cell.setUploadProgres(((AdobeUploadAssetData) data).getProgress());
+                }
+            });
+            uploadsView.addView(cell.getRootView());
+        }
+        uploadsView.setVisibility(View.VISIBLE);
+    }
+
+    /** Adds (or removes) the observer of these notifications. */
+    protected static void observe(boolean add, Observer observer, AdobeInternalNotificationID... ids) {
+        AdobeLocalNotificationCenter center = AdobeLocalNotificationCenter.getDefaultNotificationCenter();
+        for (AdobeInternalNotificationID id : ids) {
+            if (add) {
+                center.addObserver(id, observer);
+            } else {
+                center.removeObserver(id, observer);
+            }
+        }
+    }
+
+    protected static void removeUploadCells(LinearLayout uploadsView) {
+        uploadsView.removeAllViews();
+        uploadsView.setVisibility(View.GONE);
+    }
+
+    /** Redraws the cells (e.g. after the selection changed). */
+    protected void refreshCells() {
+        if (_adapter != null) {
+            _adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -121,8 +199,12 @@ public abstract class AdobeAssetViewBaseContainerFragment extends Fragment {
         reloadItems();
     }
 
-    /** Clears the grid and loads again. */
+    /** Clears the grid (and the selection) and loads again. */
     protected void reloadItems() {
+        _selectedAssets.clear();
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
+        }
         _loadGeneration++;
         _items.clear();
         _thumbnails.clear();
@@ -297,6 +379,7 @@ public abstract class AdobeAssetViewBaseContainerFragment extends Fragment {
             AssetCellItem item = _items.get(position);
             AdobeAssetViewListBaseCellView cellView = (AdobeAssetViewListBaseCellView) cell.getTag();
             cellView.setTitle(item.title);
+            cellView.setSelected(isItemSelected(item));
             Bitmap bitmap = _thumbnails.get(item.asset);
             cellView.displayThumbnail(bitmap);
             if (bitmap == null) {

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.adobe.creativesdk.foundation.assetux.R;
+
 /**
  * Base of the asset browser's list cells: holds the views of one inflated cell layout (a
  * thumbnail, a title, an optional select button and a menu icon). The subclass binds the views in
@@ -62,6 +64,13 @@ public abstract class AdobeAssetViewListBaseCellView {
     public void setTitle(String title) {
         if (_titleView != null) {
             _titleView.setText(title);
+        }
+    }
+
+    /** Marks the cell as selected on its select button. */
+    public void setSelected(boolean selected) {
+        if (_selectBtn != null) {
+            _selectBtn.setImageResource(selected ? R.drawable.asset_move_multi_select : 0);
         }
     }
 

@@ -11,6 +11,11 @@ import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
@@ -19,11 +24,18 @@ import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXExcept
 import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXManifest;
 import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.IAdobeDCXResourceRequestCompletionHandler;
 import com.adobe.creativesdk.foundation.assetux.R;
+import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaborationSession;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequest;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequestMethod;
+import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkRequestPriority;
+import com.adobe.creativesdk.foundation.internal.notification.AdobeInternalNotificationID;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.AdobeUploadAssetData;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.AdobeUploadSession;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewCommandsHandler;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.libraryEdit.AdobeDesignLibraryEditManager;
 import com.adobe.creativesdk.foundation.internal.storage.asset.AdobeAssetLibraryInternal;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceCollection;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceItem;
@@ -59,6 +71,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Observer;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
@@ -68,7 +81,10 @@ import java.util.concurrent.CountDownLatch;
  * image items. A tap on an image picks it (the library and the item id); Back returns to the list
  * of libraries. Only image items are shown, and only when the design library item filter lets
  * images through. While a library is open, the floating upload buttons add a picture of the device
- * or of the camera to it as a new image item.
+ * or of the camera to it as a new image item (an upload session, shown by upload cells and then
+ * a summary banner), and the share item offers the library's public link. A long press selects
+ * image items; the move controller's Move item then shows the move bar, and Move Here moves them
+ * into the library opened.
  */
 public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAssetViewBaseContainerFragment {
 
@@ -94,12 +110,24 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     boolean _isUploadInProgress;
     /** Whether the storage permission was asked for to upload. */
     boolean requestMade;
+    AdobeAssetsViewDesignLibraryItemsContainerFragment$EditSummaryBanner _editSummaryBanner;
+    private LinearLayout _uploadsView;
+    private AdobeUploadSession _uploadSession;
+    private Observer _uploadObserver;
+    private AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController _moveController;
+    /** The image items being moved and their library, while the move bar shows. */
+    private List<AdobeAssetLibraryItemImage> _itemsToMove;
+    private AdobeAssetLibrary _moveSourceLibrary;
+    private View _moveFrame;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         _itemFilter = AdobeAssetViewBrowserControllerFactory.getDesignLibraryItemFilterFromBundle(getArguments());
         _commandsHandler = new LibraryCommandsHandler(this);
+        _uploadObserver = new AdobeAssetsViewDesignLibraryItemsContainerFragment$6(this);
+        _moveController = new AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController(this);
+        setHasOptionsMenu(true);
     }
 
     public AdobeAssetLibrary getTargetLibrary() {
@@ -275,11 +303,13 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
 
     @Override
     protected void handleItemClick(AssetCellItem item) {
-        if (item.asset instanceof AdobeAssetLibrary) {
+        if (!_selectedAssets.isEmpty()) {
+            handleItemLongClick(item);
+        } else if (item.asset instanceof AdobeAssetLibrary) {
             _targetLibrary = (AdobeAssetLibrary) item.asset;
             _targetManifest = _targetLibrary.getManifest();
             reloadItems();
-        } else if (item.asset instanceof AdobeAssetLibraryItemImage) {
+        } else if (item.asset instanceof AdobeAssetLibraryItemImage && _itemsToMove == null) {
             AdobeAssetLibraryItemImage image = (AdobeAssetLibraryItemImage) item.asset;
             List<String> ids = new ArrayList<String>();
             ids.add(image.getItemID());
@@ -287,8 +317,24 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         }
     }
 
+    /** Selects an image item for a move, or leaves it out again; the move controller shows while any is selected. */
+    @Override
+    protected boolean handleItemLongClick(AssetCellItem item) {
+        if (_itemsToMove != null || !(item.asset instanceof AdobeAssetLibraryItemImage)) {
+            return false;
+        }
+        toggleSelection(item);
+        return true;
+    }
+
     @Override
     public boolean handleBackPress() {
+        if (_targetLibrary == null && _itemsToMove != null) {
+            // Back at the list of libraries ends the move.
+            _itemsToMove = null;
+            _moveFrame.setVisibility(View.GONE);
+            return true;
+        }
         if (_targetLibrary == null) {
             return false;
         }
@@ -316,6 +362,17 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         mAlphaPane.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$3(this));
         mUploadButton.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$4(this));
         mPhotoButton.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$5(this));
+        _uploadsView = (LinearLayout) view.findViewById(R.id.adobe_csdk_assetview_container_uploads);
+        _editSummaryBanner = new AdobeAssetsViewDesignLibraryItemsContainerFragment$EditSummaryBanner(this);
+        _editSummaryBanner.bannerView = view.findViewById(R.id.adobe_csdk_assetview_edit_summary_banner);
+        _editSummaryBanner.bannerTitle = (TextView) view.findViewById(R.id.adobe_csdk_assetview_edit_summary_title);
+        _moveFrame = view.findViewById(R.id.adobe_csdk_move_frame);
+        view.findViewById(R.id.adobe_csdk_edit_move_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                moveToShownLibrary();
+            }
+        });
         return view;
     }
 
@@ -332,12 +389,16 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     public void onStart() {
         super.onStart();
         _commandsHandler.onStart();
+        observe(true, _uploadObserver, AdobeInternalNotificationID.AdobeCCFilesUploadSessionStarted,
+                AdobeInternalNotificationID.AdobeCCFilesUploadSessionComplete, AdobeInternalNotificationID.AdobeCCFilesUploadSessionCancelled);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         _commandsHandler.onStop();
+        observe(false, _uploadObserver, AdobeInternalNotificationID.AdobeCCFilesUploadSessionStarted,
+                AdobeInternalNotificationID.AdobeCCFilesUploadSessionComplete, AdobeInternalNotificationID.AdobeCCFilesUploadSessionCancelled);
     }
 
     /** After the storage permission was asked for, an allowed upload goes on. */
@@ -419,6 +480,10 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
 
     /** Stops the upload in progress; the library stays as it was. */
     void cancelUpload() {
+        AdobeUploadSession session = _uploadSession;
+        if (session != null) {
+            session.cancel();
+        }
         AdobeNetworkHttpTaskHandle handle = _uploadHandle;
         if (handle != null) {
             handle.cancel();
@@ -426,8 +491,8 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     }
 
     /**
-     * Adds a picture to the open library: its file is stored as a new component of the library's
-     * composite, then the manifest gets the new image element and component.
+     * Adds a picture to the open library (an upload session): its file is stored as a new component
+     * of the library's composite, then the manifest gets the new image element and component.
      */
     void uploadImageToLibrary(Uri uri) {
         final AdobeStorageSession session = AdobeAssetViewCCFilesWithUploadContainerFragment.getStorageSession();
@@ -436,66 +501,113 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
             return;
         }
         String lastSegment = uri.getLastPathSegment();
-        final String name = lastSegment == null ? "image.jpg" : lastSegment.substring(lastSegment.lastIndexOf('/') + 1);
-        final File local;
+        AdobeUploadAssetData asset = new AdobeUploadAssetData();
+        asset.name = lastSegment == null ? "image.jpg" : lastSegment.substring(lastSegment.lastIndexOf('/') + 1);
+        asset.mimeType = AdobeAssetViewCCFilesWithUploadContainerFragment.mimeTypeOfName(asset.name);
         try {
-            local = copyToCache(uri, name);
+            asset.localFile = copyToCache(uri, asset.name);
         } catch (IOException e) {
             Toast.makeText(getActivity(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
             return;
         }
         final String base = library.getHref().toString() + (library.getHref().toString().endsWith("/") ? "" : "/");
-        final String componentId = UUID.randomUUID().toString();
-        final String elementId = UUID.randomUUID().toString();
-        final String mimeType = AdobeAssetViewCCFilesWithUploadContainerFragment.mimeTypeOfName(name);
-        AdobeStorageResourceItem componentItem = AdobeStorageResourceItem.resourceFromHref(base + "components/" + componentId);
-        componentItem.type = mimeType;
-        final int generation = _loadGeneration;
-        showProgressView();
-        _isUploadInProgress = true;
-        _uploadHandle = session.uploadResource(componentItem, local.getPath(), new IAdobeDCXResourceRequestCompletionHandler() {
+        _uploadSession = new AdobeUploadSession(_targetManifest, Collections.singletonList(asset), new AdobeUploadSession.Uploader() {
             @Override
-            public void onCompletion(final AdobeStorageResourceItem uploaded, AdobeCSDKException error) {
-                if (error != null) {
-                    _isUploadInProgress = false;
-                    runOnMainIfCurrent(generation, new Runnable() {
-                        @Override
-                        public void run() {
-                            hideProgressView();
-                        }
-                    });
-                    return;
-                }
-                new Thread(new Runnable() {
+            public void upload(final AdobeUploadSession uploadSession, final AdobeUploadAssetData data) {
+                final String componentId = UUID.randomUUID().toString();
+                AdobeStorageResourceItem componentItem = AdobeStorageResourceItem.resourceFromHref(base + "components/" + componentId);
+                componentItem.type = data.mimeType;
+                _isUploadInProgress = true;
+                _uploadHandle = session.uploadResource(componentItem, data.localFile.getPath(), new IAdobeDCXResourceRequestCompletionHandler() {
                     @Override
-                    public void run() {
-                        final AdobeAssetLibrary updated = addElementToManifest(session, library, elementId, componentId, name, mimeType, uploaded, local);
-                        _isUploadInProgress = false;
-                        runOnMainIfCurrent(generation, new Runnable() {
+                    public void onCompletion(final AdobeStorageResourceItem uploaded, AdobeCSDKException error) {
+                        if (error != null) {
+                            _isUploadInProgress = false;
+                            uploadSession.assetFinished(data, false);
+                            return;
+                        }
+                        new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                if (updated != null) {
-                                    _targetLibrary = updated;
-                                    _targetManifest = updated.getManifest();
-                                }
-                                reloadItems();
+                                boolean added = addElementToManifest(session, library, UUID.randomUUID().toString(), componentId, data.name,
+                                        data.mimeType, uploaded.etag, data.localFile.length(), data.localFile.getParentFile());
+                                _isUploadInProgress = false;
+                                uploadSession.assetFinished(data, added);
                             }
-                        });
+                        }, "AdobeAssetsViewLibraryUpload").start();
                     }
-                }, "AdobeAssetsViewLibraryUpload").start();
+                }, _mainHandler);
             }
-        }, _mainHandler);
+        });
+        _uploadSession.start();
+    }
+
+    /** An upload into the open library started: a cell with its picture and progress for each file. */
+    void setupUpload(AdobeUploadSession session) {
+        showUploadCells(session, _uploadsView);
+    }
+
+    void cleanUpUpload() {
+        _uploadSession = null;
+        removeUploadCells(_uploadsView);
+    }
+
+    /** Tells how many files the upload added; the banner hides after a while. */
+    void showUploadSummaryBar(AdobeUploadSession session) {
+        _editSummaryBanner.bannerTitle.setText(getResources().getString(R.string.adobe_csdk_IDS_UPLOAD_SUCCESS_MSG,
+                session.getCountOfAssets(AdobeUploadAssetData.UploadStatus.COMPLETED)));
+        _editSummaryBanner.bannerView.setVisibility(View.VISIBLE);
+        _mainHandler.postDelayed(new AdobeAssetsViewDesignLibraryItemsContainerFragment$8(this), 8000);
+    }
+
+    /** Loads the open library again from the cloud and shows its items (of the element type the screen shows: images). */
+    void forceRefreshLibrary(String elementType) {
+        final AdobeStorageSession session = AdobeAssetViewCCFilesWithUploadContainerFragment.getStorageSession();
+        final AdobeAssetLibrary library = _targetLibrary;
+        if (session == null || library == null) {
+            return;
+        }
+        final int generation = _loadGeneration;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final AdobeAssetLibrary updated = reloadLibrary(session, library);
+                runOnMainIfCurrent(generation, new Runnable() {
+                    @Override
+                    public void run() {
+                        if (updated != null && _targetLibrary == library) {
+                            _targetLibrary = updated;
+                            _targetManifest = updated.getManifest();
+                        }
+                        reloadItems();
+                    }
+                });
+            }
+        }, "AdobeAssetsViewLibraryRefresh").start();
+    }
+
+    /** The library as stored now, or null. */
+    static AdobeAssetLibrary reloadLibrary(AdobeStorageSession session, AdobeAssetLibrary library) {
+        AdobeDCXManifest stored = loadManifest(session, library.getHref());
+        if (stored == null) {
+            return null;
+        }
+        stored.setCompositeHref(library.getHref());
+        AdobeAssetLibraryInternal updated = new AdobeAssetLibraryInternal(stored);
+        updated.setCloud(library.getCloud());
+        updated.loadMetadataForLibrary();
+        return updated;
     }
 
     /**
      * Reads the library's manifest again, adds the element and its primary component and stores
-     * the manifest (blocking). @return the library as stored, or null when it could not be updated
+     * the manifest (blocking). @return whether it was stored
      */
-    static AdobeAssetLibrary addElementToManifest(AdobeStorageSession session, AdobeAssetLibrary library, String elementId, String componentId,
-                                                  String name, String mimeType, AdobeStorageResourceItem uploaded, File local) {
+    static boolean addElementToManifest(AdobeStorageSession session, AdobeAssetLibrary library, String elementId, String componentId,
+                                        String name, String mimeType, String etag, long length, File tempDir) {
         AdobeDCXManifest manifest = loadManifest(session, library.getHref());
         if (manifest == null) {
-            return null;
+            return false;
         }
         try {
             Object children = manifest.get("children");
@@ -505,15 +617,20 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
             Object components = manifest.get("components");
             JSONArray componentList = components instanceof JSONArray ? (JSONArray) components : new JSONArray();
             componentList.put(new JSONObject().put("id", componentId).put("name", name).put("rel", "primary").put("type", mimeType)
-                    .put("path", name).put("node", elementId).put("etag", uploaded.etag).put("length", local.length()));
+                    .put("path", name).put("node", elementId).put("etag", etag).put("length", length));
             manifest.setValue(componentList, "components");
         } catch (JSONException e) {
-            return null;
+            return false;
         }
+        return storeManifest(session, library, manifest, tempDir);
+    }
+
+    /** Stores the manifest of the library (blocking). */
+    static boolean storeManifest(AdobeStorageSession session, AdobeAssetLibrary library, AdobeDCXManifest manifest, File tempDir) {
         String base = library.getHref().toString();
         AdobeStorageResourceItem manifestItem = AdobeStorageResourceItem.resourceFromHref(base + (base.endsWith("/") ? "" : "/") + "manifest");
         manifestItem.type = "application/vnd.adobe.dcx-manifest+json";
-        File snapshot = new File(local.getParentFile(), componentId + ".manifest");
+        File snapshot = new File(tempDir, UUID.randomUUID() + ".manifest");
         try {
             OutputStream out = new FileOutputStream(snapshot);
             try {
@@ -522,7 +639,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
                 out.close();
             }
         } catch (IOException e) {
-            return null;
+            return false;
         }
         final CountDownLatch done = new CountDownLatch(1);
         final int[] status = new int[1];
@@ -547,21 +664,202 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
             done.await();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            return null;
+            return false;
         }
         snapshot.delete();
-        if (status[0] != 200 && status[0] != 201) {
-            return null;
+        return status[0] == 200 || status[0] == 201;
+    }
+
+    // ---- options menu: share the open library's link, move selected items ----
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        if (!_selectedAssets.isEmpty()) {
+            _moveController.onCreateOptionsMenu(menu, inflater);
+        } else if (_targetLibrary != null && _itemsToMove == null) {
+            menu.add(Menu.NONE, R.id.adobe_csdk_menu_advance, Menu.NONE, R.string.adobe_csdk_uxassetbrowser_action_collaborate);
         }
-        AdobeDCXManifest stored = loadManifest(session, library.getHref());
-        if (stored == null) {
-            return null;
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        if (!_selectedAssets.isEmpty()) {
+            _moveController.onPrepareOptionsMenu(menu);
         }
-        stored.setCompositeHref(library.getHref());
-        AdobeAssetLibraryInternal updated = new AdobeAssetLibraryInternal(stored);
-        updated.setCloud(library.getCloud());
-        updated.loadMetadataForLibrary();
-        return updated;
+        super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (!_selectedAssets.isEmpty() && _moveController.onOptionsItemSelected(item)) {
+            return true;
+        } else if (item.getItemId() == R.id.adobe_csdk_menu_advance && _targetLibrary != null) {
+            shareLibraryLink();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Offers the open library's public link, made first when it has none (unless the library is read-only). */
+    void shareLibraryLink() {
+        AdobeCollaborationSession collaborationSession = AdobeCollaborationSession.getSharedSession();
+        String href = _targetLibrary.getHref().toString();
+        collaborationSession.getPublicLink(href, new AdobeAssetsViewDesignLibraryItemsContainerFragment$7(this, collaborationSession, href));
+    }
+
+    void openShareChooser(String link) {
+        if (!isAdded()) {
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, _targetLibrary == null ? null : _targetLibrary.getName());
+        send.putExtra(Intent.EXTRA_TEXT, link);
+        startActivity(Intent.createChooser(send, getResources().getString(R.string.adobe_csdk_asset_view_share_chooser_title)));
+    }
+
+    void errorFetchLink() {
+        if (isAdded()) {
+            Toast.makeText(getActivity(), R.string.adobe_csdk_asset_view_error_fetch_link, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    void errorFetchLinkReadOnly() {
+        if (isAdded()) {
+            Toast.makeText(getActivity(), R.string.adobe_read_only_library_error_fetch_link, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    // ---- move image items into another library ----
+
+    /** The selected items are to move: the move bar shows until they are moved into the library the user opens. */
+    void handleMoveButtonClick() {
+        List<AdobeAssetLibraryItemImage> items = new ArrayList<AdobeAssetLibraryItemImage>();
+        for (Object selected : _selectedAssets) {
+            items.add((AdobeAssetLibraryItemImage) selected);
+        }
+        if (items.isEmpty()) {
+            return;
+        }
+        _moveSourceLibrary = _targetLibrary;
+        reloadItems();
+        _itemsToMove = items;
+        _moveFrame.setVisibility(View.VISIBLE);
+        ((TextView) _moveFrame.findViewById(R.id.adobe_csdk_move_target)).setText(R.string.adobe_csdk_asset_view_move_fragment_title);
+    }
+
+    /**
+     * Moves the items of the move bar into the open library: each component is copied into the
+     * library's composite and added to its manifest, then removed from the library it was in.
+     */
+    void moveToShownLibrary() {
+        final AdobeAssetLibrary destination = _targetLibrary;
+        final AdobeStorageSession session = AdobeAssetViewCCFilesWithUploadContainerFragment.getStorageSession();
+        if (destination == null || destination.getManifest() == null || destination.getManifest().isSameLocation(_moveSourceLibrary.getManifest())) {
+            Toast.makeText(getActivity(), R.string.adobe_csdk_asset_move_error_same_location, Toast.LENGTH_LONG).show();
+            return;
+        }
+        final List<AdobeAssetLibraryItemImage> items = _itemsToMove;
+        final AdobeAssetLibrary source = _moveSourceLibrary;
+        final File tempDir = getActivity().getCacheDir();
+        _itemsToMove = null;
+        _moveFrame.setVisibility(View.GONE);
+        showProgressView();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                int moved = 0;
+                for (AdobeAssetLibraryItemImage item : items) {
+                    moved += moveItem(session, item, source, destination, tempDir) ? 1 : 0;
+                }
+                final int movedCount = moved;
+                _mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isAdded()) {
+                            return;
+                        }
+                        _editSummaryBanner.bannerTitle.setText(getResources().getString(R.string.adobe_csdk_asset_edit_summary,
+                                movedCount, items.size() - movedCount));
+                        _editSummaryBanner.bannerView.setVisibility(View.VISIBLE);
+                        _mainHandler.postDelayed(new AdobeAssetsViewDesignLibraryItemsContainerFragment$8(AdobeAssetsViewDesignLibraryItemsContainerFragment.this), 8000);
+                        AdobeDesignLibraryEditManager.setUpdateCollectionDueToItemEdit(true);
+                        forceRefreshLibrary(AdobeAssetLibrary.IMAGE_ELEMENT_TYPE);
+                    }
+                });
+            }
+        }, "AdobeAssetsViewLibraryMove").start();
+    }
+
+    /** Moves one image item (blocking); false when any step failed. */
+    static boolean moveItem(AdobeStorageSession session, AdobeAssetLibraryItemImage item, AdobeAssetLibrary source,
+                            AdobeAssetLibrary destination, File tempDir) {
+        if (item.getImage() == null || item.getImage().getHref() == null) {
+            return false;
+        }
+        AdobeDCXManifest manifest = loadManifest(session, source.getHref());
+        if (manifest == null) {
+            return false;
+        }
+        long length = 0;
+        Object sourceComponents = manifest.get("components");
+        for (int i = 0; sourceComponents instanceof JSONArray && i < ((JSONArray) sourceComponents).length(); i++) {
+            JSONObject component = ((JSONArray) sourceComponents).optJSONObject(i);
+            if (component != null && item.getItemID().equals(component.optString("node"))) {
+                length = component.optLong("length");
+            }
+        }
+        String sourceHref = item.getImage().getHref().toString();
+        String base = destination.getHref().toString() + (destination.getHref().toString().endsWith("/") ? "" : "/");
+        String componentId = UUID.randomUUID().toString();
+        AdobeStorageResourceItem copy = AdobeStorageResourceItem.resourceFromHref(base + "components/" + componentId);
+        copy.type = item.getPrimaryComponentType();
+        AdobeNetworkHttpRequest request = session.requestFor(copy, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, "*", false);
+        if (request == null) {
+            return false;
+        }
+        request.setRequestProperty("x-copy-source", sourceHref);
+        request.setBody(new byte[0]);
+        AdobeNetworkHttpResponse copied = session.getService().getResponseForDataRequest(request, AdobeNetworkRequestPriority.NORMAL);
+        if (copied.getStatusCode() != 200 && copied.getStatusCode() != 201) {
+            return false;
+        }
+        String etag = null;
+        for (java.util.Map.Entry<String, List<String>> header : copied.getHeaders().entrySet()) {
+            if ("etag".equalsIgnoreCase(header.getKey()) && !header.getValue().isEmpty()) {
+                etag = header.getValue().get(0);
+            }
+        }
+        if (!addElementToManifest(session, destination, UUID.randomUUID().toString(), componentId, item.getName(), copy.type, etag, length, tempDir)) {
+            return false;
+        }
+        try {
+            manifest.setValue(without(manifest.get("children"), "id", item.getItemID()), "children");
+            manifest.setValue(without(manifest.get("components"), "node", item.getItemID()), "components");
+        } catch (JSONException e) {
+            return false;
+        }
+        if (!storeManifest(session, source, manifest, tempDir)) {
+            return false;
+        }
+        AdobeNetworkHttpRequest delete = session.requestFor(AdobeStorageResourceItem.resourceFromHref(sourceHref),
+                AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodDELETE, null, false);
+        return delete != null && session.getService().getResponseForDataRequest(delete, AdobeNetworkRequestPriority.NORMAL).getStatusCode() == 200;
+    }
+
+    /** The entries of a JSON array but those whose key has that value. */
+    private static JSONArray without(Object array, String key, String value) throws JSONException {
+        JSONArray result = new JSONArray();
+        if (array instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) array).length(); i++) {
+                JSONObject entry = ((JSONArray) array).getJSONObject(i);
+                if (!value.equals(entry.optString(key))) {
+                    result.put(entry);
+                }
+            }
+        }
+        return result;
     }
 
     private File copyToCache(Uri uri, String name) throws IOException {

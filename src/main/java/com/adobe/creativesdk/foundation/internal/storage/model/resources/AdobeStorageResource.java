@@ -17,6 +17,8 @@ public class AdobeStorageResource {
     public Date modified;
     protected long length;
     public boolean isCollection;
+    /** The listing's "collaboration" value of a shared folder ("sharedwithuser", ...), else null. */
+    public String collaboration;
 
     public long getLength() {
         return length;

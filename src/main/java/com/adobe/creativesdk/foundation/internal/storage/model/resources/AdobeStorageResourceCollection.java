@@ -146,6 +146,7 @@ public class AdobeStorageResourceCollection extends AdobeStorageResource {
             resource.etag = child.optString("etag", null);
             resource.type = child.optString("type", null);
             resource.internalID = child.optString("id", null);
+            resource.collaboration = child.optString("collaboration", null);
             resource.setLength(child.optLong("length", 0));
             resource.modified = AdobeStorageUtils.convertStringToDate(child.optString("modified", null));
             resource.created = AdobeStorageUtils.convertStringToDate(child.optString("created", null));

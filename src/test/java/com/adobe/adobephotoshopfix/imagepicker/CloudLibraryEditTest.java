@@ -1,0 +1,88 @@
+package com.adobe.adobephotoshopfix.imagepicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import com.adobe.creativesdk.foundation.assetux.R;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Job 7, the Libraries screen's actions: the open library's link is made and shared, a selected image
+ * item moves into the library opened next, and a picture of the device is uploaded into it, all on the
+ * storage and collaboration stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CloudLibraryEditTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    private static String library(String id, String name, String children, String components) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"type\":\"application/vnd.adobe.library+dcx\",\"children\":["
+                + children + "],\"components\":[" + components + "]}";
+    }
+
+    @Test
+    public void shareLinkMoveItemAndUpload() throws Exception {
+        PickerHost p = new PickerHost();
+        p.startServer(folder.newFolder("server"));
+        p.server.getStorage().putFile(p.cloud(), "assets/libraries/lib1/manifest", library("lib1", "Moodboard",
+                "{\"id\":\"e1\",\"name\":\"Red wall\",\"type\":\"application/vnd.adobe.element.image+dcx\"}",
+                "{\"id\":\"c1\",\"name\":\"wall.jpg\",\"rel\":\"primary\",\"type\":\"image/jpeg\",\"path\":\"wall.jpg\",\"node\":\"e1\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        p.server.getStorage().putFile(p.cloud(), "assets/libraries/lib1/components/c1", PickerHost.jpeg(140, 100, Color.RED));
+        p.server.getStorage().putFile(p.cloud(), "assets/libraries/lib2/manifest", library("lib2", "Travel", "", "").getBytes(StandardCharsets.UTF_8));
+        p.signIn(true);
+        p.pick("Library");
+        p.host.step("click:Moodboard");
+
+        p.host.step("menu:adobe_csdk_menu_advance");
+        p.host.step("wait");
+        Intent chooser = p.host.outsideStarts().get(p.host.outsideStarts().size() - 1);
+        String link = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link, link.startsWith(p.server.getBaseURL() + "/links/"));
+
+        p.host.step("hold:Red wall");
+        p.host.step("menu:adobe_csdk_uxassetbrowser_loki_assets_view_move_asset");
+        p.host.step("back");
+        p.host.step("click:Travel");
+        p.host.step("click:adobe_csdk_edit_move_button");
+        p.host.step("wait");
+        String travel = new String(Files.readAllBytes(p.server.getStorage().fileAt(p.cloud(), "assets/libraries/lib2/manifest").toPath()), StandardCharsets.UTF_8);
+        String moodboard = new String(Files.readAllBytes(p.server.getStorage().fileAt(p.cloud(), "assets/libraries/lib1/manifest").toPath()), StandardCharsets.UTF_8);
+        assertTrue(travel, travel.contains("Red wall"));
+        assertFalse(moodboard, moodboard.contains("Red wall"));
+        assertFalse(p.server.getStorage().fileAt(p.cloud(), "assets/libraries/lib1/components/c1").exists());
+        assertEquals("1 moved, 0 failed", ((TextView) p.host.current().findViewById(R.id.adobe_csdk_assetview_edit_summary_title)).getText().toString());
+
+        File picture = folder.newFile("Dune.jpg");
+        Files.write(picture.toPath(), PickerHost.jpeg(64, 48, Color.YELLOW));
+        p.host.step("click:fab_expand_menu_button");
+        p.host.step("click:adobe_csdk_library_items_upload_button");
+        Intent request = p.host.outsideStarts().get(p.host.outsideStarts().size() - 1);
+        p.host.answer(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        p.host.step("wait");
+        travel = new String(Files.readAllBytes(p.server.getStorage().fileAt(p.cloud(), "assets/libraries/lib2/manifest").toPath()), StandardCharsets.UTF_8);
+        assertTrue(travel, travel.contains("Dune.jpg"));
+        assertEquals("1 uploaded", ((TextView) p.host.current().findViewById(R.id.adobe_csdk_assetview_edit_summary_title)).getText().toString());
+        assertEquals(View.GONE, p.host.current().findViewById(R.id.adobe_csdk_assetview_container_uploads).getVisibility());
+
+        p.host.step("click:Red wall");
+        p.assertEditorOpenedWith("Creative Cloud Library", 140, 100, Color.RED);
+    }
+}
