@@ -20,9 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 7, the Libraries screen's actions: the open library's link is made and shared, a selected image
+ * Job 7, the Libraries screen's actions: the open library's link is made and shared (not for a read-only one), a selected image
  * item moves into the library opened next, and a picture of the device is uploaded into it, all on the
  * storage and collaboration stand-ins.
  */
@@ -47,8 +48,16 @@ public class CloudLibraryEditTest {
                 .getBytes(StandardCharsets.UTF_8));
         p.server.getStorage().putFile(p.cloud(), "assets/libraries/lib1/components/c1", PickerHost.jpeg(140, 100, Color.RED));
         p.server.getStorage().putFile(p.cloud(), "assets/libraries/lib2/manifest", library("lib2", "Travel", "", "").getBytes(StandardCharsets.UTF_8));
+        p.server.getStorage().putFile(p.cloud(), "assets/libraries/lib3/manifest", library("lib3", "Team kit", "", "")
+                .replace("{\"id\"", "{\"library#readOnly\":true,\"id\"").getBytes(StandardCharsets.UTF_8));
         p.signIn(true);
         p.pick("Library");
+        p.host.step("click:Team kit");
+        p.host.step("menu:adobe_csdk_menu_advance");
+        p.host.step("wait");
+        assertEquals("a read-only library without a link gets none made", p.host.current().getString(R.string.adobe_read_only_library_error_fetch_link),
+                ShadowToast.getTextOfLatestToast());
+        p.host.step("back");
         p.host.step("click:Moodboard");
 
         p.host.step("menu:adobe_csdk_menu_advance");

@@ -1123,7 +1123,6 @@ public final class R {
         public static final int adobe_csdk_assetview_assetlist_assetcell_imageView = 2131820879;
         public static final int adobe_csdk_uxassetbrowser_main_content = 2131821765;
         public static final int adobe_csdk_menu_create_new_folder = 2131821700;
-        public static final int adobe_csdk_menu_upload_files = 2131821766;
         public static final int adobe_csdk_menu_advance = 2131821701;
         public static final int adobe_csdk_assetview_assetlist_assetcell_selectbtn = 2131820877;
         public static final int adobe_asset_assetview_assetlist_assetcell_icon = 2131820883;
