@@ -2,7 +2,8 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers.libraryEdi
 
 /**
  * State of the edits of design libraries in the asset browser: whether an edit of the items of a
- * library (an upload, a move) changed what the list of libraries shows, so that it loads again.
+ * library (an upload, a move) changed what the list of libraries shows. The Libraries screen here
+ * loads its list again whenever it is shown, so nothing reads the flag yet.
  */
 public class AdobeDesignLibraryEditManager {
 
@@ -10,9 +11,5 @@ public class AdobeDesignLibraryEditManager {
 
     public static synchronized void setUpdateCollectionDueToItemEdit(boolean update) {
         _updateCollectionDueToItemEdit = update;
-    }
-
-    public static synchronized boolean isUpdateCollectionDueToItemEdit() {
-        return _updateCollectionDueToItemEdit;
     }
 }
