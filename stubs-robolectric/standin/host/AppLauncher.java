@@ -6,14 +6,22 @@
 // Start:  mvn -B test -Dtest=AppLauncher
 // System properties (all optional):
 //   launch.script    steps separated by ';' (or @file, one step a line):
-//                    click:<id name or text>  hold:<id name or text> (long press)  text:<id name>=<value>  menu:<id name>  back  wait[:ms]
+//                    click:<id name or text>  hold:<id name or text> (long press)  text:<id name>=<value>  menu:<id name>  back
+//                    wait[:ms] (that much time passes, on the app's clock and in real time)
+//                    drag:<id name or text>=x1,y1,x2,y2 (a finger moved across the view; fractions of its size)
+//                    answer:<picture file>|allow|deny|cancel (the outside app of the last outside start answers it)
+//                    network:wifi|mobile|none (the device's connection changes)
 //   launch.data      folder that keeps the app's data between starts (restored before, saved after)
 //   launch.out       output folder (default target/screens)
 //   launch.settle.ms longest real wait for the app to go idle after each step (default 15000)
 //   launch.user      e-mail:password of an account the cloud service stand-in holds (made if absent)
+//   launch.server    folder of the cloud service stand-in's data (default below); two launch.data
+//                    folders with one launch.server are two devices of the same user
 // The cloud service stand-in (com.adobe.standin.CloudServerStandIn) runs on a loopback port for the
 // whole start; the app is pointed at it by the ServiceBaseURL setting (system property
 // adobe.csdk.serviceBaseURL). Its data lives in <launch.data>/cloud-server (or target/launch-server).
+// The device has its shared storage mounted (Pictures under it), reports the free space of the disk
+// that holds the app's data, and is on mobile data (Robolectric's default) until a network: step.
 package standin.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,16 +29,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -40,6 +58,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Field;
@@ -68,8 +87,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.w3c.dom.Element;
@@ -105,6 +127,7 @@ public class AppLauncher {
     private final List<Entry> stack = new ArrayList<>();
     private final List<String> index = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final Set<Intent> outsideForResult = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private Set<Thread> hostThreads;
     private final Map<Thread, Long> waitingSince = new java.util.HashMap<>();
     private String lastToast;
@@ -122,6 +145,7 @@ public class AppLauncher {
         Path base = RuntimeEnvironment.getTempDirectory().getBasePath();
         if (data != null && new File(data).isDirectory()) copyTree(Paths.get(data), base);
         File serverData = new File(data != null ? new File(data) : new File(ROOT, "target"), data != null ? "cloud-server" : "launch-server");
+        if (System.getProperty("launch.server") != null) serverData = new File(System.getProperty("launch.server"));
         startServer(serverData, System.getProperty("launch.user"));
         try {
             launch();
@@ -141,10 +165,10 @@ public class AppLauncher {
             server.stop();
             if (data != null) {
                 Path keep = Paths.get(data);
+                Files.createDirectories(keep);
                 for (File f : keep.toFile().listFiles()) {
                     if (!f.getName().equals("cloud-server")) deleteTree(f.toPath());
                 }
-                Files.createDirectories(keep);
                 try (Stream<Path> dirs = Files.list(base)) {
                     for (Path d : (Iterable<Path>) dirs::iterator) {
                         String n = d.getFileName().toString();
@@ -179,6 +203,7 @@ public class AppLauncher {
             out.mkdirs();
         }
         hostThreads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        device();
         Application app = RuntimeEnvironment.getApplication(); // the manifest's Application, onCreate run
         index.add("application: " + app.getClass().getName());
         settle(3000);
@@ -192,11 +217,34 @@ public class AppLauncher {
         if (!stack.isEmpty() && !top().captured) capture(top());
     }
 
-    /** One script step (click:, hold:, text:, menu:, back, wait:), then the app runs until it rests. */
+    /**
+     * The device as a phone is: shared storage mounted, with the public folders under it, and the
+     * free space of the disk that holds the app's data reported for the data, app and shared folders.
+     */
+    private static void device() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        File disk = RuntimeEnvironment.getTempDirectory().getBasePath().toFile();
+        int blocks = (int) Math.min(Integer.MAX_VALUE, disk.getTotalSpace() / 4096); // StatFs's block size here
+        int free = (int) Math.min(Integer.MAX_VALUE, disk.getUsableSpace() / 4096);
+        for (File f : new File[]{Environment.getDataDirectory(), disk, Environment.getExternalStorageDirectory()}) {
+            ShadowStatFs.registerStats(f, blocks, free, free);
+        }
+    }
+
+    /** One script step (click:, hold:, text:, menu:, back, wait:, drag:, network:, answer:), then the app runs until it rests. */
     public void step(String step) throws Exception {
         index.add("step: " + step);
+        if (step.trim().startsWith("answer:")) {
+            answerLast(step.trim().substring("answer:".length()));
+            return;
+        }
         long extra = perform(step.trim());
+        // a wait lets that much real time pass too (the app's timers and pools, such as the sync poll, run on it)
+        long realEnd = System.currentTimeMillis() + (step.trim().startsWith("wait") ? extra : 0);
         settleAndFollow(extra);
+        while (System.currentTimeMillis() < realEnd && !stack.isEmpty()) settleAndFollow(0);
         if (!stack.isEmpty()) capture(top());
     }
 
@@ -221,6 +269,68 @@ public class AppLauncher {
         shadowOf(top().get()).receiveResult(request, resultCode, data);
         settleAndFollow(1000);
         if (!stack.isEmpty()) capture(top());
+    }
+
+    /**
+     * The outside app of the last outside start answers it as such an app does: a picker puts the
+     * picture into the media store and answers its row, a camera writes it to the EXTRA_OUTPUT it was
+     * given (or returns a bitmap without one); the system's permission dialog answers "allow" or
+     * "deny"; "cancel" answers RESULT_CANCELED (a plain start, such as a share chooser, is just dismissed).
+     */
+    private void answerLast(String arg) throws Exception {
+        if (outside.isEmpty()) throw new IllegalStateException("No outside start to answer");
+        Intent request = outside.get(outside.size() - 1);
+        if (!outsideForResult.contains(request)) {
+            if (!arg.equals("cancel")) throw new IllegalArgumentException("Only cancel answers " + request);
+            index.add("dismissed: " + request);
+            settleAndFollow(1000);
+            if (!stack.isEmpty()) capture(top());
+            return;
+        }
+        if (arg.equals("cancel")) {
+            answer(request, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.getAction())) { // the system's permission dialog
+            if (!arg.equals("allow") && !arg.equals("deny")) throw new IllegalArgumentException("allow or deny answers " + request);
+            String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            Arrays.fill(results, arg.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (arg.equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            answer(request, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+            return;
+        }
+        byte[] picture = Files.readAllBytes(Paths.get(arg));
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(picture, 0, picture.length, bounds);
+        if (bounds.outMimeType == null) throw new IllegalArgumentException("Not a picture: " + arg);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        String action = String.valueOf(request.getAction());
+        if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+            Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output == null) {
+                answer(request, Activity.RESULT_OK, new Intent("inline-data")
+                        .putExtra("data", BitmapFactory.decodeByteArray(picture, 0, picture.length)));
+                return;
+            }
+            try (OutputStream o = resolver.openOutputStream(output)) {
+                o.write(picture);
+            }
+            answer(request, Activity.RESULT_OK, null);
+        } else if (action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_GET_CONTENT)) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, Paths.get(arg).getFileName().toString());
+            values.put(MediaStore.Images.Media.MIME_TYPE, bounds.outMimeType);
+            Uri row = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            try (OutputStream o = resolver.openOutputStream(row)) {
+                o.write(picture);
+            }
+            answer(request, Activity.RESULT_OK, new Intent().setData(row));
+        } else {
+            throw new IllegalArgumentException("No picture answer for " + request);
+        }
     }
 
     /* ---------------------------------------------------------------- activities */
@@ -266,6 +376,7 @@ public class AppLauncher {
             if (target == null || !app.getPackageName().equals(target.getPackageName()) && !isOwnClass(target.getClassName())) {
                 index.add("outside app, not followed: " + intent);
                 outside.add(intent);
+                if (requestCode >= 0) outsideForResult.add(intent);
                 continue;
             }
             push(intent, resolved, requestCode);
@@ -385,8 +496,12 @@ public class AppLauncher {
         long fakeEnd = SystemClock.uptimeMillis() + fakeMs;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < realEnd) {
-            boolean busy = !main.isIdle();
-            main.idle();
+            // task by task, not idle(): a repeating animation (each frame posting the next) never lets idle() return
+            boolean busy = false;
+            while (!main.isIdle() && System.currentTimeMillis() < realEnd) {
+                main.runOneTask();
+                busy = true;
+            }
             if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) return;
             if (!stack.isEmpty() && top().get().isFinishing()) return;
             Duration next = main.getNextScheduledTaskTime();
@@ -496,9 +611,82 @@ public class AppLauncher {
                 return 1000;
             case "wait":
                 return arg.isEmpty() ? 1000 : Long.parseLong(arg);
+            case "drag":
+                drag(find(arg.substring(0, arg.lastIndexOf('='))), arg.substring(arg.lastIndexOf('=') + 1).split(","));
+                return 1000;
+            case "network":
+                network(arg);
+                return 1000;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
+    }
+
+    /**
+     * A finger put down at (x1, y1) of the view (fractions of its size), moved to (x2, y2) and lifted,
+     * through the activity (or the view's own window) in window coordinates, a frame apart.
+     */
+    private void drag(View v, String[] at) {
+        float[] f = new float[4];
+        for (int i = 0; i < 4; i++) f[i] = Float.parseFloat(at[i].trim());
+        int[] origin = new int[2];
+        v.getLocationInWindow(origin);
+        float x1 = origin[0] + f[0] * v.getWidth(), y1 = origin[1] + f[1] * v.getHeight();
+        float x2 = origin[0] + f[2] * v.getWidth(), y2 = origin[1] + f[3] * v.getHeight();
+        Activity activity = top().get();
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        int moves = 10;
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i <= moves ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            float t = Math.min(i, moves) / (float) moves;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x1 + (x2 - x1) * t, y1 + (y2 - y1) * t, 0);
+            if (root == activity.getWindow().getDecorView()) {
+                activity.dispatchTouchEvent(e);
+            } else {
+                root.dispatchTouchEvent(e);
+            }
+            e.recycle();
+            frames(root, 1);
+        }
+        frames(root, 40); // the view settles (a pager scrolls to its page) as the screen is drawn
+    }
+
+    /** Runs n frames: 16 ms of the clock each, then the window is drawn (draw() drives scrollers, as on a device). */
+    private static void frames(View root, int n) {
+        Bitmap screen = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < n; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new Canvas(screen));
+        }
+        screen.recycle();
+    }
+
+    /** The device's connection changes to Wi-Fi, mobile data or none, and the system says so. */
+    private static void network(String type) {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info;
+        switch (type) {
+            case "wifi":
+            case "mobile":
+                info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type.equals("wifi")
+                        ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+                break;
+            case "none":
+                info = null;
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown network: " + type);
+        }
+        shadowOf(cm).setActiveNetworkInfo(info);
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        if (info == null) {
+            change.putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true);
+        } else {
+            change.putExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, info.getType());
+        }
+        app.sendBroadcast(change);
     }
 
     /** The shown view whose id name (or else text / description) is {@code name}, front window first. */
