@@ -3,7 +3,6 @@ package com.adobe.adobephotoshopfix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 import com.adobe.acira.acsettingslibrary.internal.views.CircularProgressBarView;
 import com.adobe.standin.CloudServerStandIn;
 import org.junit.Rule;
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowStatFs;
 
 /** Jobs 9 and 14: a project edited in the app is pushed, and the profile's storage use grows by it. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +32,6 @@ public class QuotaTest {
 
     @Test
     public void pushedProjectCountsInTheQuota() throws Exception {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 90000, 90000);
         CloudServerStandIn server = g.host.startServer(folder.newFolder("server"), "ann@example.com:secret1");
         server.getStorage().setQuotaBytes(200_000); // a sample's files take about a sixth of it
         g.host.launch();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 import com.adobe.standin.CloudServerStandIn;
 import com.adobe.standin.StorageServiceStandIn;
 import java.io.File;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Job 9: projects put on the server by another device are pulled, changed and removed in the gallery;
@@ -41,7 +39,6 @@ public class SyncTest {
     public void projectsTravelBothWays() throws Exception {
         File serverDir = folder.newFolder("server");
         CloudServerStandIn server = g.host.startServer(serverDir, "ann@example.com:secret1");
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 90000, 90000);
         g.host.launch();
         g.host.step("click:tvSignInButton");
         g.host.step("text:0x2=ann@example.com");

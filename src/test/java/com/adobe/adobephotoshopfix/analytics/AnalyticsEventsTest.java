@@ -3,6 +3,7 @@ package com.adobe.adobephotoshopfix.analytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.StatFs;
 import com.adobe.acira.accommonapplication.project.ACProjectController;
 import com.adobe.adobephotoshopfix.FCHomeActivity;
 import com.adobe.photoshopfixeditor.activity.FCEditActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import standin.host.AppLauncher;
@@ -100,7 +102,9 @@ public class AnalyticsEventsTest {
         File project = new File(projects, added.get(0));
         long size = Long.parseLong(close.getString("mobile.psrigel.ProjectInfo.ProjectSize"));
         assertTrue(size > sizeOf(new File(project, "components")) && size <= sizeOf(project));
-        assertEquals(String.valueOf(4096L * AnalyticsPath.FREE_BLOCKS), close.getString("mobile.psrigel.space.free"));
+        // the free space the device reports for the app's files
+        StatFs disk = new StatFs(RuntimeEnvironment.getApplication().getFilesDir().getPath());
+        assertEquals(String.valueOf(disk.getAvailableBytes()), close.getString("mobile.psrigel.space.free"));
 
         assertTrue("no ingest events: the app supplies no ingest data", analytics.getReceivedEvents("ingest").isEmpty());
     }

@@ -13,13 +13,10 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 import standin.host.AppLauncher;
 
 /** The path both analytics tests drive: sign in, open a device picture in the editor, apply a task, publish, leave. */
 final class AnalyticsPath {
-    static final int FREE_BLOCKS = 50000;
-
     private AnalyticsPath() {
     }
 
@@ -27,7 +24,6 @@ final class AnalyticsPath {
     static void openEditor(AppLauncher host, File jpg) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 2 * FREE_BLOCKS, FREE_BLOCKS, FREE_BLOCKS);
         host.step("click:tvSignInButton");
         host.step("text:0x2=ann@example.com");
         host.step("text:0x3=secret1");

@@ -38,11 +38,6 @@ public class SaveToGalleryTest {
         Activity editor = PublishSteps.openEdited(host);
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
-        assertEquals("no storage", PublishSteps.failed(editor), PublishSteps.publish(host, "Save to gallery"));
-        assertTrue(!pictures.exists() || FileUtils.listFiles(pictures, null, true).isEmpty());
-
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         assertEquals(PublishSteps.done(editor), PublishSteps.publish(host, "Save to gallery"));
         File[] saved = FileUtils.listFiles(pictures, null, true).toArray(new File[0]);
         assertEquals(Arrays.toString(saved), 1, saved.length);
@@ -58,5 +53,9 @@ public class SaveToGalleryTest {
         int b = jpeg.getPixel(jpeg.getWidth() / 2, jpeg.getHeight() / 2);
         assertTrue(Integer.toHexString(a) + " vs " + Integer.toHexString(b), Math.abs(Color.red(a) - Color.red(b)) < 12
                 && Math.abs(Color.green(a) - Color.green(b)) < 12 && Math.abs(Color.blue(a) - Color.blue(b)) < 12);
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        assertEquals("no storage", PublishSteps.failed(editor), PublishSteps.publish(host, "Save to gallery"));
+        assertEquals("nothing more saved", 1, FileUtils.listFiles(pictures, null, true).size());
     }
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import com.adobe.adobephotoshopfix.imagepicker.PickerHost;
 import java.io.File;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 6: a photo taken with the camera app into the app's FileProvider output opens in the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +31,6 @@ public class CameraPickTest {
     public void photoTakenOpensInEditor() throws Exception {
         PickerHost p = new PickerHost();
         p.startServer(folder.newFolder("server"));
-        // The device: mounted external storage holding the public folders.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         p.signIn(true);
         p.pick("Camera");
 
