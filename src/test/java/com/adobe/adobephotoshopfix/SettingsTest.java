@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Build;
 import android.widget.TextView;
 import com.adobe.acira.accommonapplication.project.ACProjectController;
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import standin.host.AppLauncher;
 
@@ -89,11 +86,7 @@ public class SettingsTest {
         Screens.pickRow("Sync on Wi-Fi only");
         host.step("wait:500");
         assertFalse("Wi-Fi only holds sync off mobile data", dcx.isSyncAllowedByNetworkStatus());
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        host.step("wait:500");
+        host.step("network:wifi");
         assertTrue("on Wi-Fi it syncs", dcx.isSyncAllowedByNetworkStatus());
 
         ACSharedPreferences.getInstance().getSharedPreferences("tooltips", Context.MODE_PRIVATE).edit().putBoolean("seen_heal", true).commit();

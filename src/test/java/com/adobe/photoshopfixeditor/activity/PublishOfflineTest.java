@@ -2,18 +2,14 @@ package com.adobe.photoshopfixeditor.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import com.adobe.standin.CloudServerStandIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import standin.host.AppLauncher;
@@ -35,8 +31,7 @@ public class PublishOfflineTest {
         assertEquals(PublishSteps.failed(editor), PublishSteps.publish(host, "Behance"));
         assertEquals(PublishSteps.failed(editor), PublishSteps.publish(host, "Creative Cloud"));
 
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        host.step("network:none");
         assertEquals(PublishSteps.failed(editor), PublishSteps.publish(host, "Creative Cloud"));
         assertTrue(server.getSendToDesktop().getRequests().isEmpty());
     }
