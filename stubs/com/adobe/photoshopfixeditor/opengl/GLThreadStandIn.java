@@ -19,7 +19,6 @@ public class GLThreadStandIn extends Thread {
     private final GLSurfaceView.Renderer mRenderer;
     private final Object mLock = new Object();
     private final List<Runnable> mEvents = new ArrayList<Runnable>();
-    private boolean mExit;
     private boolean mPaused;
     private boolean mRenderRequested = true;
     private int mRenderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY;
@@ -90,20 +89,6 @@ public class GLThreadStandIn extends Thread {
         }
     }
 
-    public void requestExitAndWait() {
-        synchronized (mLock) {
-            mExit = true;
-            mLock.notifyAll();
-        }
-        if (Thread.currentThread() != this) {
-            try {
-                join(2000);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     /** True when no event is queued or running and no frame is pending. */
     public boolean isIdle() {
         synchronized (mLock) {
@@ -119,9 +104,6 @@ public class GLThreadStandIn extends Thread {
             boolean create = false, change = false, draw = false;
             int width, height;
             synchronized (mLock) {
-                if (mExit) {
-                    return;
-                }
                 width = mView.getWidth() > 0 ? mView.getWidth() : mHolderWidth;
                 height = mView.getHeight() > 0 ? mView.getHeight() : mHolderHeight;
                 if (mView.isAttachedToWindow()) {

@@ -262,10 +262,6 @@ public class RendererStandIn {
         background = flag;
     }
 
-    public synchronized boolean isInBackground() {
-        return background;
-    }
-
     public synchronized void onSurfaceChanged(int width, int height) {
         surfaceWidth = width;
         surfaceHeight = height;
@@ -273,10 +269,6 @@ public class RendererStandIn {
 
     public synchronized void onDrawFrame() {
         framesDrawn++;
-    }
-
-    public synchronized long getFramesDrawn() {
-        return framesDrawn;
     }
 
     public int getMaxImageSize() {
@@ -765,10 +757,6 @@ public class RendererStandIn {
 
     public synchronized void setEditOverlayVisible(boolean visible) {
         overlayVisible = visible;
-    }
-
-    public synchronized boolean isEditOverlayVisible() {
-        return overlayVisible;
     }
 
     public synchronized void handleOpacitySliderChange(float value) {
@@ -1450,9 +1438,5 @@ public class RendererStandIn {
             // not initialised
         }
         return new File(System.getProperty("java.io.tmpdir"));
-    }
-
-    public synchronized List<String> getLog() {
-        return new ArrayList<String>(log);
     }
 }

@@ -92,10 +92,6 @@ public class AdobeAssetLibrary extends AdobeAsset {
         this.etag = etag;
     }
 
-    public void addImage(AdobeAssetLibraryItemImage image) {
-        images.put(image.getItemID(), image);
-    }
-
     /**
      * Fills the items of the library from its manifest (set before): image items get their image
      * and rendition files; other element kinds are kept by id only. The name and id come from the

@@ -134,10 +134,6 @@ public class AdobePhotoAsset {
         return href == null ? null : href + "/master";
     }
 
-    public void addRendition(String key, AdobePhotoAssetRendition rendition) {
-        renditions.put(key, rendition);
-    }
-
     public Map<String, AdobePhotoAssetRendition> getRenditions() {
         return new LinkedHashMap<String, AdobePhotoAssetRendition>(renditions);
     }

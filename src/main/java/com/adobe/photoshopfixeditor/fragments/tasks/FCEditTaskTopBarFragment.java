@@ -85,14 +85,6 @@ public class FCEditTaskTopBarFragment extends FCEditTopBarBaseFragment {
         mTaskTopBarFragmentListener = (FCTaskTopBarFragmentListener) context;
     }
 
-    public boolean hasOpacityButton() {
-        return mHasOpacityButton;
-    }
-
-    public boolean hasCompareButton() {
-        return mHasCompareButton;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = super.onCreateView(inflater, container, savedInstanceState);

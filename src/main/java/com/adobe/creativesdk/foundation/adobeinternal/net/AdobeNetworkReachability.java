@@ -87,13 +87,6 @@ public class AdobeNetworkReachability {
         return true;
     }
 
-    public synchronized void stopNotifier() {
-        if (_receiver != null && _context != null) {
-            _context.unregisterReceiver(_receiver);
-        }
-        _receiver = null;
-    }
-
     /**
      * Reads the status again and posts AdobeNetworkStatusChangeNotification when it changed.
      */

@@ -94,10 +94,6 @@ public class AdobeNetworkHttpService {
         return _baseURL;
     }
 
-    public void setBaseURL(URL baseURL) {
-        _baseURL = baseURL;
-    }
-
     public String getServiceName() {
         return _serviceName;
     }

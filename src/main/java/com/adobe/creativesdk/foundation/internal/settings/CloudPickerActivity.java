@@ -84,10 +84,6 @@ public class CloudPickerActivity extends AppCompatActivity implements AdapterVie
         mCloudSelection = position;
     }
 
-    public int getCloudSelection() {
-        return mCloudSelection;
-    }
-
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position < 0 || position >= mClouds.size()) {

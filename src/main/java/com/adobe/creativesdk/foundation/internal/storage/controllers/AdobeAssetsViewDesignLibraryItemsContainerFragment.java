@@ -130,10 +130,6 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         setHasOptionsMenu(true);
     }
 
-    public AdobeAssetLibrary getTargetLibrary() {
-        return _targetLibrary;
-    }
-
     @Override
     protected String getEmptyStateMessage() {
         return getResources().getString(_targetLibrary == null ? R.string.adobe_csdk_my_libraries_empty_collection
