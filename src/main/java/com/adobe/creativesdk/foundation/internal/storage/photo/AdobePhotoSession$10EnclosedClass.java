@@ -7,9 +7,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
  * Result holder for a blocking collection update. isDone starts false, and collection and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$10EnclosedClass {
+class AdobePhotoSession$10EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 

@@ -8,9 +8,8 @@ import java.util.ArrayList;
  * Result holder for a blocking removal of assets from a collection. isDone starts false, and assets and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$17EnclosedClass {
+class AdobePhotoSession$17EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public ArrayList assets;
     public AdobeCSDKException exception;
 

@@ -8,9 +8,8 @@ import java.util.ArrayList;
  * Result holder for a blocking listing of the assets of a collection. isDone starts false, and assets and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$18EnclosedClass {
+class AdobePhotoSession$18EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public ArrayList assets;
     public AdobeCSDKException exception;
 

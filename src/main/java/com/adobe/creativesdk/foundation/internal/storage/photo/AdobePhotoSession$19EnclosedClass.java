@@ -6,9 +6,8 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Result holder for a blocking count of the assets of a collection; a null count means none was reported. isDone starts false, and assetsCount and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$19EnclosedClass {
+class AdobePhotoSession$19EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public Integer assetsCount;
     public AdobeCSDKException exception;
 

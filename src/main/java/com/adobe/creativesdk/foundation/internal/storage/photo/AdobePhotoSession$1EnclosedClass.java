@@ -8,9 +8,8 @@ import java.util.ArrayList;
  * Result holder for a blocking catalog listing. isDone starts false, and catalogs and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$1EnclosedClass {
+class AdobePhotoSession$1EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public ArrayList catalogs;
     public AdobeCSDKException exception;
 

@@ -7,9 +7,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
  * Result holder for a blocking creation of an asset in a collection. isDone starts false, and asset and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$21EnclosedClass {
+class AdobePhotoSession$21EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public AdobePhotoAsset asset;
     public AdobeCSDKException exception;
 

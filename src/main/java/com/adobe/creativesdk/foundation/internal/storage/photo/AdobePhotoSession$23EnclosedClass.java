@@ -7,9 +7,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
  * Result holder for a blocking upload of master data. isDone starts false, and asset and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$23EnclosedClass {
+class AdobePhotoSession$23EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public AdobePhotoAsset asset;
     public AdobeCSDKException exception;
 

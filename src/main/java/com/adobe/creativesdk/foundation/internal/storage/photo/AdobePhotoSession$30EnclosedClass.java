@@ -6,9 +6,8 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Result holder for a blocking account status request. isDone starts false, and accountStatus and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$30EnclosedClass {
+class AdobePhotoSession$30EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public AdobePhotoSession$AdobePhotoAccountStatus accountStatus;
     public AdobeCSDKException exception;
 

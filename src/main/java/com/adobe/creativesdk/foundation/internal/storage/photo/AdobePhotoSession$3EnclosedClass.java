@@ -7,9 +7,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
  * Result holder for a blocking catalog update. isDone starts false, and catalog and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$3EnclosedClass {
+class AdobePhotoSession$3EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public AdobePhotoCatalog catalog;
     public AdobeCSDKException exception;
 

@@ -5,9 +5,8 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 /**
  * Result holder for a waited-on assets count; a null count means no result yet.
  */
-class AdobePhotoSession$9EnclosedClass {
+class AdobePhotoSession$9EnclosedClass extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public Integer assetsCount;
     public AdobeCSDKException exception;
 

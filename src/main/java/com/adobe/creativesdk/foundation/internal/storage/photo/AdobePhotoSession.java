@@ -415,25 +415,16 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
         }
     }
 
-    private static void await(Lock lock, Condition condition, Object holder) {
-        // The holders differ in type; each has a public boolean isDone set under the lock.
+    private static void await(Lock lock, Condition condition, AdobePhotoSessionResultHolder holder) {
         lock.lock();
         try {
-            while (!isDone(holder)) {
+            while (!holder.isDone) {
                 condition.await();
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } finally {
             lock.unlock();
-        }
-    }
-
-    private static boolean isDone(Object holder) {
-        try {
-            return holder.getClass().getField("isDone").getBoolean(holder);
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            throw new IllegalStateException(e);
         }
     }
 
@@ -1082,17 +1073,5 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.accountStatus;
-    }
-
-    /** The current subscription of the user; the completion gets an AdobePhotoSession$AccountSubscriptionTriple. */
-    public AdobeNetworkHttpTaskHandle getAccountSubscription(IAdobeGenericCompletionCallback completionCallback, IAdobeGenericErrorCallback errorCallback) {
-        AdobeNetworkHttpRequest request = requestFor(API_VERSION + "/account", AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null);
-        return getResponseFor(request, null, new AdobePhotoSession$87(this, completionCallback, errorCallback), null);
-    }
-
-    /** The limits of the user's account; the completion gets an AdobePhotoSession$AccountLimits. */
-    public AdobeNetworkHttpTaskHandle getAccountLimits(IAdobeGenericCompletionCallback completionCallback, IAdobeGenericErrorCallback errorCallback) {
-        AdobeNetworkHttpRequest request = requestFor(API_VERSION + "/account", AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null);
-        return getResponseFor(request, null, new AdobePhotoSession$88(this, completionCallback, errorCallback), null);
     }
 }

@@ -8,9 +8,8 @@ import java.util.ArrayList;
  * Result slot for a blocking update of assets in a collection. isDone starts false, and assets and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSessionAssetsWaitState16 {
+class AdobePhotoSessionAssetsWaitState16 extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession session;
-    public boolean isDone;
     public ArrayList assets;
     public AdobeCSDKException exception;
 

@@ -7,9 +7,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
  * Result slot for a blocking collection creation. isDone starts false, and collection and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSessionCollectionWaitState13 {
+class AdobePhotoSessionCollectionWaitState13 extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession session;
-    public boolean isDone;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 

@@ -7,9 +7,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
  * Result slot for a blocking collection deletion. isDone starts false, and collection and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSessionCollectionWaitState14 {
+class AdobePhotoSessionCollectionWaitState14 extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession session;
-    public boolean isDone;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 

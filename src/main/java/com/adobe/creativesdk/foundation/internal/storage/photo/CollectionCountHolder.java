@@ -6,9 +6,8 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Result holder for a blocking count of the collections of a catalog; a null count means none was reported. isDone starts false, and collectionsCount and exception stay null until a
  * callback sets them.
  */
-class CollectionCountHolder {
+class CollectionCountHolder extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession session;
-    public boolean isDone;
     public Integer collectionsCount;
     public AdobeCSDKException exception;
 

@@ -8,9 +8,8 @@ import java.util.ArrayList;
  * Result holder for a blocking listing of the collections of a catalog. isDone starts false, and collections and exception stay null until a
  * callback sets them.
  */
-class CollectionListHolder {
+class CollectionListHolder extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession session;
-    public boolean isDone;
     public ArrayList collections;
     public AdobeCSDKException exception;
 

@@ -9,8 +9,7 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * <isDone> field indicates whether or not the download is complete.
  */
 
-class DataHolder {
-    public boolean isDone;
+class DataHolder extends AdobePhotoSessionResultHolder {
     public byte [] data;
     public AdobeCSDKException exception;
     final AdobePhotoSession session;
