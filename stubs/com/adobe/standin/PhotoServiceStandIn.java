@@ -4,8 +4,9 @@
 // "<cloud GUID>/photo.json" (account, catalogs, albums, assets) and "<cloud GUID>/masters/<asset id>"
 // (the uploaded images); renditions are made from the master image on request.
 //
-//   GET    v1.0/account                                  {"status","current_subs":{"product_id","purchase_date","expires_date"},
-//                                                         "limits":{"catalogs","catalog_users","uploads","raw_upload"}}
+//   GET    v1.0/account                                  {"status"[,"current_subs"],"limits":{"catalogs","catalog_users","uploads","raw_upload"}}
+//                                                        (status and current_subs as the account's data holds them; "created",
+//                                                         not subscribed, unless a test wrote a subscription there)
 //   GET    v1.0/catalogs[?type=lightroom]                {"catalogs":[catalog...]}
 //   POST   v1.0/catalogs          {"name","type"}        201 catalog (409 when the account's catalog limit is reached)
 //   GET    v1.0/catalogs/<cid>                           catalog
@@ -56,7 +57,6 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -93,7 +93,7 @@ public class PhotoServiceStandIn {
 
     private final CloudServerStandIn server;
     private final File root;
-    private volatile int catalogLimit = 1;
+    private final int catalogLimit = 1;
 
     PhotoServiceStandIn(CloudServerStandIn server, File root) {
         this.server = server;
@@ -109,11 +109,6 @@ public class PhotoServiceStandIn {
                 }
             }
         });
-    }
-
-    /** The most catalogs an account may have (limits.catalogs). */
-    public void setCatalogLimit(int limit) {
-        catalogLimit = limit;
     }
 
     // ------------------------------------------------------------------ for tests and other stand-ins
@@ -618,14 +613,9 @@ public class PhotoServiceStandIn {
 
     private JSONObject account(JSONObject data) throws JSONException {
         JSONObject account = data.getJSONObject("account");
-        Date created = parse(account.getString("created"));
-        Calendar expires = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        expires.setTime(created);
-        expires.add(Calendar.YEAR, 1);
         JSONObject out = new JSONObject();
-        out.put("status", new Date().before(expires.getTime()) ? "subscriber" : "subscriber_expired");
-        out.put("current_subs", new JSONObject().put("product_id", ENTITLEMENT).put("purchase_date", account.getString("created"))
-                .put("expires_date", format(expires.getTime())));
+        out.put("status", account.optString("status", "created"));
+        out.putOpt("current_subs", account.optJSONObject("current_subs"));
         out.put("limits", new JSONObject().put("catalogs", catalogLimit).put("catalog_users", 1)
                 .put("uploads", account.optInt("uploads")).put("raw_upload", false));
         return out;
@@ -885,15 +875,5 @@ public class PhotoServiceStandIn {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(date);
-    }
-
-    private static Date parse(String text) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        try {
-            return f.parse(text);
-        } catch (java.text.ParseException e) {
-            return new Date();
-        }
     }
 }
