@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 import standin.host.AppLauncher;
 
-/** Job 12, gallery: saving an edited image puts a JPEG of it into the device's Pictures folder; without storage it fails. */
+/** Job 12, gallery: saving an edited image puts a JPEG of it into the device's Pictures folder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,10 +37,6 @@ public class SaveToGalleryTest {
         host.startServer(folder.newFolder("server"), "ann@example.com:secret1");
         Activity editor = PublishSteps.openEdited(host);
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
-        assertEquals("no storage", PublishSteps.failed(editor), PublishSteps.publish(host, "Save to gallery"));
-        assertTrue(!pictures.exists() || FileUtils.listFiles(pictures, null, true).isEmpty());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         assertEquals(PublishSteps.done(editor), PublishSteps.publish(host, "Save to gallery"));

@@ -49,7 +49,7 @@ public class ACPublishDestinationGallery extends ACAbstractPublishDestination {
 					callback.onCompletion();
 
 
-				} catch (IOException | RuntimeException e) { // no external storage: no file to copy to
+				} catch (IOException e) {
 					e.printStackTrace();
 					callback.onError(e);
 				}

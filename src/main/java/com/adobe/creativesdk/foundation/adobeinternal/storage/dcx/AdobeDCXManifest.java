@@ -50,9 +50,12 @@ public class AdobeDCXManifest {
      * @throws AdobeDCXException (AdobeDCXErrorInvalidManifest) when the text is not a JSON object
      */
     public AdobeDCXManifest(String json) throws AdobeDCXException {
+        if (json == null) {
+            throw new AdobeDCXException(AdobeDCXErrorCode.AdobeDCXErrorInvalidManifest, "The manifest is empty");
+        }
         try {
             _dict = new JSONObject(json);
-        } catch (JSONException | NullPointerException e) {
+        } catch (JSONException e) {
             throw new AdobeDCXException(AdobeDCXErrorCode.AdobeDCXErrorInvalidManifest, "The manifest is not valid JSON", e);
         }
         if (_dict.optJSONArray(COMPONENTS) == null) {

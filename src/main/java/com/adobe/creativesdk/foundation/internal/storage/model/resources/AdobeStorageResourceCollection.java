@@ -25,8 +25,6 @@ public class AdobeStorageResourceCollection extends AdobeStorageResource {
 
     private final List<AdobeStorageResource> _children = new ArrayList<>();
     private String _nextStartIndex;
-    private String _percentEncodedQuery;
-    private int _limit = -1;
 
     public static AdobeStorageResourceCollection collectionFromHref(URI href) {
         AdobeStorageResourceCollection collection = new AdobeStorageResourceCollection();
@@ -67,36 +65,11 @@ public class AdobeStorageResourceCollection extends AdobeStorageResource {
         _nextStartIndex = nextStartIndex;
     }
 
-    public boolean hasNextPage() {
-        return _nextStartIndex != null;
-    }
-
-    public void setLimit(int limit) {
-        _limit = limit;
-    }
-
     /**
      * @return the query of the listing request (paging), percent-encoded, or null
      */
     public String getPercentEncodedQuery() {
-        if (_percentEncodedQuery != null) {
-            return _percentEncodedQuery;
-        }
-        StringBuilder query = new StringBuilder();
-        if (_nextStartIndex != null) {
-            query.append("start=").append(java.net.URLEncoder.encode(_nextStartIndex));
-        }
-        if (_limit > 0) {
-            if (query.length() > 0) {
-                query.append('&');
-            }
-            query.append("limit=").append(_limit);
-        }
-        return query.length() == 0 ? null : query.toString();
-    }
-
-    public void setPercentEncodedQuery(String query) {
-        _percentEncodedQuery = query;
+        return _nextStartIndex == null ? null : "start=" + java.net.URLEncoder.encode(_nextStartIndex);
     }
 
     /**
@@ -105,11 +78,14 @@ public class AdobeStorageResourceCollection extends AdobeStorageResource {
      * @param append whether to append the children to those already read
      */
     public synchronized void updateFromData(String data, boolean append) throws ParsingDataException {
+        if (data == null) {
+            throw new ParsingDataException("The collection listing is empty", null);
+        }
         JSONObject json;
         try {
             json = new JSONObject(data);
-        } catch (JSONException | NullPointerException e) {
-            throw new ParsingDataException("The collection listing is not JSON", e instanceof Exception ? (Exception) e : null);
+        } catch (JSONException e) {
+            throw new ParsingDataException("The collection listing is not JSON", e);
         }
         if (json.has("etag")) {
             etag = json.optString("etag", null);

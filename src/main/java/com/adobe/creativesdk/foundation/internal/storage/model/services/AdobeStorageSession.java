@@ -746,13 +746,14 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
                     callback.onError(getAssetErrorFromResponse(response));
                     return;
                 }
+                String data = response.getDataString();
                 try {
-                    JSONObject json = new JSONObject(response.getDataString());
+                    JSONObject json = new JSONObject(data == null ? "" : data);
                     double gb = 1024.0 * 1024.0 * 1024.0;
                     double used = json.getLong("used") / gb;
                     double max = json.getLong("total") / gb;
                     callback.onCompletion(used, Math.max(0, max - used), max);
-                } catch (JSONException | NullPointerException e) {
+                } catch (JSONException e) {
                     callback.onError(AdobeStorageErrorUtils.createStorageError(AdobeAssetErrorCode.AdobeAssetErrorUnexpectedResponse,
                             response.getUrl(), response.getDataBytes(), response.getStatusCode(), response.getHeaders()));
                 }
