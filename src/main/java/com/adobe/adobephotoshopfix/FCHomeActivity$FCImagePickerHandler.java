@@ -25,7 +25,7 @@ class FCHomeActivity$FCImagePickerHandler implements IACPickerCallback {
     }
 
     public void didFinishDownloadingImage(String filePath) {
-        // Assumes didStartDownloadingImage already ran; otherwise mProgressDialog is null here.
+        // The dialog exists only once didStartDownloadingImage has shown the spinner.
         if (this.activity.mProgressDialog != null) {
             this.activity.mProgressDialog.setMessage(this.activity.getString(R.string.PREPARING_PHOTO));
         }

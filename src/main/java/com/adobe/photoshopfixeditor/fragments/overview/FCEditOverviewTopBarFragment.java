@@ -133,7 +133,8 @@ public class FCEditOverviewTopBarFragment extends FCEditTopBarBaseFragment {
         adobeCloudLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each option passes its own layout id to the listener, then closes the popup.
+                // Each option passes its destination's R.id.item_share_* id (the prints entry its layout id)
+                // to the listener, then closes the popup.
                 mFragmentInteractionListener.handlePublishAction(R.id.item_share_cc);
                 popUp.dismiss();
             }
