@@ -1,5 +1,7 @@
 package com.adobe.creativesdk.foundation.storage;
 
+import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXComponent;
+import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXManifest;
 import com.adobe.creativesdk.foundation.adobeinternal.storage.library.AdobeLibraryCompositeInternal;
 
 import org.json.JSONArray;
@@ -22,10 +24,10 @@ import java.util.UUID;
 public class AdobeLibraryComposite {
 
     private final String libraryId;
-    private String name;
+    protected String name;
     private final long created;
-    private long modified;
-    private boolean readOnly;
+    protected long modified;
+    protected boolean readOnly;
     private final List<AdobeLibraryElement> elements = new ArrayList<AdobeLibraryElement>();
     private final File file;
 
@@ -61,6 +63,10 @@ public class AdobeLibraryComposite {
     /** All elements, in the order they were added (a copy). */
     public synchronized List<AdobeLibraryElement> getElements() {
         return new ArrayList<AdobeLibraryElement>(elements);
+    }
+
+    public synchronized int getCountOfAllElements() {
+        return elements.size();
     }
 
     /**
@@ -192,7 +198,7 @@ public class AdobeLibraryComposite {
         }
     }
 
-    synchronized void save() throws AdobeLibraryException {
+    protected synchronized void save() throws AdobeLibraryException {
         try {
             JSONObject json = new JSONObject();
             json.put("id", libraryId);
@@ -220,6 +226,34 @@ public class AdobeLibraryComposite {
         } catch (IOException e) {
             throw new AdobeLibraryException(AdobeLibraryErrorCode.AdobeLibraryErrorFileIO, "cannot write " + file, null, e);
         }
+    }
+
+    /** The elements of the library as kept in a composite's manifest: its "children", the components of each as representations. */
+    protected synchronized void setElementsFromManifest(AdobeDCXManifest manifest) {
+        elements.clear();
+        Object children = manifest.get("children");
+        for (int i = 0; children instanceof JSONArray && i < ((JSONArray) children).length(); i++) {
+            JSONObject child = ((JSONArray) children).optJSONObject(i);
+            if (child == null) {
+                continue;
+            }
+            AdobeLibraryElement element = AdobeLibraryElement.fromJSON(child);
+            for (AdobeDCXComponent component : manifest.getComponentsOfNode(element.getElementId())) {
+                AdobeLibraryRepresentation representation = new AdobeLibraryRepresentation(component.getType(), component.getRelationship(), null);
+                representation.setValue(component.getComponentId(), AdobeLibraryRepresentation.COMPONENT_ID_KEY, AdobeLibraryRepresentation.DCX_NAMESPACE);
+                element.addRepresentation(representation);
+            }
+            elements.add(element);
+        }
+    }
+
+    /** The elements as the "children" of a composite's manifest (their component representations stay in its components). */
+    protected synchronized JSONArray elementsAsManifestChildren() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (AdobeLibraryElement e : elements) {
+            list.put(e.toJSON());
+        }
+        return list;
     }
 
     static AdobeLibraryComposite fromJSON(JSONObject json, File file) {

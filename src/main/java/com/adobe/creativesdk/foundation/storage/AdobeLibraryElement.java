@@ -74,6 +74,9 @@ public class AdobeLibraryElement {
         json.put("modified", modified);
         JSONArray reps = new JSONArray();
         for (AdobeLibraryRepresentation r : representations) {
+            if (r.getValueForKey(AdobeLibraryRepresentation.COMPONENT_ID_KEY, AdobeLibraryRepresentation.DCX_NAMESPACE) != null) {
+                continue; // kept as a component of the library's composite
+            }
             reps.put(r.toJSON());
         }
         json.put("representations", reps);

@@ -3,7 +3,12 @@ package com.adobe.creativesdk.foundation.storage;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXComposite;
+import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXException;
 import com.adobe.creativesdk.foundation.adobeinternal.storage.library.AdobeLibraryCompositeInternal;
+import com.adobe.creativesdk.foundation.adobeinternal.storage.library.AdobeLibrarySyncManager;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,9 +24,11 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Keeps the user's design libraries in a local folder (one JSON file per library) and tells the
- * registered delegates, on the main thread, about libraries and elements that are added, changed or
- * removed and about synchronisation runs.
+ * Keeps the user's design libraries in a local folder (one JSON file per library kept on this
+ * device, one composite folder per library of the user's cloud) and tells the registered delegates,
+ * on the main thread, about libraries and elements that are added, changed or removed and about
+ * synchronisation runs. Once sync is started with a storage session, the sync manager pulls the
+ * cloud's libraries into the folder and pushes local changes.
  */
 public class AdobeLibraryManager {
 
@@ -36,6 +43,7 @@ public class AdobeLibraryManager {
     private File folder;
     private final Map<String, AdobeLibraryComposite> libraries = new LinkedHashMap<String, AdobeLibraryComposite>();
     private final Map<AdobeLibraryDelegate, AdobeLibraryStartupOptions> delegates = new LinkedHashMap<AdobeLibraryDelegate, AdobeLibraryStartupOptions>();
+    private AdobeLibrarySyncManager syncManager;
 
     public static synchronized AdobeLibraryManager getSharedInstance() {
         if (sharedInstance == null) {
@@ -69,6 +77,15 @@ public class AdobeLibraryManager {
         if (files != null) {
             java.util.Arrays.sort(files);
             for (File f : files) {
+                if (new File(f, "manifest").isFile()) {
+                    try {
+                        AdobeLibraryComposite lib = new AdobeLibraryCompositeInternal(new AdobeDCXComposite(f.getPath(), null));
+                        libraries.put(lib.getLibraryId(), lib);
+                    } catch (AdobeDCXException e) {
+                        throw new AdobeLibraryException(AdobeLibraryErrorCode.AdobeLibraryErrorFileIO, "unreadable library " + f, null, e);
+                    }
+                    continue;
+                }
                 if (!f.getName().endsWith(LIBRARY_FILE_SUFFIX)) {
                     continue;
                 }
@@ -86,34 +103,139 @@ public class AdobeLibraryManager {
 
     /** Stops the manager: the libraries are dropped from memory and every delegate is removed. */
     public synchronized void shutdown() {
+        if (syncManager != null) {
+            syncManager.stop();
+            syncManager = null;
+        }
         folder = null;
         libraries.clear();
         delegates.clear();
     }
 
+    /** Starts syncing the libraries with the user's cloud through the storage session (once). */
+    public synchronized void startSync(AdobeStorageSession session) {
+        if (syncManager == null && folder != null && session != null) {
+            syncManager = new AdobeLibrarySyncManager(this, session, folder.getPath());
+        }
+    }
+
+    /** Whether the manager has no folder (not started, or shut down). */
+    public synchronized boolean getUnInitialized() {
+        return folder == null;
+    }
+
     /**
      * Registers a delegate; it then gets a synchronisation run (syncStarted, syncFinished) of the
-     * local libraries.
+     * libraries.
      */
     public void registerDelegate(AdobeLibraryDelegate delegate, AdobeLibraryStartupOptions options) {
         synchronized (this) {
             delegates.put(delegate, options == null ? new AdobeLibraryStartupOptions() : options);
         }
-        postSync(delegate);
+        if (syncManagerOrNull() != null) {
+            sync();
+        } else {
+            postSync(delegate);
+        }
     }
 
     public synchronized void deregisterDelegate(AdobeLibraryDelegate delegate) {
         delegates.remove(delegate);
     }
 
-    /** Runs a synchronisation pass for every delegate: the libraries on disk are the state. */
+    /**
+     * Runs a synchronisation pass for every delegate: with the cloud once sync is started (in the
+     * background), else of the libraries on disk.
+     */
     public void sync() {
+        AdobeLibrarySyncManager sync = syncManagerOrNull();
+        if (sync != null) {
+            sync.requestSync();
+            return;
+        }
         List<AdobeLibraryDelegate> list;
         synchronized (this) {
             list = new ArrayList<AdobeLibraryDelegate>(delegates.keySet());
         }
         for (AdobeLibraryDelegate d : list) {
             postSync(d);
+        }
+    }
+
+    /** One pass of the sync with the cloud, on the calling thread; doFullCheck also fetches missing element files. */
+    public void sync(boolean doFullCheck) {
+        AdobeLibrarySyncManager sync = syncManagerOrNull();
+        if (sync != null) {
+            sync.syncWithServer(doFullCheck);
+        }
+    }
+
+    private synchronized AdobeLibrarySyncManager syncManagerOrNull() {
+        return syncManager;
+    }
+
+    /** A library the sync brought from the cloud. */
+    public void addLibrary(final AdobeLibraryComposite lib) {
+        synchronized (this) {
+            libraries.put(lib.getLibraryId(), lib);
+        }
+        sendDelegateMessage("libraryWasAdded", new Object[]{lib});
+    }
+
+    /**
+     * Removes a library; with fromServer, a cloud library is deleted on the server at the next
+     * sync first. @return whether it was removed (or queued for deletion)
+     */
+    public boolean deleteLibrary(AdobeLibraryComposite lib, boolean fromServer) throws AdobeLibraryException {
+        AdobeLibrarySyncManager sync = syncManagerOrNull();
+        if (fromServer && sync != null && lib instanceof AdobeLibraryCompositeInternal && ((AdobeLibraryCompositeInternal) lib).getDcxComposite() != null) {
+            sync.deleteLibraryOnServer(lib.getLibraryId());
+            return true;
+        }
+        synchronized (this) {
+            if (libraries.remove(lib.getLibraryId()) == null) {
+                return false;
+            }
+            AdobeDCXComposite composite = lib instanceof AdobeLibraryCompositeInternal ? ((AdobeLibraryCompositeInternal) lib).getDcxComposite() : null;
+            File f = new File(folder, lib.getLibraryId() + LIBRARY_FILE_SUFFIX);
+            if (composite != null ? !composite.removeLocalStorage() : f.exists() && !f.delete()) {
+                throw new AdobeLibraryException(AdobeLibraryErrorCode.AdobeLibraryErrorFileIO, "cannot remove library " + lib.getName());
+            }
+        }
+        sendDelegateMessage("libraryWasDeleted", new Object[]{lib.getLibraryId()});
+        return true;
+    }
+
+    /**
+     * Tells every delegate (on the main thread) by the name of its callback: syncStarted,
+     * syncFinished, onSyncError (library, exception), libraryWasAdded / libraryWasUpdated (library),
+     * libraryWasDeleted (library id), elementWasAdded / elementWasUpdated / elementWasRemoved
+     * (library, element id).
+     */
+    public void sendDelegateMessage(final String message, final Object[] args) {
+        for (final AdobeLibraryDelegate d : delegatesSnapshot()) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    synchronized (AdobeLibraryManager.this) {
+                        if (!delegates.containsKey(d)) {
+                            return;
+                        }
+                    }
+                    switch (message) {
+                        case "syncStarted": d.syncStarted(); break;
+                        case "syncFinished": d.syncFinished(); break;
+                        case "onSyncError": d.onSyncError((AdobeLibraryComposite) args[0], (AdobeCSDKException) args[1]); break;
+                        case "libraryWasAdded": d.libraryWasAdded((AdobeLibraryComposite) args[0]); break;
+                        case "libraryWasUpdated": d.libraryWasUpdated((AdobeLibraryComposite) args[0]); break;
+                        case "libraryWasDeleted": d.libraryWasDeleted((String) args[0]); break;
+                        case "elementWasAdded": d.elementWasAdded((AdobeLibraryComposite) args[0], (String) args[1]); break;
+                        case "elementWasUpdated": d.elementWasUpdated((AdobeLibraryComposite) args[0], (String) args[1]); break;
+                        case "elementWasRemoved": d.elementWasRemoved((AdobeLibraryComposite) args[0], (String) args[1]); break;
+                        default: throw new IllegalArgumentException(message);
+                    }
+                }
+            });
         }
     }
 

@@ -11,6 +11,10 @@ import java.util.Iterator;
  */
 public class AdobeLibraryRepresentation {
 
+    /** Where a representation kept as a component of the library's composite names that component. */
+    public static final String DCX_NAMESPACE = "dcx";
+    public static final String COMPONENT_ID_KEY = "componentId";
+
     private final String type;
     private final String relationship;
     private final String sourceHref;

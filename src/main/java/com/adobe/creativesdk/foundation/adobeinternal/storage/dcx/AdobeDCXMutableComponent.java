@@ -58,6 +58,10 @@ public class AdobeDCXMutableComponent extends AdobeDCXComponent {
         setValue(path, PATH);
     }
 
+    public void setNodeId(String nodeId) {
+        setValue(nodeId, NODE);
+    }
+
     public void setEtag(String etag) {
         setValue(etag, ETAG);
     }
