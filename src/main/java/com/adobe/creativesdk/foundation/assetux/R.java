@@ -1164,4 +1164,11 @@ public final class R {
         public static final int adobe_menu_share = 2131886094;
         public static final int adobe_asset_edit_move_menu = 2131886083;
     }
+
+    public static final class integer {
+        public static final int adobe_csdk_library_items_image_section_columns = 2131623951;
+        public static final int adobe_csdk_library_items_color_section_columns = 2131623947;
+        public static final int adobe_csdk_library_items_colortheme_section_columns = 2131623948;
+        public static final int adobe_csdk_library_items_default_columns = 2131623950;
+    }
 }

@@ -170,6 +170,50 @@ public class AdobeLibraryManager {
         }
     }
 
+    /**
+     * Hands the local file of the element's first component to the callback on the main thread:
+     * fetched from the cloud first when it is not here yet; null when the element has no file.
+     */
+    public void getFileOfElement(AdobeLibraryComposite library, final AdobeLibraryElement element,
+                                 final IAdobeGenericRequestCallback<String, AdobeLibraryException> callback) {
+        final AdobeLibrarySyncManager sync = syncManagerOrNull();
+        final AdobeLibraryCompositeInternal internal = library instanceof AdobeLibraryCompositeInternal ? (AdobeLibraryCompositeInternal) library : null;
+        IAdobeGenericRequestCallback<String, AdobeLibraryException> onMain = new IAdobeGenericRequestCallback<String, AdobeLibraryException>() {
+            @Override
+            public void onCompletion(final String path) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onCompletion(path);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(final AdobeLibraryException error) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onError(error);
+                    }
+                });
+            }
+
+            @Override
+            public void onCancellation() {
+            }
+
+            @Override
+            public void onProgress(double progress) {
+            }
+        };
+        if (internal == null || internal.getDcxComposite() == null || sync == null) {
+            onMain.onCompletion(internal == null ? null : internal.getPathOfElementFile(element));
+        } else {
+            sync.getElementFile(internal, element, onMain);
+        }
+    }
+
     private synchronized AdobeLibrarySyncManager syncManagerOrNull() {
         return syncManager;
     }

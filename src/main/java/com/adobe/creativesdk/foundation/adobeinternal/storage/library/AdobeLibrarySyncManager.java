@@ -427,13 +427,13 @@ public class AdobeLibrarySyncManager {
     }
 
     /**
-     * The local file of the element's first component: at once when it is here, else after its
-     * components are downloaded into the library's composite.
+     * The local file of the element's first component (null when it has none): at once when it is
+     * here, else after its components are downloaded into the library's composite.
      */
     public void getElementFile(AdobeLibraryCompositeInternal library, AdobeLibraryElement element,
                                IAdobeGenericRequestCallback<String, AdobeLibraryException> callback) {
         String path = library.getPathOfElementFile(element);
-        if (path != null) {
+        if (path != null || library.getDcxComposite().getCurrent().getManifest().getComponentsOfNode(element.getElementId()).isEmpty()) {
             callback.onCompletion(path);
             return;
         }
