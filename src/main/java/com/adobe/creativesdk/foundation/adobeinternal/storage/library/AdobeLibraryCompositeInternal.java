@@ -87,6 +87,20 @@ public class AdobeLibraryCompositeInternal extends AdobeLibraryComposite {
         return getElementWithId(element.getElementId());
     }
 
+    /** Removes the element, with its components when the library is kept in a composite. */
+    @Override
+    public void removeElementWithId(String elementId) throws AdobeLibraryException {
+        synchronized (this) {
+            if (_dcxComposite != null && !isReadOnly()) {
+                AdobeDCXCompositeMutableBranch current = _dcxComposite.getCurrent();
+                for (AdobeDCXComponent component : current.getManifest().getComponentsOfNode(elementId)) {
+                    current.removeComponent(component);
+                }
+            }
+            super.removeElementWithId(elementId);
+        }
+    }
+
     /** The local file of the element's first component, or null when it has none here (yet). */
     public synchronized String getPathOfElementFile(AdobeLibraryElement element) {
         if (_dcxComposite == null || element == null) {

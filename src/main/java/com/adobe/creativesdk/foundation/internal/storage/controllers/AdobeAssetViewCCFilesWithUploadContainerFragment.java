@@ -493,7 +493,7 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
     /** Copies the picked content to the cache and uploads it into the shown folder under its name (an upload session). */
     void uploadFile(Uri uri) {
         AdobeUploadAssetData asset = new AdobeUploadAssetData();
-        asset.name = displayNameOf(uri);
+        asset.name = displayNameOf(getActivity(), uri);
         asset.mimeType = mimeTypeOfName(asset.name);
         try {
             asset.localFile = copyToCache(uri, asset.name);
@@ -667,10 +667,10 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
                 .show();
     }
 
-    private String displayNameOf(Uri uri) {
+    static String displayNameOf(Activity activity, Uri uri) {
         String name = null;
         if ("content".equals(uri.getScheme())) {
-            Cursor cursor = getActivity().getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
+            Cursor cursor = activity.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
             if (cursor != null) {
                 try {
                     if (cursor.moveToFirst()) {

@@ -18,89 +18,77 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloudManager;
+import com.adobe.creativesdk.foundation.adobeinternal.storage.aclibmanager.appbridge.ACLibraryManagerAppBridge;
+import com.adobe.creativesdk.foundation.adobeinternal.storage.aclibmanager.appbridge.IACLibraryManagerAppBridgeDelegate;
+import com.adobe.creativesdk.foundation.adobeinternal.storage.aclibmanager.events.ACLibraryManagerLibOpEvent;
 import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXException;
 import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXManifest;
-import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.IAdobeDCXResourceRequestCompletionHandler;
+import com.adobe.creativesdk.foundation.adobeinternal.storage.library.AdobeLibraryCompositeInternal;
 import com.adobe.creativesdk.foundation.assetux.R;
 import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaborationSession;
-import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequest;
-import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequestMethod;
-import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkRequestPriority;
 import com.adobe.creativesdk.foundation.internal.notification.AdobeInternalNotificationID;
+import com.adobe.creativesdk.foundation.internal.storage.asset.AdobeAssetLibraryInternal;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.AdobeUploadAssetData;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.upload.AdobeUploadSession;
-import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewBrowserCommandName;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.AdobeAssetViewCommandsHandler;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.libraryEdit.AdobeDesignLibraryEditManager;
-import com.adobe.creativesdk.foundation.internal.storage.asset.AdobeAssetLibraryInternal;
-import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceCollection;
-import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceItem;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
-import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
-import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetDesignLibraryItemFilter;
-import com.adobe.creativesdk.foundation.storage.AdobeAssetDesignLibraryItemType;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
-import com.adobe.creativesdk.foundation.storage.AdobeAssetFile;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetLibrary;
-import com.adobe.creativesdk.foundation.storage.AdobeAssetLibraryItemImage;
+import com.adobe.creativesdk.foundation.storage.AdobeLibraryComposite;
+import com.adobe.creativesdk.foundation.storage.AdobeLibraryElement;
+import com.adobe.creativesdk.foundation.storage.AdobeLibraryException;
+import com.adobe.creativesdk.foundation.storage.AdobeLibraryManager;
 import com.adobe.creativesdk.foundation.storage.AdobeSelectionLibraryAsset;
 import com.adobe.creativesdk.foundation.storage.IAdobeGenericRequestCallback;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Observer;
-import java.util.UUID;
-import java.util.concurrent.CountDownLatch;
 
 /**
- * The Libraries screen of the asset browser: the user's design libraries (composites of type
- * "application/vnd.adobe.library+dcx" under "assets/libraries/"), and, once one is opened, its
- * image items. A tap on an image picks it (the library and the item id); Back returns to the list
- * of libraries. Only image items are shown, and only when the design library item filter lets
- * images through. While a library is open, the floating upload buttons add a picture of the device
- * or of the camera to it as a new image item (an upload session, shown by upload cells and then
- * a summary banner), and the share item offers the library's public link. A long press selects
- * image items; the move controller's Move item then shows the move bar, and Move Here moves them
- * into the library opened.
+ * The Libraries screen of the asset browser: the user's design libraries, as the library manager
+ * holds them (synced with the cloud through the app bridge), and, once one is opened, its elements
+ * by sections (the list view controller, fed by the library data source). A tap on an image
+ * element picks it (the library and the element id); Back returns to the list of libraries. Each
+ * showing of a list syncs the libraries again, and the list follows the sync. While a library is
+ * open, the floating upload buttons add a picture of the device or of the camera to it as a new
+ * image element (an upload session, shown by upload cells and then a summary banner; the sync
+ * pushes it), and the share item offers the library's public link. A long press (or the cell's menu)
+ * selects elements; the move controller's Move item then shows the move bar, and Move Here moves
+ * them into the library opened.
  */
-public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAssetViewBaseContainerFragment {
-
-    /** Href of the collection holding the user's libraries. */
-    public static final String LIBRARIES_ROOT_HREF = AdobeStorageSession.STORAGE_SCHEMA_ID + "/libraries/";
+public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAssetViewBaseContainerFragment
+        implements AdobeAssetsViewDesignLibraryItemsListViewController.IDelegate {
 
     static final int LIBRARY_UPLOAD_PICK_REQUEST_CODE = 2302;
     static final int LIBRARY_UPLOAD_CAMERA_REQUEST_CODE = 2303;
+    static final String IMAGE_ELEMENT_TYPE = "application/vnd.adobe.element.image+dcx";
 
     /** The opened library, or null while the list of libraries is shown. */
-    AdobeAssetLibrary _targetLibrary;
+    AdobeLibraryComposite _targetLibrary;
     /** Manifest of the opened library. */
     AdobeDCXManifest _targetManifest;
+    AdobeAssetsViewDesignLibraryItemsListViewController _designLibraryItemsListViewController;
+    AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper _designLibraryItemsWrapperDataSource;
+    AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate _designLibraryCollectionsDataSourceDelegate;
+    private AdobeAssetsViewDesignLibraryItemsContainerFragment$1 _syncDelegate;
+    private IACLibraryManagerAppBridgeDelegate _librariesBridgeDelegate;
     private AdobeAssetDesignLibraryItemFilter _itemFilter;
     private LibraryCommandsHandler _commandsHandler;
-    private AdobeNetworkHttpTaskHandle _uploadHandle;
     /** The upload buttons: a menu of a picture of the device and a camera picture, over a pane. */
     FloatingActionsMenu mFloatingActionsMenu;
     FloatingActionButton mUploadButton;
@@ -113,11 +101,14 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     AdobeAssetsViewDesignLibraryItemsContainerFragment$EditSummaryBanner _editSummaryBanner;
     private LinearLayout _uploadsView;
     private AdobeUploadSession _uploadSession;
+    /** The file of the upload session that waits for the sync to push it, with its library. */
+    private AdobeUploadAssetData _uploadWaitingForPush;
+    private AdobeLibraryCompositeInternal _uploadLibrary;
     private Observer _uploadObserver;
     private AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController _moveController;
-    /** The image items being moved and their library, while the move bar shows. */
-    private List<AdobeAssetLibraryItemImage> _itemsToMove;
-    private AdobeAssetLibrary _moveSourceLibrary;
+    /** The elements being moved and their library, while the move bar shows. */
+    private List<AdobeLibraryElement> _itemsToMove;
+    private AdobeLibraryComposite _moveSourceLibrary;
     private View _moveFrame;
 
     @Override
@@ -127,10 +118,30 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         _commandsHandler = new LibraryCommandsHandler(this);
         _uploadObserver = new AdobeAssetsViewDesignLibraryItemsContainerFragment$6(this);
         _moveController = new AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController(this);
+        _designLibraryItemsWrapperDataSource = new AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper(this);
+        _designLibraryCollectionsDataSourceDelegate = new AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate(this);
+        _syncDelegate = new AdobeAssetsViewDesignLibraryItemsContainerFragment$1(this);
+        _librariesBridgeDelegate = new IACLibraryManagerAppBridgeDelegate() {
+            @Override
+            public void handleFirstSyncWithServerInitiated() {
+                showProgressView();
+            }
+
+            @Override
+            public void handleLibraryEvent(ACLibraryManagerLibOpEvent event) {
+            }
+
+            @Override
+            public void handleResumeAppWorkflow() {
+                if (isAdded() && _targetLibrary == null) {
+                    showLibraries();
+                }
+            }
+        };
         setHasOptionsMenu(true);
     }
 
-    public AdobeAssetLibrary getTargetLibrary() {
+    public AdobeLibraryComposite getTargetLibrary() {
         return _targetLibrary;
     }
 
@@ -140,191 +151,215 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
                 : R.string.adobe_csdk_design_library_empty_collection);
     }
 
-    @Override
-    protected void loadItemsFromScratch() {
-        if (_targetLibrary != null) {
-            setTitle(_targetLibrary.getName());
-            showItems(imageCellsOf(_targetLibrary));
-            return;
-        }
-        setTitle(getResources().getString(R.string.adobe_csdk_uxassetbrowser_designlibrary));
-        final AdobeStorageSession session = AdobeAssetViewCCFilesWithUploadContainerFragment.getStorageSession();
-        final int generation = _loadGeneration;
-        if (session == null) {
-            showError(new AdobeAssetException(AdobeAssetErrorCode.AdobeAssetErrorNotEntitledToService));
-            return;
-        }
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                List<AdobeAssetLibrary> libraries = null;
-                AdobeAssetException error = null;
-                try {
-                    libraries = loadLibraries(session);
-                } catch (AdobeAssetException e) {
-                    error = e;
-                }
-                final List<AdobeAssetLibrary> loaded = libraries;
-                final AdobeAssetException loadError = error;
-                runOnMainIfCurrent(generation, new Runnable() {
-                    @Override
-                    public void run() {
-                        if (loadError != null) {
-                            showError(loadError);
-                            return;
-                        }
-                        List<AssetCellItem> cells = new ArrayList<AssetCellItem>();
-                        for (AdobeAssetLibrary library : loaded) {
-                            cells.add(new AssetCellItem(library.getName(), true, library, firstImageThumbnail(library)));
-                        }
-                        showItems(cells);
-                    }
-                });
-            }
-        }, "AdobeAssetsViewDesignLibraries").start();
+    void setContainerFragmentTitle(String title) {
+        setTitle(title);
     }
 
     /**
-     * Lists the libraries of the user (blocking): each composite of the libraries collection whose
-     * manifest says it is a library, in name order. No libraries collection means no libraries.
+     * The list of libraries, or the open library's elements (through its data source); either way
+     * the libraries are synced with the cloud first.
      */
-    static List<AdobeAssetLibrary> loadLibraries(AdobeStorageSession session) throws AdobeAssetException {
-        List<AdobeAssetLibrary> libraries = new ArrayList<AdobeAssetLibrary>();
-        AdobeStorageResourceCollection collection;
-        try {
-            collection = AdobeStorageResourceCollection.collectionFromHref(new URI(LIBRARIES_ROOT_HREF));
-        } catch (URISyntaxException e) {
-            throw new AdobeAssetException(AdobeAssetErrorCode.AdobeAssetErrorBadRequest, null, e);
+    @Override
+    protected void loadItemsFromScratch() {
+        if (!ACLibraryManagerAppBridge.hasValidInstance()) {
+            showError(new AdobeAssetException(AdobeAssetErrorCode.AdobeAssetErrorNotEntitledToService));
+            return;
         }
-        try {
-            session.getCollection(collection);
-        } catch (AdobeAssetException e) {
-            if (e.getHttpStatusCode() == 404) {
-                return libraries;
-            }
-            throw e;
+        if (_targetLibrary != null) {
+            setContainerFragmentTitle(_targetLibrary.getName());
+            _designLibraryItemsWrapperDataSource.setDelegate(_designLibraryCollectionsDataSourceDelegate);
+            _designLibraryItemsWrapperDataSource.loadItemsFromScratch();
+            return;
         }
-        AdobeCloud cloud = AdobeCloudManager.getSharedCloudManager().getDefaultCloud();
-        for (AdobeStorageResourceItem item : collection.getItems()) {
-            AdobeDCXManifest manifest = loadManifest(session, item.href);
-            if (manifest == null || !AdobeAssetLibrary.LIBRARY_MIME_TYPE.equals(manifest.getType())) {
-                continue;
-            }
-            manifest.setCompositeHref(item.href);
-            AdobeAssetLibraryInternal library = new AdobeAssetLibraryInternal(manifest);
-            library.setCloud(cloud);
-            library.loadMetadataForLibrary();
-            libraries.add(library);
-        }
-        Collections.sort(libraries, new java.util.Comparator<AdobeAssetLibrary>() {
+        setTitle(getResources().getString(R.string.adobe_csdk_uxassetbrowser_designlibrary));
+        _designLibraryItemsListViewController.getView().setVisibility(View.GONE);
+        ACLibraryManagerAppBridge.getInstance().start(_librariesBridgeDelegate);
+    }
+
+    /** The libraries the manager holds, in name order. */
+    void showLibraries() {
+        List<AdobeLibraryComposite> libraries = AdobeLibraryManager.getSharedInstance().getLibraries();
+        libraries = libraries == null ? new ArrayList<AdobeLibraryComposite>() : libraries;
+        Collections.sort(libraries, new java.util.Comparator<AdobeLibraryComposite>() {
             @Override
-            public int compare(AdobeAssetLibrary a, AdobeAssetLibrary b) {
+            public int compare(AdobeLibraryComposite a, AdobeLibraryComposite b) {
                 return String.valueOf(a.getName()).compareToIgnoreCase(String.valueOf(b.getName()));
             }
         });
-        return libraries;
-    }
-
-    /** Reads the manifest of a composite (blocking); null when it cannot be read. */
-    static AdobeDCXManifest loadManifest(AdobeStorageSession session, URI compositeHref) {
-        String base = compositeHref.toString();
-        AdobeStorageResourceItem manifestItem = AdobeStorageResourceItem.resourceFromHref(base + (base.endsWith("/") ? "" : "/") + "manifest");
-        final CountDownLatch done = new CountDownLatch(1);
-        final AdobeNetworkHttpResponse[] result = new AdobeNetworkHttpResponse[1];
-        session.getResponseForResource(manifestItem, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null, null,
-                new AdobeStorageSession$IStorageResponseCallback() {
-                    @Override
-                    public void onComplete(AdobeNetworkHttpResponse response) {
-                        result[0] = response;
-                        done.countDown();
-                    }
-
-                    @Override
-                    public void onError(AdobeNetworkException error) {
-                        done.countDown();
-                    }
-
-                    @Override
-                    public void onProgress(double progress) {
-                    }
-                }, null);
-        try {
-            done.await();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return null;
-        }
-        AdobeNetworkHttpResponse response = result[0];
-        if (response == null || response.getStatusCode() != 200) {
-            return null;
-        }
-        try {
-            AdobeDCXManifest manifest = new AdobeDCXManifest(response.getDataString());
-            manifest.setEtag(response.getHeader("etag"));
-            return manifest;
-        } catch (AdobeDCXException e) {
-            return null;
-        }
-    }
-
-    private boolean imagesAllowed() {
-        return _itemFilter == null || _itemFilter.isItemTypeAllowed(AdobeAssetDesignLibraryItemType.AdobeAssetDesignLibraryItemImages);
-    }
-
-    private List<AssetCellItem> imageCellsOf(AdobeAssetLibrary library) {
         List<AssetCellItem> cells = new ArrayList<AssetCellItem>();
-        if (!imagesAllowed()) {
-            return cells;
+        for (AdobeLibraryComposite library : libraries) {
+            cells.add(new AssetCellItem(library.getName(), true, library, firstImageThumbnail(library)));
         }
-        for (final AdobeAssetLibraryItemImage image : library.getImages().values()) {
-            cells.add(new AssetCellItem(image.getName(), false, image, renditionThumbnail(image.getRendition())));
-        }
-        return cells;
+        showItems(cells);
     }
 
-    private IThumbnailFetcher firstImageThumbnail(AdobeAssetLibrary library) {
-        if (!imagesAllowed() || library.getImages().isEmpty()) {
-            return null;
-        }
-        return renditionThumbnail(library.getImages().values().iterator().next().getRendition());
-    }
-
-    private static IThumbnailFetcher renditionThumbnail(final AdobeAssetFile rendition) {
-        if (rendition == null) {
-            return null;
-        }
-        return new IThumbnailFetcher() {
-            @Override
-            public void fetch(IAdobeGenericRequestCallback callback) {
-                rendition.getData(callback);
+    /** The first image element's file of the library, as the library cell's thumbnail. */
+    private IThumbnailFetcher firstImageThumbnail(final AdobeLibraryComposite library) {
+        for (final AdobeLibraryElement element : library.getElements()) {
+            if (IMAGE_ELEMENT_TYPE.equals(element.getType())) {
+                return new IThumbnailFetcher() {
+                    @Override
+                    public void fetch(final IAdobeGenericRequestCallback callback) {
+                        AdobeLibraryManager.getSharedInstance().getFileOfElement(library, element, new FileBytesCallback(callback));
+                    }
+                };
             }
-        };
+        }
+        return null;
+    }
+
+    /** Hands the bytes of an element's file to a thumbnail callback. */
+    private static class FileBytesCallback implements IAdobeGenericRequestCallback<String, AdobeLibraryException> {
+        private final IAdobeGenericRequestCallback callback;
+
+        FileBytesCallback(IAdobeGenericRequestCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onCompletion(String path) {
+            try {
+                callback.onCompletion(path == null ? null : java.nio.file.Files.readAllBytes(new File(path).toPath()));
+            } catch (IOException e) {
+                callback.onError(new AdobeAssetException(AdobeAssetErrorCode.AdobeAssetErrorFileReadFailure));
+            }
+        }
+
+        @Override
+        public void onError(AdobeLibraryException error) {
+            callback.onError(new AdobeAssetException(AdobeAssetErrorCode.AdobeAssetErrorFileReadFailure));
+        }
+
+        @Override
+        public void onCancellation() {
+        }
+
+        @Override
+        public void onProgress(double progress) {
+        }
+    }
+
+    // ---- the open library's data source (its delegate calls these) ----
+
+    void ds_willLoadDataFromScratch() {
+        showProgressView();
+    }
+
+    /** The library is ready: its elements are listed (those of elementType, or all for null). */
+    void ds_didLoadMoreDataWithCount(int count, String elementType, List<AdobeLibraryElement> loaded) {
+        if (!isAdded() || _targetLibrary == null) {
+            return;
+        }
+        _designLibraryItemsListViewController.generateLibraryItemListofType(elementType == null ? "" : elementType);
+        showLibraryItems();
+    }
+
+    void ds_didFailToLoadMoreDataWithError(AdobeAssetException error) {
+        if (_uploadWaitingForPush != null) {
+            AdobeUploadAssetData data = _uploadWaitingForPush;
+            _uploadWaitingForPush = null;
+            _isUploadInProgress = false;
+            _uploadSession.assetFinished(data, false);
+        }
+        if (isAdded() && _targetLibrary == null) {
+            showLibraries();
+        }
+    }
+
+    /** A sync ended: the list shown follows it; an upload waiting for its push ends once pushed. */
+    void ds_didFinishLoading(int count) {
+        if (_uploadWaitingForPush != null && "unmodified".equals(_uploadLibrary.getDcxComposite().getCurrent().getCompositeState())) {
+            AdobeUploadAssetData data = _uploadWaitingForPush;
+            _uploadWaitingForPush = null;
+            _isUploadInProgress = false;
+            _uploadSession.assetFinished(data, true);
+        }
+        if (!isAdded()) {
+            return;
+        }
+        if (_targetLibrary == null) {
+            showLibraries();
+        } else if (_itemsToMove == null || _targetLibrary != _moveSourceLibrary) {
+            showLibraryItems();
+        }
+    }
+
+    /** Shows the open library's elements by sections, or its empty state. */
+    private void showLibraryItems() {
+        hideProgressView();
+        boolean empty = _designLibraryItemsListViewController.getItemCount() == 0;
+        _assetsGridView.setVisibility(View.GONE);
+        _designLibraryItemsListViewController.getView().setVisibility(empty ? View.GONE : View.VISIBLE);
+        _emptyStateView.setText(getEmptyStateMessage());
+        _emptyStateView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        updateUploadButtons();
+    }
+
+    @Override
+    protected void showItems(List<AssetCellItem> items) {
+        super.showItems(items);
+        updateUploadButtons();
+    }
+
+    /** The upload buttons are offered while a library of the cloud is open. */
+    private void updateUploadButtons() {
+        if (mFloatingActionsMenu != null) {
+            mFloatingActionsMenu.setVisibility(_targetLibrary != null && _targetManifest != null ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
     protected void handleItemClick(AssetCellItem item) {
-        if (!_selectedAssets.isEmpty()) {
-            handleItemLongClick(item);
-        } else if (item.asset instanceof AdobeAssetLibrary) {
-            _targetLibrary = (AdobeAssetLibrary) item.asset;
-            _targetManifest = _targetLibrary.getManifest();
-            reloadItems();
-        } else if (item.asset instanceof AdobeAssetLibraryItemImage && _itemsToMove == null) {
-            AdobeAssetLibraryItemImage image = (AdobeAssetLibraryItemImage) item.asset;
-            List<String> ids = new ArrayList<String>();
-            ids.add(image.getItemID());
-            finishWithSelection(new AdobeSelectionLibraryAsset(image.getLibrary(), ids));
+        if (item.asset instanceof AdobeLibraryComposite) {
+            openLibrary((AdobeLibraryComposite) item.asset);
         }
     }
 
-    /** Selects an image item for a move, or leaves it out again; the move controller shows while any is selected. */
+    private void openLibrary(AdobeLibraryComposite library) {
+        _targetLibrary = library;
+        AdobeLibraryCompositeInternal internal = library instanceof AdobeLibraryCompositeInternal ? (AdobeLibraryCompositeInternal) library : null;
+        _targetManifest = internal == null || internal.getDcxComposite() == null ? null : internal.getDcxComposite().getCurrent().getManifest();
+        _designLibraryItemsListViewController.setLibrary(library, _itemFilter);
+        reloadItems();
+    }
+
+    /** A tap on an element: while elements are selected it selects or leaves it, else an image element is picked. */
     @Override
-    protected boolean handleItemLongClick(AssetCellItem item) {
-        if (_itemsToMove != null || !(item.asset instanceof AdobeAssetLibraryItemImage)) {
+    public void onLibraryItemClick(AdobeLibraryElement element) {
+        if (!_selectedAssets.isEmpty()) {
+            onLibraryItemLongClick(element);
+        } else if (IMAGE_ELEMENT_TYPE.equals(element.getType()) && _itemsToMove == null && _targetManifest != null) {
+            AdobeDCXManifest manifest;
+            try {
+                manifest = _targetManifest.getCopy();
+            } catch (AdobeDCXException e) {
+                return;
+            }
+            manifest.setCompositeHref(((AdobeLibraryCompositeInternal) _targetLibrary).getDcxComposite().getHref());
+            AdobeAssetLibraryInternal library = new AdobeAssetLibraryInternal(manifest);
+            library.setCloud(AdobeCloudManager.getSharedCloudManager().getDefaultCloud());
+            library.loadMetadataForLibrary();
+            finishWithSelection(new AdobeSelectionLibraryAsset(library, Collections.singletonList(element.getElementId())));
+        }
+    }
+
+    /** Selects an image element for a move, or leaves it out again; the move controller shows while any is selected. */
+    @Override
+    public boolean onLibraryItemLongClick(AdobeLibraryElement element) {
+        if (_itemsToMove != null || !IMAGE_ELEMENT_TYPE.equals(element.getType()) || _targetManifest == null) {
             return false;
         }
-        toggleSelection(item);
+        if (!_selectedAssets.remove(element)) {
+            _selectedAssets.add(element);
+        }
+        _designLibraryItemsListViewController.refreshCells();
+        getActivity().invalidateOptionsMenu();
         return true;
+    }
+
+    @Override
+    public boolean isLibraryItemSelected(AdobeLibraryElement element) {
+        return _selectedAssets.contains(element);
     }
 
     @Override
@@ -340,6 +375,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         }
         _targetLibrary = null;
         _targetManifest = null;
+        _designLibraryItemsListViewController.setLibrary(null, _itemFilter);
         reloadItems();
         return true;
     }
@@ -354,6 +390,10 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        _designLibraryItemsListViewController = new AdobeAssetsViewDesignLibraryItemsListViewController(getActivity(), this);
+        ((ViewGroup) _assetsGridView.getParent()).addView(_designLibraryItemsListViewController.getView(), 0,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        _designLibraryItemsListViewController.getView().setVisibility(View.GONE);
         mAlphaPane = view.findViewById(R.id.adobe_csdk_library_items_alpha_pane);
         mFloatingActionsMenu = (FloatingActionsMenu) view.findViewById(R.id.adobe_csdk_library_items_fab_menu);
         mUploadButton = (FloatingActionButton) view.findViewById(R.id.adobe_csdk_library_items_upload_button);
@@ -376,21 +416,15 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         return view;
     }
 
-    /** The upload buttons are offered while a library is open. */
-    @Override
-    protected void showItems(List<AssetCellItem> items) {
-        super.showItems(items);
-        if (mFloatingActionsMenu != null) {
-            mFloatingActionsMenu.setVisibility(_targetLibrary != null && _targetManifest != null ? View.VISIBLE : View.GONE);
-        }
-    }
-
     @Override
     public void onStart() {
         super.onStart();
         _commandsHandler.onStart();
         observe(true, _uploadObserver, AdobeInternalNotificationID.AdobeCCFilesUploadSessionStarted,
                 AdobeInternalNotificationID.AdobeCCFilesUploadSessionComplete, AdobeInternalNotificationID.AdobeCCFilesUploadSessionCancelled);
+        if (ACLibraryManagerAppBridge.hasValidInstance()) {
+            ACLibraryManagerAppBridge.getInstance().registerSyncDelegate(_syncDelegate);
+        }
     }
 
     @Override
@@ -399,6 +433,18 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         _commandsHandler.onStop();
         observe(false, _uploadObserver, AdobeInternalNotificationID.AdobeCCFilesUploadSessionStarted,
                 AdobeInternalNotificationID.AdobeCCFilesUploadSessionComplete, AdobeInternalNotificationID.AdobeCCFilesUploadSessionCancelled);
+        if (ACLibraryManagerAppBridge.hasValidInstance()) {
+            ACLibraryManagerAppBridge.getInstance().unregisterSyncDelegate(_syncDelegate);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        _designLibraryItemsWrapperDataSource.resetDelegate();
+        if (ACLibraryManagerAppBridge.hasValidInstance()) {
+            ACLibraryManagerAppBridge.getInstance().stop(_librariesBridgeDelegate);
+        }
     }
 
     /** After the storage permission was asked for, an allowed upload goes on. */
@@ -478,31 +524,31 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    /** Stops the upload in progress; the library stays as it was. */
+    /** Stops the upload in progress: the file is not added (or, once added, its push is not waited for). */
     void cancelUpload() {
         AdobeUploadSession session = _uploadSession;
         if (session != null) {
             session.cancel();
-        }
-        AdobeNetworkHttpTaskHandle handle = _uploadHandle;
-        if (handle != null) {
-            handle.cancel();
+            AdobeUploadAssetData waiting = _uploadWaitingForPush;
+            _uploadWaitingForPush = null;
+            _isUploadInProgress = false;
+            if (waiting != null) {
+                session.assetFinished(waiting, false);
+            }
         }
     }
 
     /**
-     * Adds a picture to the open library (an upload session): its file is stored as a new component
-     * of the library's composite, then the manifest gets the new image element and component.
+     * Adds a picture to the open library (an upload session): its file becomes a new image element
+     * of the library's composite, which the sync then pushes; the upload ends when it is pushed.
      */
     void uploadImageToLibrary(Uri uri) {
-        final AdobeStorageSession session = AdobeAssetViewCCFilesWithUploadContainerFragment.getStorageSession();
-        final AdobeAssetLibrary library = _targetLibrary;
-        if (session == null || library == null || library.getHref() == null) {
+        final AdobeLibraryCompositeInternal library = _targetLibrary instanceof AdobeLibraryCompositeInternal ? (AdobeLibraryCompositeInternal) _targetLibrary : null;
+        if (library == null || library.getDcxComposite() == null) {
             return;
         }
-        String lastSegment = uri.getLastPathSegment();
         AdobeUploadAssetData asset = new AdobeUploadAssetData();
-        asset.name = lastSegment == null ? "image.jpg" : lastSegment.substring(lastSegment.lastIndexOf('/') + 1);
+        asset.name = AdobeAssetViewCCFilesWithUploadContainerFragment.displayNameOf(getActivity(), uri);
         asset.mimeType = AdobeAssetViewCCFilesWithUploadContainerFragment.mimeTypeOfName(asset.name);
         try {
             asset.localFile = copyToCache(uri, asset.name);
@@ -510,33 +556,20 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
             Toast.makeText(getActivity(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
             return;
         }
-        final String base = library.getHref().toString() + (library.getHref().toString().endsWith("/") ? "" : "/");
         _uploadSession = new AdobeUploadSession(_targetManifest, Collections.singletonList(asset), new AdobeUploadSession.Uploader() {
             @Override
             public void upload(final AdobeUploadSession uploadSession, final AdobeUploadAssetData data) {
-                final String componentId = UUID.randomUUID().toString();
-                AdobeStorageResourceItem componentItem = AdobeStorageResourceItem.resourceFromHref(base + "components/" + componentId);
-                componentItem.type = data.mimeType;
                 _isUploadInProgress = true;
-                _uploadHandle = session.uploadResource(componentItem, data.localFile.getPath(), new IAdobeDCXResourceRequestCompletionHandler() {
-                    @Override
-                    public void onCompletion(final AdobeStorageResourceItem uploaded, AdobeCSDKException error) {
-                        if (error != null) {
-                            _isUploadInProgress = false;
-                            uploadSession.assetFinished(data, false);
-                            return;
-                        }
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                boolean added = addElementToManifest(session, library, UUID.randomUUID().toString(), componentId, data.name,
-                                        data.mimeType, uploaded.etag, data.localFile.length(), data.localFile.getParentFile());
-                                _isUploadInProgress = false;
-                                uploadSession.assetFinished(data, added);
-                            }
-                        }, "AdobeAssetsViewLibraryUpload").start();
-                    }
-                }, _mainHandler);
+                try {
+                    library.addElementWithFile(data.name, IMAGE_ELEMENT_TYPE, data.mimeType, data.localFile);
+                } catch (AdobeLibraryException e) {
+                    _isUploadInProgress = false;
+                    uploadSession.assetFinished(data, false);
+                    return;
+                }
+                _uploadLibrary = library;
+                _uploadWaitingForPush = data;
+                ACLibraryManagerAppBridge.getInstance().syncLibraries();
             }
         });
         _uploadSession.start();
@@ -544,12 +577,12 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
 
     /** An upload into the open library started: a cell with its picture and progress for each file. */
     void setupUpload(AdobeUploadSession session) {
-        showUploadCells(session, _uploadsView);
+        _designLibraryItemsListViewController.showUploadCells(session, _uploadsView);
     }
 
     void cleanUpUpload() {
         _uploadSession = null;
-        removeUploadCells(_uploadsView);
+        _designLibraryItemsListViewController.removeUploadCells(_uploadsView);
     }
 
     /** Tells how many files the upload added; the banner hides after a while. */
@@ -560,114 +593,12 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         _mainHandler.postDelayed(new AdobeAssetsViewDesignLibraryItemsContainerFragment$8(this), 8000);
     }
 
-    /** Loads the open library again from the cloud and shows its items (of the element type the screen shows: images). */
+    /** Lists the open library's elements again (of that element type). */
     void forceRefreshLibrary(String elementType) {
-        final AdobeStorageSession session = AdobeAssetViewCCFilesWithUploadContainerFragment.getStorageSession();
-        final AdobeAssetLibrary library = _targetLibrary;
-        if (session == null || library == null) {
-            return;
+        if (_targetLibrary != null && isAdded()) {
+            _designLibraryItemsListViewController.generateLibraryItemListofType(elementType);
+            showLibraryItems();
         }
-        final int generation = _loadGeneration;
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                final AdobeAssetLibrary updated = reloadLibrary(session, library);
-                runOnMainIfCurrent(generation, new Runnable() {
-                    @Override
-                    public void run() {
-                        if (updated != null && _targetLibrary == library) {
-                            _targetLibrary = updated;
-                            _targetManifest = updated.getManifest();
-                        }
-                        reloadItems();
-                    }
-                });
-            }
-        }, "AdobeAssetsViewLibraryRefresh").start();
-    }
-
-    /** The library as stored now, or null. */
-    static AdobeAssetLibrary reloadLibrary(AdobeStorageSession session, AdobeAssetLibrary library) {
-        AdobeDCXManifest stored = loadManifest(session, library.getHref());
-        if (stored == null) {
-            return null;
-        }
-        stored.setCompositeHref(library.getHref());
-        AdobeAssetLibraryInternal updated = new AdobeAssetLibraryInternal(stored);
-        updated.setCloud(library.getCloud());
-        updated.loadMetadataForLibrary();
-        return updated;
-    }
-
-    /**
-     * Reads the library's manifest again, adds the element and its primary component and stores
-     * the manifest (blocking). @return whether it was stored
-     */
-    static boolean addElementToManifest(AdobeStorageSession session, AdobeAssetLibrary library, String elementId, String componentId,
-                                        String name, String mimeType, String etag, long length, File tempDir) {
-        AdobeDCXManifest manifest = loadManifest(session, library.getHref());
-        if (manifest == null) {
-            return false;
-        }
-        try {
-            Object children = manifest.get("children");
-            JSONArray elements = children instanceof JSONArray ? (JSONArray) children : new JSONArray();
-            elements.put(new JSONObject().put("id", elementId).put("name", name).put("type", AdobeAssetLibrary.IMAGE_ELEMENT_TYPE));
-            manifest.setValue(elements, "children");
-            Object components = manifest.get("components");
-            JSONArray componentList = components instanceof JSONArray ? (JSONArray) components : new JSONArray();
-            componentList.put(new JSONObject().put("id", componentId).put("name", name).put("rel", "primary").put("type", mimeType)
-                    .put("path", name).put("node", elementId).put("etag", etag).put("length", length));
-            manifest.setValue(componentList, "components");
-        } catch (JSONException e) {
-            return false;
-        }
-        return storeManifest(session, library, manifest, tempDir);
-    }
-
-    /** Stores the manifest of the library (blocking). */
-    static boolean storeManifest(AdobeStorageSession session, AdobeAssetLibrary library, AdobeDCXManifest manifest, File tempDir) {
-        String base = library.getHref().toString();
-        AdobeStorageResourceItem manifestItem = AdobeStorageResourceItem.resourceFromHref(base + (base.endsWith("/") ? "" : "/") + "manifest");
-        manifestItem.type = "application/vnd.adobe.dcx-manifest+json";
-        File snapshot = new File(tempDir, UUID.randomUUID() + ".manifest");
-        try {
-            OutputStream out = new FileOutputStream(snapshot);
-            try {
-                out.write(manifest.getSnapshotData());
-            } finally {
-                out.close();
-            }
-        } catch (IOException e) {
-            return false;
-        }
-        final CountDownLatch done = new CountDownLatch(1);
-        final int[] status = new int[1];
-        session.getResponseForResource(manifestItem, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, snapshot.getPath(),
-                new AdobeStorageSession$IStorageResponseCallback() {
-                    @Override
-                    public void onComplete(AdobeNetworkHttpResponse response) {
-                        status[0] = response.getStatusCode();
-                        done.countDown();
-                    }
-
-                    @Override
-                    public void onError(AdobeNetworkException error) {
-                        done.countDown();
-                    }
-
-                    @Override
-                    public void onProgress(double progress) {
-                    }
-                }, null);
-        try {
-            done.await();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return false;
-        }
-        snapshot.delete();
-        return status[0] == 200 || status[0] == 201;
     }
 
     // ---- options menu: share the open library's link, move selected items ----
@@ -676,7 +607,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         if (!_selectedAssets.isEmpty()) {
             _moveController.onCreateOptionsMenu(menu, inflater);
-        } else if (_targetLibrary != null && _itemsToMove == null) {
+        } else if (_targetManifest != null && _itemsToMove == null) {
             menu.add(Menu.NONE, R.id.adobe_csdk_menu_advance, Menu.NONE, R.string.adobe_csdk_uxassetbrowser_action_collaborate);
         }
         super.onCreateOptionsMenu(menu, inflater);
@@ -694,7 +625,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     public boolean onOptionsItemSelected(MenuItem item) {
         if (!_selectedAssets.isEmpty() && _moveController.onOptionsItemSelected(item)) {
             return true;
-        } else if (item.getItemId() == R.id.adobe_csdk_menu_advance && _targetLibrary != null) {
+        } else if (item.getItemId() == R.id.adobe_csdk_menu_advance && _targetManifest != null) {
             shareLibraryLink();
             return true;
         }
@@ -704,7 +635,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     /** Offers the open library's public link, made first when it has none (unless the library is read-only). */
     void shareLibraryLink() {
         AdobeCollaborationSession collaborationSession = AdobeCollaborationSession.getSharedSession();
-        String href = _targetLibrary.getHref().toString();
+        String href = ((AdobeLibraryCompositeInternal) _targetLibrary).getDcxComposite().getHref().toString();
         collaborationSession.getPublicLink(href, new AdobeAssetsViewDesignLibraryItemsContainerFragment$7(this, collaborationSession, href));
     }
 
@@ -731,13 +662,14 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         }
     }
 
-    // ---- move image items into another library ----
 
-    /** The selected items are to move: the move bar shows until they are moved into the library the user opens. */
+    // ---- move image elements into another library ----
+
+    /** The selected elements are to move: the move bar shows until they are moved into the library the user opens. */
     void handleMoveButtonClick() {
-        List<AdobeAssetLibraryItemImage> items = new ArrayList<AdobeAssetLibraryItemImage>();
+        List<AdobeLibraryElement> items = new ArrayList<AdobeLibraryElement>();
         for (Object selected : _selectedAssets) {
-            items.add((AdobeAssetLibraryItemImage) selected);
+            items.add((AdobeLibraryElement) selected);
         }
         if (items.isEmpty()) {
             return;
@@ -750,122 +682,50 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     }
 
     /**
-     * Moves the items of the move bar into the open library: each component is copied into the
-     * library's composite and added to its manifest, then removed from the library it was in.
+     * Moves the elements of the move bar into the open library: each element's file becomes a new
+     * element there and the element leaves the library it was in; the sync pushes both libraries.
      */
     void moveToShownLibrary() {
-        final AdobeAssetLibrary destination = _targetLibrary;
-        final AdobeStorageSession session = AdobeAssetViewCCFilesWithUploadContainerFragment.getStorageSession();
-        if (destination == null || destination.getManifest() == null || destination.getManifest().isSameLocation(_moveSourceLibrary.getManifest())) {
+        if (!(_targetLibrary instanceof AdobeLibraryCompositeInternal) || _targetManifest == null || _targetLibrary == _moveSourceLibrary) {
             Toast.makeText(getActivity(), R.string.adobe_csdk_asset_move_error_same_location, Toast.LENGTH_LONG).show();
             return;
         }
-        final List<AdobeAssetLibraryItemImage> items = _itemsToMove;
-        final AdobeAssetLibrary source = _moveSourceLibrary;
-        final File tempDir = getActivity().getCacheDir();
+        AdobeLibraryCompositeInternal destination = (AdobeLibraryCompositeInternal) _targetLibrary;
+        AdobeLibraryCompositeInternal source = (AdobeLibraryCompositeInternal) _moveSourceLibrary;
+        List<AdobeLibraryElement> items = _itemsToMove;
         _itemsToMove = null;
         _moveFrame.setVisibility(View.GONE);
-        showProgressView();
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                int moved = 0;
-                for (AdobeAssetLibraryItemImage item : items) {
-                    moved += moveItem(session, item, source, destination, tempDir) ? 1 : 0;
+        int moved = 0;
+        for (AdobeLibraryElement item : items) {
+            String path = source.getPathOfElementFile(item);
+            AdobeLibraryElement element = source.getElementWithId(item.getElementId());
+            try {
+                if (path != null && element != null) {
+                    destination.addElementWithFile(element.getName(), element.getType(), element.getRepresentations().get(0).getType(), new File(path));
+                    source.removeElementWithId(element.getElementId());
+                    moved++;
                 }
-                final int movedCount = moved;
-                _mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (!isAdded()) {
-                            return;
-                        }
-                        _editSummaryBanner.bannerTitle.setText(getResources().getString(R.string.adobe_csdk_asset_edit_summary,
-                                movedCount, items.size() - movedCount));
-                        _editSummaryBanner.bannerView.setVisibility(View.VISIBLE);
-                        _mainHandler.postDelayed(new AdobeAssetsViewDesignLibraryItemsContainerFragment$8(AdobeAssetsViewDesignLibraryItemsContainerFragment.this), 8000);
-                        AdobeDesignLibraryEditManager.setUpdateCollectionDueToItemEdit(true);
-                        forceRefreshLibrary(AdobeAssetLibrary.IMAGE_ELEMENT_TYPE);
-                    }
-                });
+            } catch (AdobeLibraryException e) {
+                // counted as failed
             }
-        }, "AdobeAssetsViewLibraryMove").start();
+        }
+        _editSummaryBanner.bannerTitle.setText(getResources().getString(R.string.adobe_csdk_asset_edit_summary, moved, items.size() - moved));
+        _editSummaryBanner.bannerView.setVisibility(View.VISIBLE);
+        _mainHandler.postDelayed(new AdobeAssetsViewDesignLibraryItemsContainerFragment$8(this), 8000);
+        AdobeDesignLibraryEditManager.setUpdateCollectionDueToItemEdit(true);
+        forceRefreshLibrary("");
+        ACLibraryManagerAppBridge.getInstance().syncLibraries();
     }
 
-    /** Moves one image item (blocking); false when any step failed. */
-    static boolean moveItem(AdobeStorageSession session, AdobeAssetLibraryItemImage item, AdobeAssetLibrary source,
-                            AdobeAssetLibrary destination, File tempDir) {
-        if (item.getImage() == null || item.getImage().getHref() == null) {
-            return false;
-        }
-        AdobeDCXManifest manifest = loadManifest(session, source.getHref());
-        if (manifest == null) {
-            return false;
-        }
-        long length = 0;
-        Object sourceComponents = manifest.get("components");
-        for (int i = 0; sourceComponents instanceof JSONArray && i < ((JSONArray) sourceComponents).length(); i++) {
-            JSONObject component = ((JSONArray) sourceComponents).optJSONObject(i);
-            if (component != null && item.getItemID().equals(component.optString("node"))) {
-                length = component.optLong("length");
-            }
-        }
-        String sourceHref = item.getImage().getHref().toString();
-        String base = destination.getHref().toString() + (destination.getHref().toString().endsWith("/") ? "" : "/");
-        String componentId = UUID.randomUUID().toString();
-        AdobeStorageResourceItem copy = AdobeStorageResourceItem.resourceFromHref(base + "components/" + componentId);
-        copy.type = item.getPrimaryComponentType();
-        AdobeNetworkHttpRequest request = session.requestFor(copy, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, "*", false);
-        if (request == null) {
-            return false;
-        }
-        request.setRequestProperty("x-copy-source", sourceHref);
-        request.setBody(new byte[0]);
-        AdobeNetworkHttpResponse copied = session.getService().getResponseForDataRequest(request, AdobeNetworkRequestPriority.NORMAL);
-        if (copied.getStatusCode() != 200 && copied.getStatusCode() != 201) {
-            return false;
-        }
-        String etag = null;
-        for (java.util.Map.Entry<String, List<String>> header : copied.getHeaders().entrySet()) {
-            if ("etag".equalsIgnoreCase(header.getKey()) && !header.getValue().isEmpty()) {
-                etag = header.getValue().get(0);
-            }
-        }
-        if (!addElementToManifest(session, destination, UUID.randomUUID().toString(), componentId, item.getName(), copy.type, etag, length, tempDir)) {
-            return false;
-        }
-        try {
-            manifest.setValue(without(manifest.get("children"), "id", item.getItemID()), "children");
-            manifest.setValue(without(manifest.get("components"), "node", item.getItemID()), "components");
-        } catch (JSONException e) {
-            return false;
-        }
-        if (!storeManifest(session, source, manifest, tempDir)) {
-            return false;
-        }
-        AdobeNetworkHttpRequest delete = session.requestFor(AdobeStorageResourceItem.resourceFromHref(sourceHref),
-                AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodDELETE, null, false);
-        return delete != null && session.getService().getResponseForDataRequest(delete, AdobeNetworkRequestPriority.NORMAL).getStatusCode() == 200;
-    }
-
-    /** The entries of a JSON array but those whose key has that value. */
-    private static JSONArray without(Object array, String key, String value) throws JSONException {
-        JSONArray result = new JSONArray();
-        if (array instanceof JSONArray) {
-            for (int i = 0; i < ((JSONArray) array).length(); i++) {
-                JSONObject entry = ((JSONArray) array).getJSONObject(i);
-                if (!value.equals(entry.optString(key))) {
-                    result.put(entry);
-                }
-            }
-        }
-        return result;
-    }
-
+    /** A copy of the picture in the upload cache; a file already there is used as it is. */
     private File copyToCache(Uri uri, String name) throws IOException {
         File dir = new File(getActivity().getCacheDir(), "adobe_assetview_upload");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
+        }
+        if ("file".equals(uri.getScheme()) && dir.getCanonicalFile().equals(new File(uri.getPath()).getCanonicalFile().getParentFile())) {
+            // copying it onto itself would empty it before it is read
+            return new File(uri.getPath());
         }
         File target = new File(dir, name);
         InputStream in = getActivity().getContentResolver().openInputStream(uri);

@@ -19,7 +19,10 @@ import com.adobe.creativesdk.foundation.storage.AdobeLibraryManager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Joins the app's screens to the library manager for the signed-in user: starts the manager on the
@@ -30,7 +33,8 @@ public class ACLibraryManagerAppBridge extends AdobeLibraryDelegate {
 
     private static ACLibraryManagerAppBridge _instance;
 
-    private final List<IACLibraryManagerAppBridgeDelegate> _appDelegates = new ArrayList<IACLibraryManagerAppBridgeDelegate>();
+    /** The screens told of library events, as long as they are in use. */
+    private final Set<IACLibraryManagerAppBridgeDelegate> _appDelegates = Collections.newSetFromMap(new WeakHashMap<IACLibraryManagerAppBridgeDelegate, Boolean>());
     private final List<IACLibraryManagerAppBridgeDelegate> _waitingForFirstSync = new ArrayList<IACLibraryManagerAppBridgeDelegate>();
     private final List<IACLibraryManagerSyncDelegate> _syncDelegates = new ArrayList<IACLibraryManagerSyncDelegate>();
     private boolean _started;
@@ -69,9 +73,7 @@ public class ACLibraryManagerAppBridge extends AdobeLibraryDelegate {
      */
     public void start(IACLibraryManagerAppBridgeDelegate delegate) {
         AdobeLibraryManager manager = AdobeLibraryManager.getSharedInstance();
-        if (!_appDelegates.contains(delegate)) {
-            _appDelegates.add(delegate);
-        }
+        _appDelegates.add(delegate);
         if (!_started) {
             _started = true;
             Context context = AdobeCommonApplicationContextHolder.getSharedApplicationContextHolder().getApplicationContext();
