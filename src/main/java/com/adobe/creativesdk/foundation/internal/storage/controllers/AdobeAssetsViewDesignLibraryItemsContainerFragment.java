@@ -127,8 +127,12 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
                 showProgressView();
             }
 
+            /** A library added, changed or deleted by a sync shows in the list of libraries. */
             @Override
             public void handleLibraryEvent(ACLibraryManagerLibOpEvent event) {
+                if (isAdded() && _targetLibrary == null && event.getElementId() == null) {
+                    showLibraries();
+                }
             }
 
             @Override
@@ -172,7 +176,6 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
             return;
         }
         setTitle(getResources().getString(R.string.adobe_csdk_uxassetbrowser_designlibrary));
-        _designLibraryItemsListViewController.getView().setVisibility(View.GONE);
         ACLibraryManagerAppBridge.getInstance().start(_librariesBridgeDelegate);
     }
 
@@ -261,12 +264,9 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
             _isUploadInProgress = false;
             _uploadSession.assetFinished(data, false);
         }
-        if (isAdded() && _targetLibrary == null) {
-            showLibraries();
-        }
     }
 
-    /** A sync ended: the list shown follows it; an upload waiting for its push ends once pushed. */
+    /** A sync ended: the open library's list follows it; an upload waiting for its push ends once pushed. */
     void ds_didFinishLoading(int count) {
         if (_uploadWaitingForPush != null && "unmodified".equals(_uploadLibrary.getDcxComposite().getCurrent().getCompositeState())) {
             AdobeUploadAssetData data = _uploadWaitingForPush;
@@ -274,12 +274,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
             _isUploadInProgress = false;
             _uploadSession.assetFinished(data, true);
         }
-        if (!isAdded()) {
-            return;
-        }
-        if (_targetLibrary == null) {
-            showLibraries();
-        } else if (_itemsToMove == null || _targetLibrary != _moveSourceLibrary) {
+        if (isAdded() && _designLibraryItemsListViewController != null) {
             showLibraryItems();
         }
     }
@@ -315,11 +310,16 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         }
     }
 
+    /** Shows the library's elements: the list view controller lives while a library is open. */
     private void openLibrary(AdobeLibraryComposite library) {
         _targetLibrary = library;
         AdobeLibraryCompositeInternal internal = library instanceof AdobeLibraryCompositeInternal ? (AdobeLibraryCompositeInternal) library : null;
         _targetManifest = internal == null || internal.getDcxComposite() == null ? null : internal.getDcxComposite().getCurrent().getManifest();
+        _designLibraryItemsListViewController = new AdobeAssetsViewDesignLibraryItemsListViewController(getActivity(), this);
         _designLibraryItemsListViewController.setLibrary(library, _itemFilter);
+        ((ViewGroup) _assetsGridView.getParent()).addView(_designLibraryItemsListViewController.getView(), 0,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        _designLibraryItemsListViewController.getView().setVisibility(View.GONE);
         reloadItems();
     }
 
@@ -375,7 +375,8 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         }
         _targetLibrary = null;
         _targetManifest = null;
-        _designLibraryItemsListViewController.setLibrary(null, _itemFilter);
+        ((ViewGroup) _assetsGridView.getParent()).removeView(_designLibraryItemsListViewController.getView());
+        _designLibraryItemsListViewController = null;
         reloadItems();
         return true;
     }
@@ -390,10 +391,6 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        _designLibraryItemsListViewController = new AdobeAssetsViewDesignLibraryItemsListViewController(getActivity(), this);
-        ((ViewGroup) _assetsGridView.getParent()).addView(_designLibraryItemsListViewController.getView(), 0,
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        _designLibraryItemsListViewController.getView().setVisibility(View.GONE);
         mAlphaPane = view.findViewById(R.id.adobe_csdk_library_items_alpha_pane);
         mFloatingActionsMenu = (FloatingActionsMenu) view.findViewById(R.id.adobe_csdk_library_items_fab_menu);
         mUploadButton = (FloatingActionButton) view.findViewById(R.id.adobe_csdk_library_items_upload_button);
@@ -577,12 +574,16 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
 
     /** An upload into the open library started: a cell with its picture and progress for each file. */
     void setupUpload(AdobeUploadSession session) {
-        _designLibraryItemsListViewController.showUploadCells(session, _uploadsView);
+        if (_designLibraryItemsListViewController != null) {
+            _designLibraryItemsListViewController.showUploadCells(session, _uploadsView);
+        }
     }
 
     void cleanUpUpload() {
         _uploadSession = null;
-        _designLibraryItemsListViewController.removeUploadCells(_uploadsView);
+        if (_designLibraryItemsListViewController != null) {
+            _designLibraryItemsListViewController.removeUploadCells(_uploadsView);
+        }
     }
 
     /** Tells how many files the upload added; the banner hides after a while. */
@@ -595,7 +596,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
 
     /** Lists the open library's elements again (of that element type). */
     void forceRefreshLibrary(String elementType) {
-        if (_targetLibrary != null && isAdded()) {
+        if (_designLibraryItemsListViewController != null && isAdded()) {
             _designLibraryItemsListViewController.generateLibraryItemListofType(elementType);
             showLibraryItems();
         }
