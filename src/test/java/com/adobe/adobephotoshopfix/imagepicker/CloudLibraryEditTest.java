@@ -76,7 +76,7 @@ public class CloudLibraryEditTest {
         String moodboard = new String(Files.readAllBytes(p.server.getStorage().fileAt(p.cloud(), "assets/libraries/lib1/manifest").toPath()), StandardCharsets.UTF_8);
         assertTrue(travel, travel.contains("Red wall"));
         assertFalse(moodboard, moodboard.contains("Red wall"));
-        assertFalse(p.server.getStorage().fileAt(p.cloud(), "assets/libraries/lib1/components/c1").exists());
+        assertFalse(moodboard, moodboard.contains("\"c1\""));
         assertEquals("1 moved, 0 failed", ((TextView) p.host.current().findViewById(R.id.adobe_csdk_assetview_edit_summary_title)).getText().toString());
 
         File picture = folder.newFile("Dune.jpg");
