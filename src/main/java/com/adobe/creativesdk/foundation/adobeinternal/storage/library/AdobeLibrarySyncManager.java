@@ -68,6 +68,8 @@ public class AdobeLibrarySyncManager {
     ExecutorService _requestExecutor = Executors.newSingleThreadExecutor();
     volatile int _sessionId;
     boolean _syncInProgress;
+    /** A pass was asked for while one ran: it runs once that one ends. */
+    private boolean _syncAgain;
     Date _lastSyncTime;
 
     public AdobeLibrarySyncManager(AdobeLibraryManager manager, AdobeStorageSession session, String folder) {
@@ -133,7 +135,11 @@ public class AdobeLibrarySyncManager {
      */
     public void syncWithServer(boolean doFullCheckForComponents) {
         synchronized (this) {
-            if (_syncInProgress || _manager.getUnInitialized()) {
+            if (_manager.getUnInitialized()) {
+                return;
+            }
+            if (_syncInProgress) {
+                _syncAgain = true;
                 return;
             }
             _sessionId++;
@@ -519,10 +525,11 @@ public class AdobeLibrarySyncManager {
 
     /**
      * Ends the pass once nothing is queued or running; a change queued meanwhile (afterTransfer)
-     * starts the next pass.
+     * starts the next pass, and so does a pass asked for meanwhile.
      */
     void checkSyncComplete(boolean afterTransfer) {
         boolean queued;
+        boolean again;
         synchronized (this) {
             if (!_syncInProgress || hasActivePulls() || hasActivePushes()) {
                 return;
@@ -539,6 +546,11 @@ public class AdobeLibrarySyncManager {
                 _listLock.unlock();
             }
             _syncInProgress = false;
+            again = _syncAgain;
+            _syncAgain = false;
+        }
+        if (again) {
+            requestSync();
         }
         if (queued && afterTransfer && _requestExecutor != null) {
             _requestExecutor.execute(new SyncRunnable(this, this, false, true));

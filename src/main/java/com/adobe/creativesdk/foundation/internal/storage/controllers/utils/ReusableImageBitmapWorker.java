@@ -25,7 +25,7 @@ public class ReusableImageBitmapWorker {
 
     private final Resources _resources;
     private final Handler _mainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService _decoder = Executors.newSingleThreadExecutor();
+    private static final ExecutorService DECODER = Executors.newSingleThreadExecutor();
     private final LruCache<String, BitmapDrawable> _cache = new LruCache<String, BitmapDrawable>(8 * 1024 * 1024) {
         @Override
         protected int sizeOf(String key, BitmapDrawable value) {
@@ -46,7 +46,7 @@ public class ReusableImageBitmapWorker {
             callback.onCompletion(cached);
             return;
         }
-        _decoder.execute(new Runnable() {
+        DECODER.execute(new Runnable() {
             @Override
             public void run() {
                 BitmapFactory.Options bounds = new BitmapFactory.Options();
