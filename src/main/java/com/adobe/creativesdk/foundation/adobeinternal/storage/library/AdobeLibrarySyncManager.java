@@ -9,6 +9,10 @@ import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXCompos
 import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXCompositeXfer;
 import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXException;
 import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.IAdobeDCXComponentRequestCompletionHandler;
+import com.adobe.creativesdk.foundation.internal.auth.AdobeAuthIdentityManagementService;
+import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaborationException;
+import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaborationSession;
+import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceItem;
 import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
 import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
@@ -98,12 +102,6 @@ public class AdobeLibrarySyncManager {
     /** A library of the cloud is deleted there at the next pass, then here. */
     public void deleteLibraryOnServer(String libraryId) {
         queue(_libsToDelete, libraryId);
-        requestSync();
-    }
-
-    /** A library shared with the user is left at the next pass, then removed here. */
-    public void leaveLibrary(String libraryId) {
-        queue(_libsToLeave, libraryId);
         requestSync();
     }
 
@@ -263,13 +261,26 @@ public class AdobeLibrarySyncManager {
         }
     }
 
+    /** Leaves the libraries queued for it: the user stops being one of their collaborators. */
     void leavePendingLibraries() {
         for (String libraryId : drain(_libsToLeave)) {
-            AdobeLibraryCompositeInternal lib = libraryWithId(libraryId);
-            if (lib != null) {
-                // leaving a library shared with the user removes the user's access to its composite
-                _session.deleteComposite(lib.getDcxComposite(), new LeaveCompositeHandler(this, lib, libraryId), null);
+            final AdobeLibraryCompositeInternal lib = libraryWithId(libraryId);
+            if (lib == null) {
+                continue;
             }
+            final LeaveCompositeHandler handler = new LeaveCompositeHandler(this, lib, libraryId);
+            AdobeCollaborationSession.getSharedSession().removeCollaborator(lib.getDcxComposite().getHref().toString(),
+                    AdobeAuthIdentityManagementService.getSharedInstance().getAdobeID(), new IAdobeCollaborationRemoveCollaboratorCallback() {
+                        @Override
+                        public void onComplete() {
+                            handler.onCompletion(lib.getDcxComposite());
+                        }
+
+                        @Override
+                        public void onError(AdobeCollaborationException error) {
+                            handler.onError(error);
+                        }
+                    });
         }
     }
 

@@ -37,7 +37,6 @@ import com.adobe.creativesdk.foundation.internal.storage.controllers.libraryEdit
 import com.adobe.creativesdk.foundation.storage.AdobeAssetDesignLibraryItemFilter;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
-import com.adobe.creativesdk.foundation.storage.AdobeAssetLibrary;
 import com.adobe.creativesdk.foundation.storage.AdobeLibraryComposite;
 import com.adobe.creativesdk.foundation.storage.AdobeLibraryElement;
 import com.adobe.creativesdk.foundation.storage.AdobeLibraryException;
@@ -143,10 +142,6 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
             }
         };
         setHasOptionsMenu(true);
-    }
-
-    public AdobeLibraryComposite getTargetLibrary() {
-        return _targetLibrary;
     }
 
     @Override
