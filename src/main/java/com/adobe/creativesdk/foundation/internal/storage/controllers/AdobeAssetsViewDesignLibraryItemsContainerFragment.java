@@ -155,8 +155,9 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     }
 
     /**
-     * The list of libraries, or the open library's elements (through its data source); either way
-     * the libraries are synced with the cloud first.
+     * The list of libraries, or the open library's elements (through its data source). The first
+     * time, they show once the first sync with the cloud ended; later at once, and a sync runs that
+     * the list then follows.
      */
     @Override
     protected void loadItemsFromScratch() {
