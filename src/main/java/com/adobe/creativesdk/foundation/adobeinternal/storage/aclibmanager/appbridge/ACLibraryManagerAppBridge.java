@@ -37,6 +37,8 @@ public class ACLibraryManagerAppBridge extends AdobeLibraryDelegate {
     private final Set<IACLibraryManagerAppBridgeDelegate> _appDelegates = Collections.newSetFromMap(new WeakHashMap<IACLibraryManagerAppBridgeDelegate, Boolean>());
     private final List<IACLibraryManagerAppBridgeDelegate> _waitingForFirstSync = new ArrayList<IACLibraryManagerAppBridgeDelegate>();
     private final List<IACLibraryManagerSyncDelegate> _syncDelegates = new ArrayList<IACLibraryManagerSyncDelegate>();
+    /** The cloud whose libraries the bridge syncs (the default cloud of the user signed in when it was made). */
+    private final AdobeCloud _cloud;
     private boolean _started;
     private boolean _firstSyncDone;
 
@@ -45,18 +47,27 @@ public class ACLibraryManagerAppBridge extends AdobeLibraryDelegate {
         return getInstance() != null;
     }
 
-    /** The bridge of the signed-in user, or null when nobody is signed in. */
+    /**
+     * The bridge of the signed-in user's default cloud, or null when nobody is signed in. A bridge
+     * of another sign-in or cloud is stopped first.
+     */
     public static synchronized ACLibraryManagerAppBridge getInstance() {
-        if (!AdobeUXAuthManager.getSharedAuthManager().isAuthenticated() || AdobeCloudManager.getSharedCloudManager().getDefaultCloud() == null) {
-            if (_instance != null) {
-                _instance.stop();
-            }
+        AdobeCloud cloud = AdobeCloudManager.getSharedCloudManager().getDefaultCloud();
+        if (_instance != null && (cloud == null || !cloud.getGUID().equals(_instance._cloud.getGUID())
+                || !AdobeUXAuthManager.getSharedAuthManager().isAuthenticated())) {
+            _instance.stop();
+        }
+        if (!AdobeUXAuthManager.getSharedAuthManager().isAuthenticated() || cloud == null) {
             return null;
         }
         if (_instance == null) {
-            _instance = new ACLibraryManagerAppBridge();
+            _instance = new ACLibraryManagerAppBridge(cloud);
         }
         return _instance;
+    }
+
+    private ACLibraryManagerAppBridge(AdobeCloud cloud) {
+        _cloud = cloud;
     }
 
     private void stop() {
@@ -77,17 +88,16 @@ public class ACLibraryManagerAppBridge extends AdobeLibraryDelegate {
         if (!_started) {
             _started = true;
             Context context = AdobeCommonApplicationContextHolder.getSharedApplicationContextHolder().getApplicationContext();
-            AdobeCloud cloud = AdobeCloudManager.getSharedCloudManager().getDefaultCloud();
             try {
                 if (!manager.isStarted()) {
-                    manager.startWithFolder(new File(context.getFilesDir(), "AdobeLibraries/" + cloud.getGUID()).getPath());
+                    manager.startWithFolder(new File(context.getFilesDir(), "AdobeLibraries/" + _cloud.getGUID()).getPath());
                 }
             } catch (AdobeLibraryException e) {
                 handleError(e);
                 return;
             }
             AdobeStorageSession.registerSessionFactory();
-            manager.startSync((AdobeStorageSession) cloud.getSessionForService(AdobeCloudServiceType.AdobeCloudServiceTypeStorage));
+            manager.startSync((AdobeStorageSession) _cloud.getSessionForService(AdobeCloudServiceType.AdobeCloudServiceTypeStorage));
         }
         if (_firstSyncDone) {
             delegate.handleResumeAppWorkflow();
