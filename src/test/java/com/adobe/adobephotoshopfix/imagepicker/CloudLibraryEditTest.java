@@ -133,6 +133,12 @@ public class CloudLibraryEditTest {
         assertFalse(moodboard, moodboard.contains("\"c1\""));
         assertEquals("1 moved, 0 failed", ((TextView) p.host.current().findViewById(R.id.adobe_csdk_assetview_edit_summary_title)).getText().toString());
 
+        // meanwhile another device adds an element to the library; the upload's sync keeps both
+        JSONObject other = new JSONObject(travel);
+        other.getJSONArray("children").put(new JSONObject("{\"id\":\"o1\",\"name\":\"Other device\",\"type\":\"application/vnd.adobe.element.image+dcx\"}"));
+        other.getJSONArray("components").put(new JSONObject("{\"id\":\"oc1\",\"name\":\"other.jpg\",\"rel\":\"primary\",\"type\":\"image/jpeg\",\"path\":\"other.jpg\",\"node\":\"o1\"}"));
+        p.server.getStorage().putFile(p.cloud(), "assets/libraries/lib2/components/oc1", PickerHost.jpeg(30, 20, Color.CYAN));
+        p.server.getStorage().putFile(p.cloud(), "assets/libraries/lib2/manifest", other.toString().getBytes(StandardCharsets.UTF_8));
         // a picture of the device, answered by a document provider under its display name
         picture = folder.newFile("2");
         Files.write(picture.toPath(), PickerHost.jpeg(64, 48, Color.YELLOW));
@@ -143,7 +149,7 @@ public class CloudLibraryEditTest {
         p.host.answer(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.pictures/document/2")));
         p.host.step("wait");
         travel = new String(Files.readAllBytes(p.server.getStorage().fileAt(p.cloud(), "assets/libraries/lib2/manifest").toPath()), StandardCharsets.UTF_8);
-        assertTrue(travel, travel.contains("\"Dune.jpg\""));
+        assertTrue(travel, travel.contains("\"Dune.jpg\"") && travel.contains("Other device") && travel.contains("Red wall"));
         assertEquals("1 uploaded", ((TextView) p.host.current().findViewById(R.id.adobe_csdk_assetview_edit_summary_title)).getText().toString());
         assertEquals(View.GONE, p.host.current().findViewById(R.id.adobe_csdk_assetview_container_uploads).getVisibility());
 

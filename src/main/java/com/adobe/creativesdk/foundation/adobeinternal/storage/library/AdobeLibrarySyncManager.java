@@ -26,6 +26,9 @@ import com.adobe.creativesdk.foundation.storage.AdobeLibraryException;
 import com.adobe.creativesdk.foundation.storage.AdobeLibraryManager;
 import com.adobe.creativesdk.foundation.storage.IAdobeGenericRequestCallback;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -166,14 +169,16 @@ public class AdobeLibrarySyncManager {
             final AdobeLibraryCompositeInternal lib = local.get(key);
             if (lib == null) {
                 queueNewLibrary(item);
-            } else if ("modified".equals(lib.getDcxComposite().getCurrent().getCompositeState())) {
-                queue(_libsToPush, lib.getLibraryId());
             } else {
+                final boolean changedHere = "modified".equals(lib.getDcxComposite().getCurrent().getCompositeState());
                 new LibraryCompletionHandler(this, lib, new IAdobeGenericCompletionCallback<Boolean>() {
                     @Override
                     public void onCompletion(Boolean changed) {
                         if (changed) {
+                            // changes made here too are merged into the pulled version, then pushed
                             queue(_libsToPull, lib.getLibraryId());
+                        } else if (changedHere) {
+                            queue(_libsToPush, lib.getLibraryId());
                         }
                     }
                 }, new IAdobeGenericErrorCallback<AdobeCSDKException>() {
@@ -364,8 +369,8 @@ public class AdobeLibrarySyncManager {
     }
 
     /**
-     * A pull ended: the pulled branch becomes the current one (unless the library changed here
-     * meanwhile: then its changes are pushed instead), and the delegates hear of the
+     * A pull ended: the pulled branch becomes the current one (with the elements added here that
+     * were not pushed yet, which are pushed next), and the delegates hear of the
      * new library or of its added, changed and removed elements.
      */
     void pullCompletedForComposite(AdobeDCXComposite composite, String libraryId, AdobeDCXCompositeBranch branch, AdobeCSDKException exception) throws AdobeCSDKException {
@@ -382,14 +387,17 @@ public class AdobeLibrarySyncManager {
                 return;
             }
             AdobeDCXCompositeMutableBranch current = composite.getCurrent();
-            if (current != null && "modified".equals(current.getCompositeState())) {
-                composite.discardPulledBranch();
-                queue(_conflictedLibs, libraryId);
-                return;
+            AdobeDCXCompositeMutableBranch resolved = branch.getMutableCopy();
+            boolean changedHere = current != null && "modified".equals(current.getCompositeState());
+            if (changedHere) {
+                keepElementsAddedHere(current, resolved);
             }
-            if (!composite.resolvePullWithBranch(branch.getMutableCopy())) {
+            if (!composite.resolvePullWithBranch(resolved)) {
                 throw new AdobeDCXException(com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXErrorCode.AdobeDCXErrorFileIO,
                         "cannot resolve the pull of library " + libraryId);
+            }
+            if (changedHere) {
+                queue(_conflictedLibs, libraryId);
             }
             if (isNew) {
                 synchronized (this) {
@@ -408,6 +416,38 @@ public class AdobeLibrarySyncManager {
             }
             checkSyncComplete(true);
         }
+    }
+
+    /**
+     * Adds to the pulled version the elements added here and not pushed yet (none of their
+     * components was uploaded), with their components; for the rest the server's version wins.
+     */
+    private static void keepElementsAddedHere(AdobeDCXCompositeMutableBranch current, AdobeDCXCompositeMutableBranch pulled) {
+        Object pulledChildren = pulled.getManifest().get("children");
+        JSONArray children = pulledChildren instanceof JSONArray ? (JSONArray) pulledChildren : new JSONArray();
+        Set<String> ids = new HashSet<String>();
+        for (int i = 0; i < children.length(); i++) {
+            ids.add(children.optJSONObject(i) == null ? null : children.optJSONObject(i).optString("id"));
+        }
+        Object localChildren = current.getManifest().get("children");
+        for (int i = 0; localChildren instanceof JSONArray && i < ((JSONArray) localChildren).length(); i++) {
+            JSONObject child = ((JSONArray) localChildren).optJSONObject(i);
+            if (child == null || ids.contains(child.optString("id"))) {
+                continue;
+            }
+            List<AdobeDCXComponent> components = current.getManifest().getComponentsOfNode(child.optString("id"));
+            boolean uploaded = false;
+            for (AdobeDCXComponent component : components) {
+                uploaded |= component.getEtag() != null;
+            }
+            if (!uploaded) {
+                children.put(child);
+                for (AdobeDCXComponent component : components) {
+                    pulled.updateComponent(component);
+                }
+            }
+        }
+        pulled.setValue(children, "children");
     }
 
     private void mergePulledLibrary(AdobeLibraryCompositeInternal lib) {
@@ -548,7 +588,7 @@ public class AdobeLibrarySyncManager {
             _listLock.lock();
             try {
                 queued = !_libsToPush.isEmpty() || !_libsToPull.isEmpty() || !_libsToDelete.isEmpty() || !_libsToLeave.isEmpty();
-                // a library pulled while it had local changes: its changes are pushed
+                // a library pulled while it had changes made here: the merged version is pushed
                 for (String libraryId : drain(_conflictedLibs)) {
                     queue(_libsToPush, libraryId);
                     queued = true;
