@@ -53,6 +53,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class AdobeLibrarySyncManager {
 
     static final String SYNC_GROUP = "libraries";
+    static final String LIBRARY_TYPE = "application/vnd.adobe.library+dcx";
 
     final AdobeLibraryManager _manager;
     /** The libraries being synced: the manager holds them. */
@@ -403,7 +404,11 @@ public class AdobeLibrarySyncManager {
                 synchronized (this) {
                     _newLibraries.remove(libraryId);
                 }
-                _manager.addLibrary(new AdobeLibraryCompositeInternal(composite));
+                if (LIBRARY_TYPE.equals(composite.getCurrent().getManifest().getType())) {
+                    _manager.addLibrary(new AdobeLibraryCompositeInternal(composite));
+                } else {
+                    composite.removeLocalStorage(); // not a library
+                }
                 return;
             }
             mergePulledLibrary(lib);
