@@ -235,7 +235,7 @@ public class AdobeLibrarySyncManager {
         return !_activePushes.isEmpty();
     }
 
-    /** Queues a pull of each unchanged library that misses the file of one of its components here. */
+    /** Fetches the files that an unchanged library misses here, element by element. */
     void checkComponentsToPullForAllUnchangedLibraries() {
         List<AdobeLibraryComposite> libraries = _manager.getLibraries();
         for (AdobeLibraryComposite lib : libraries == null ? new ArrayList<AdobeLibraryComposite>() : libraries) {
