@@ -68,6 +68,7 @@ public class CollaborationStandIn {
         }
         String cloud = StorageServiceStandIn.queryParam(ex, "cloud");
         String resource = StorageServiceStandIn.queryParam(ex, "resource");
+        resource = resource == null ? null : StorageServiceStandIn.decodeHref(resource);
         if (cloud == null || resource == null || resource.contains("..")) {
             CloudServerStandIn.sendError(ex, 400, "cloud and resource are required");
             return;

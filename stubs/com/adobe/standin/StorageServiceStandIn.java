@@ -2,6 +2,7 @@
 // SDK's AdobeStorageSession talks to. Part of CloudServerStandIn (same loopback server), under
 // "/storage/<cloud GUID>/<href>". Resources are kept for real as files below a data folder:
 // collections are folders, files are files with their etag in a "<name>.etag" file beside them.
+// Hrefs (request paths, listings, x-copy-source, Content-Location) have percent-encoded path segments.
 //
 //   GET    <collection>/            listing {"name","etag","children":[{"name","href","etag","type","length","modified","collection"}]}
 //                                   (a folder holding a "manifest" is listed as a composite item with the manifest's etag)
@@ -33,6 +34,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -123,8 +125,8 @@ public class StorageServiceStandIn {
         String rawPath = ex.getRequestURI().getRawPath();
         String rest = rawPath.substring(PATH.length());
         int slash = rest.indexOf('/');
-        String guid = URLDecoder.decode(slash < 0 ? rest : rest.substring(0, slash), "UTF-8");
-        String href = slash < 0 ? "" : URLDecoder.decode(rest.substring(slash + 1), "UTF-8");
+        String guid = decodeHref(slash < 0 ? rest : rest.substring(0, slash));
+        String href = slash < 0 ? "" : decodeHref(rest.substring(slash + 1));
         if (!Arrays.asList(server.getCloudGUIDs(user.optString("email"))).contains(guid)) {
             CloudServerStandIn.sendError(ex, 403, "not a cloud of this user");
             return;
@@ -219,17 +221,17 @@ public class StorageServiceStandIn {
                     child.put("name", file.getName());
                     File manifest = new File(file, MANIFEST);
                     if (file.isDirectory() && manifest.isFile()) {
-                        child.put("href", href + file.getName());
+                        child.put("href", encodeHref(href + file.getName()));
                         child.put("etag", etagOf(manifest));
                         child.put("type", "application/vnd.adobe.dcx+json");
                         child.put("modified", iso(manifest.lastModified()));
                         child.put("collection", false);
                     } else if (file.isDirectory()) {
-                        child.put("href", href + file.getName() + "/");
+                        child.put("href", encodeHref(href + file.getName() + "/"));
                         child.put("collection", true);
                         child.putOpt("collaboration", server.getCollaboration().collaborationOf(file));
                     } else {
-                        child.put("href", href + file.getName());
+                        child.put("href", encodeHref(href + file.getName()));
                         child.put("etag", etagOf(file));
                         child.put("length", file.length());
                         child.put("modified", iso(file.lastModified()));
@@ -271,7 +273,7 @@ public class StorageServiceStandIn {
                 ex.getResponseHeaders().set("etag", etagOf(file));
                 ex.getResponseHeaders().set("Content-Type", file.getName().equals(MANIFEST) ? "application/vnd.adobe.dcx-manifest+json" : "application/octet-stream");
                 ex.getResponseHeaders().set("Content-MD5", md5(content));
-                ex.getResponseHeaders().set("Content-Location", href);
+                ex.getResponseHeaders().set("Content-Location", encodeHref(href));
                 if (method.equals("HEAD")) {
                     ex.sendResponseHeaders(200, -1);
                     ex.close();
@@ -323,6 +325,7 @@ public class StorageServiceStandIn {
         String copySource = ex.getRequestHeaders().getFirst("x-copy-source");
         if (copySource != null) {
             readAll(ex.getRequestBody());
+            copySource = decodeHref(copySource);
             File source = new File(cloudRoot, copySource);
             if (copySource.contains("..") || !source.isFile()) {
                 CloudServerStandIn.sendError(ex, 404, "no such copy source");
@@ -342,6 +345,16 @@ public class StorageServiceStandIn {
         ex.getResponseHeaders().set("x-resource-version", etag);
         ex.getResponseHeaders().set("Content-MD5", md5(content));
         sendEmpty(ex, 200, null);
+    }
+
+    /** The href of a stored path as the service sends it: each path segment percent-encoded (a space as %20). */
+    static String encodeHref(String path) throws IOException {
+        return URLEncoder.encode(path, "UTF-8").replace("+", "%20").replace("%2F", "/");
+    }
+
+    /** The stored path of an href as clients send it (percent-encoded path segments; a '+' stays a '+'). */
+    static String decodeHref(String href) throws IOException {
+        return URLDecoder.decode(href.replace("+", "%2B"), "UTF-8");
     }
 
     static String queryParam(HttpExchange ex, String key) throws IOException {

@@ -25,6 +25,8 @@ import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloudManager;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloudServiceType;
 import com.adobe.creativesdk.foundation.assetux.R;
+import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaborationSession;
+import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationPublicLinkCallBack;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequestMethod;
 import com.adobe.creativesdk.foundation.internal.notification.AdobeInternalNotificationID;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.edit.AdobeCCFilesEditSession;
@@ -77,7 +79,7 @@ import java.util.Observer;
  * The Files screen of the asset browser: the folders and files of the user's cloud storage
  * (collection "assets/files/"), folder by folder. A tap on a folder opens it, Back goes up, a tap
  * on a file that passes the MIME type filter picks it. The options menu (the share controller's
- * Advance and Create New Folder items) shares the link of the shown folder and creates a new
+ * Advance and Create New Folder items) shares the public link of the shown folder and creates a new
  * folder in it; the upload button uploads a picture of the device into it (an upload session,
  * shown by upload cells until it ends). A long press selects files and folders; the edit
  * controller's Move item then shows the move bar: the user opens the destination folder and moves
@@ -449,26 +451,37 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
     }
 
     /**
-     * The share menu's Advance item: offers the link of the shown folder on the storage service to
-     * the apps that share text.
+     * The share menu's Advance item: offers the public link of the shown folder (from the
+     * collaboration service, made first when it has none) to the apps that share text.
      */
     void handleShareAdvanceButtonClick() {
-        AdobeStorageSession session = getStorageSession();
-        AdobeAssetFolder folder = getTargetCollection();
-        if (session == null || session.getService() == null || folder == null) {
-            return;
-        }
-        String link;
-        try {
-            link = session.getService().resolve(folder.getHref().toString()).toString();
-        } catch (java.net.MalformedURLException e) {
-            return;
-        }
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_SUBJECT, getCurrentTargetCollectionName());
-        send.putExtra(Intent.EXTRA_TEXT, link);
-        startActivity(Intent.createChooser(send, getCurrentTargetCollectionName()));
+        final AdobeCollaborationSession collaborationSession = AdobeCollaborationSession.getSharedSession();
+        final String href = getTargetCollection().getHref().toString();
+        collaborationSession.getPublicLink(href, new IAdobeCollaborationPublicLinkCallBack() {
+            private boolean _creating;
+
+            @Override
+            public void onError(int httpStatus) {
+                if (httpStatus == 404 && !_creating) {
+                    _creating = true;
+                    collaborationSession.createNewLink(href, "application/vnd.adobe.directory+json", getCurrentTargetCollectionName(), true, true, this);
+                } else if (isAdded()) {
+                    Toast.makeText(getActivity(), R.string.adobe_csdk_asset_view_error_fetch_link, Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            public void onComplete(String link) {
+                if (!isAdded()) {
+                    return;
+                }
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("text/plain");
+                send.putExtra(Intent.EXTRA_SUBJECT, getCurrentTargetCollectionName());
+                send.putExtra(Intent.EXTRA_TEXT, link);
+                startActivity(Intent.createChooser(send, getCurrentTargetCollectionName()));
+            }
+        });
     }
 
     /** Asks for a picture of the device to upload into the shown folder. */

@@ -56,7 +56,7 @@ public class AdobeCCFilesEditSession {
                 for (AdobeAsset target : _targets) {
                     String source = target.getHref().toString();
                     boolean isFolder = target instanceof AdobeAssetFolder;
-                    String destination = _destination.getHref().toString() + target.getName() + (isFolder ? "/" : "");
+                    String destination = _destination.getHref().toString() + hrefSegment(target.getName()) + (isFolder ? "/" : "");
                     String error = move(source, destination, isFolder);
                     synchronized (_editSummary) {
                         if (error == null) {
@@ -82,7 +82,7 @@ public class AdobeCCFilesEditSession {
                 AdobeStorageResourceCollection collection = AdobeStorageResourceCollection.collectionFromHref(new URI(source));
                 _session.getCollection(collection);
                 for (AdobeStorageResource child : collection.getChildren()) {
-                    String childError = move(child.href.toString(), destination + child.name + (child.isCollection ? "/" : ""), child.isCollection);
+                    String childError = move(child.href.toString(), destination + hrefSegment(child.name) + (child.isCollection ? "/" : ""), child.isCollection);
                     if (childError != null) {
                         return childError;
                     }
@@ -95,6 +95,15 @@ public class AdobeCCFilesEditSession {
             return e.getMessage();
         } catch (AdobeAssetException e) {
             return e.getDescription();
+        }
+    }
+
+    /** A name as a segment of an href: percent-encoded (a space as %20), as the app names what it creates. */
+    private static String hrefSegment(String name) {
+        try {
+            return java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return name;
         }
     }
 

@@ -33,7 +33,7 @@ public class AdobeStorageResource {
     }
 
     /**
-     * @return the last component of the href, without a trailing '/'
+     * @return the last component of the (decoded) path of an href, without a trailing '/'
      */
     protected static String nameOfHref(String href) {
         String trimmed = href;

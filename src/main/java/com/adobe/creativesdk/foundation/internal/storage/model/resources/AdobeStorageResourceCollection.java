@@ -40,7 +40,7 @@ public class AdobeStorageResourceCollection extends AdobeStorageResource {
         }
         collection.href = href;
         if (href != null) {
-            collection.name = nameOfHref(href.toString());
+            collection.name = nameOfHref(href.getPath());
         }
         return collection;
     }

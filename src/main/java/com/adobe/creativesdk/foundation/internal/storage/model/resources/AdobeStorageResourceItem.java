@@ -15,7 +15,7 @@ public class AdobeStorageResourceItem extends AdobeStorageResource {
         AdobeStorageResourceItem item = new AdobeStorageResourceItem();
         item.href = href;
         if (href != null) {
-            item.name = nameOfHref(href.toString());
+            item.name = nameOfHref(href.getPath());
         }
         return item;
     }
