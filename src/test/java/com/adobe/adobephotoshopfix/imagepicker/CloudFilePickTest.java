@@ -21,8 +21,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7, files: a JPEG of the cloud files opens in the editor; a folder without images shows the empty
- * state; a file gone from the cloud opens no editor; a user not entitled to "lightroom" gets no photos source.
+ * Job 7, files: a JPEG in a folder of the cloud files opens in the editor (names with spaces); a folder
+ * without images shows the empty state; a file gone from the cloud opens no editor; a user not entitled to "lightroom" gets no photos source.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,9 +34,10 @@ public class CloudFilePickTest {
     public void cloudFileOpensInEditorAndFolderWithoutImageIsEmpty() throws Exception {
         PickerHost p = new PickerHost();
         p.startServer(folder.newFolder("server"));
-        p.server.getStorage().putFile(p.cloud(), "assets/files/Beach.jpg", PickerHost.jpeg(200, 150, Color.GREEN));
+        p.server.getStorage().putFile(p.cloud(), "assets/files/Choir shared/Song sheet.jpg", PickerHost.jpeg(200, 150, Color.GREEN));
+        p.server.getStorage().putFile(p.cloud(), "assets/files/Choir shared/Stage plan.jpg", PickerHost.jpeg(60, 40, Color.BLUE));
         p.server.getStorage().putFile(p.cloud(), "assets/files/Gone.jpg", PickerHost.jpeg(200, 150, Color.BLACK));
-        p.server.getStorage().putFile(p.cloud(), "assets/files/Notes/todo.txt", "milk".getBytes("UTF-8"));
+        p.server.getStorage().putFile(p.cloud(), "assets/files/My notes/todo.txt", "milk".getBytes("UTF-8"));
         p.signIn(true);
         ViewGroup sources = (ViewGroup) p.host.current().findViewById(com.adobe.adobephotoshopfix.R.id.fab_menu);
         for (int i = 0; i < sources.getChildCount(); i++) {
@@ -45,7 +46,7 @@ public class CloudFilePickTest {
         p.pick("Cloud");
         assertEquals(AdobeUXAssetBrowserActivity.class, p.host.current().getClass());
 
-        p.host.step("click:Notes");
+        p.host.step("click:My notes");
         TextView empty = (TextView) p.host.current().findViewById(R.id.adobe_csdk_assetview_container_empty_state);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(p.host.current().getString(R.string.adobe_csdk_storage_asset_browser_empty_folder), empty.getText().toString());
@@ -58,7 +59,8 @@ public class CloudFilePickTest {
         assertFalse("and hides the spinner", ShadowDialog.getLatestDialog().isShowing());
 
         p.pick("Cloud");
-        p.host.step("click:Beach.jpg");
+        p.host.step("click:Choir shared");
+        p.host.step("click:Song sheet.jpg");
         p.assertEditorOpenedWith("Creative Cloud File", 200, 150, Color.GREEN);
     }
 }

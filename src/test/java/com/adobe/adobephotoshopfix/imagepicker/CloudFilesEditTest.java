@@ -24,9 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 7, the Files screen's actions: selected files move into the folder opened (not into the one they
- * are in, nor over a file of the same name), a folder shared with the user can be left, and a picture of the device is uploaded into the
- * shown folder, all on the storage stand-in.
+ * Job 7, the Files screen's actions: a new folder is made and listed, selected files and folders move into the
+ * folder opened (not into the one they are in, nor over a file of the same name), the shown folder's public link
+ * is shared, a folder shared with the user can be left, and a picture of the device is uploaded into the
+ * shown folder, all on the storage stand-in and with names holding spaces.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,10 +36,11 @@ public class CloudFilesEditTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void moveLeaveSharedFolderAndUpload() throws Exception {
+    public void newFolderMoveShareLeaveSharedFolderAndUpload() throws Exception {
         PickerHost p = new PickerHost();
         p.startServer(folder.newFolder("server"));
-        p.server.getStorage().putFile(p.cloud(), "assets/files/Beach.jpg", PickerHost.jpeg(200, 150, Color.GREEN));
+        p.server.getStorage().putFile(p.cloud(), "assets/files/Beach day.jpg", PickerHost.jpeg(200, 150, Color.GREEN));
+        p.server.getStorage().putFile(p.cloud(), "assets/files/Summer 2023/Sea view.jpg", PickerHost.jpeg(20, 20, Color.BLUE));
         p.server.getStorage().putFile(p.cloud(), "assets/files/Trips/Old.jpg", PickerHost.jpeg(20, 20, Color.RED));
         p.server.getStorage().putFile(p.cloud(), "assets/files/Old.jpg", PickerHost.jpeg(30, 30, Color.RED));
         p.server.getStorage().putFile(p.cloud(), "assets/files/Team/plan.jpg", PickerHost.jpeg(20, 20, Color.BLUE));
@@ -46,19 +48,33 @@ public class CloudFilesEditTest {
         p.signIn(true);
         p.pick("Cloud");
 
-        p.host.step("hold:Beach.jpg");
+        p.host.step("menu:adobe_csdk_menu_create_new_folder");
+        p.host.step("text:=Trip 2024");
+        p.host.step("click:OK");
+        p.host.step("wait");
+        assertTrue(p.server.getStorage().fileAt(p.cloud(), "assets/files/Trip 2024").isDirectory());
+
+        p.host.step("hold:Beach day.jpg");
+        p.host.step("click:Summer 2023");
         p.host.step("menu:adobe_csdk_uxassetbrowser_loki_assets_view_move_asset");
         assertEquals(View.VISIBLE, p.host.current().findViewById(R.id.adobe_csdk_move_frame).getVisibility());
         p.host.step("click:adobe_csdk_edit_move_button");
         assertEquals(p.host.current().getString(R.string.adobe_csdk_asset_move_error_same_location), ShadowToast.getTextOfLatestToast());
-        assertTrue(p.server.getStorage().fileAt(p.cloud(), "assets/files/Beach.jpg").isFile());
-        p.host.step("click:Trips");
+        assertTrue(p.server.getStorage().fileAt(p.cloud(), "assets/files/Beach day.jpg").isFile());
+        p.host.step("click:Trip 2024");
         p.host.step("click:adobe_csdk_edit_move_button");
         p.host.step("wait");
-        assertFalse(p.server.getStorage().fileAt(p.cloud(), "assets/files/Beach.jpg").exists());
-        assertTrue(p.server.getStorage().fileAt(p.cloud(), "assets/files/Trips/Beach.jpg").isFile());
-        assertEquals("1 moved, 0 failed", ((TextView) p.host.current().findViewById(R.id.adobe_csdk_assetview_edit_summary_title)).getText().toString());
+        assertFalse(p.server.getStorage().fileAt(p.cloud(), "assets/files/Beach day.jpg").exists());
+        assertFalse(p.server.getStorage().fileAt(p.cloud(), "assets/files/Summer 2023").exists());
+        assertTrue(p.server.getStorage().fileAt(p.cloud(), "assets/files/Trip 2024/Beach day.jpg").isFile());
+        assertTrue(p.server.getStorage().fileAt(p.cloud(), "assets/files/Trip 2024/Summer 2023/Sea view.jpg").isFile());
+        assertEquals("2 moved, 0 failed", ((TextView) p.host.current().findViewById(R.id.adobe_csdk_assetview_edit_summary_title)).getText().toString());
         assertEquals(View.GONE, p.host.current().findViewById(R.id.adobe_csdk_move_frame).getVisibility());
+        p.host.step("menu:adobe_csdk_menu_advance");
+        p.host.step("wait");
+        Intent chooser = p.host.outsideStarts().get(p.host.outsideStarts().size() - 1);
+        String link = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue("the folder's public link: " + link, link.startsWith(p.server.getBaseURL() + "/links/"));
 
         p.host.step("back");
         p.host.step("hold:Old.jpg");
@@ -83,7 +99,7 @@ public class CloudFilesEditTest {
         assertEquals("the browser went back to the files", p.host.current().getString(R.string.adobe_csdk_uxassetbrowser_files),
                 ((TextView) p.host.current().findViewById(R.id.adobe_csdk_assetview_container_title)).getText().toString());
 
-        File picture = folder.newFile("Sunset.jpg");
+        File picture = folder.newFile("Sunset glow.jpg");
         Files.write(picture.toPath(), PickerHost.jpeg(64, 48, Color.YELLOW));
         p.host.step("click:fab_expand_menu_button");
         p.host.step("click:adobe_csdk_library_items_upload_button");
@@ -91,8 +107,8 @@ public class CloudFilesEditTest {
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         p.host.answer(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         p.host.step("wait");
-        assertTrue(p.server.getStorage().fileAt(p.cloud(), "assets/files/Sunset.jpg").isFile());
-        p.host.step("click:Sunset.jpg");
+        assertTrue(p.server.getStorage().fileAt(p.cloud(), "assets/files/Sunset glow.jpg").isFile());
+        p.host.step("click:Sunset glow.jpg");
         p.assertEditorOpenedWith("Creative Cloud File", 64, 48, Color.YELLOW);
     }
 }
