@@ -166,6 +166,9 @@ public class AppLauncher {
         serverData.mkdirs();
         server = com.adobe.standin.CloudServerStandIn.start(0, new File(serverData, "cloud-server.json"));
         System.setProperty("adobe.csdk.serviceBaseURL", server.getBaseURL());
+        // the themes service issues the API key the app's settings hold, as for a registered app
+        com.adobe.creativesdk.color.internal.kuler.AdobeKulerClient.getSharedInstance();
+        server.getThemes().addApiKey(ReflectionHelpers.getStaticField(com.adobe.creativesdk.color.internal.kuler.AdobeKulerClient.class, "xAPIKey"));
         if (user != null && user.contains(":")) {
             server.addUser(user.substring(0, user.indexOf(':')), user.substring(user.indexOf(':') + 1), "Test", "User");
         }

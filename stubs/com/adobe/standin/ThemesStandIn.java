@@ -8,7 +8,8 @@
 //   POST   /kuler/api/v2/themes/        body: a theme -> 201, Location: .../themes/{id}
 //   DELETE /kuler/api/v2/themes/{id}    -> 200
 // Every request needs an "x-api-key" header holding a key issued with addApiKey (403 otherwise);
-// the service keeps its keys and themes in themes.json in the given directory.
+// the service keeps its keys and themes in themes.json in the given directory (a new one starts with
+// two public themes).
 package com.adobe.standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -43,6 +44,11 @@ public class ThemesStandIn {
     ThemesStandIn(CloudServerStandIn server, File dir) {
         this.dataFile = new File(dir, "themes.json");
         load();
+        if (!dataFile.isFile()) {
+            // a new service holds a few public themes
+            addTheme("Sea shore", "Ann", 120, 0x1B3B5A, 0x2F6F8F, 0x9CC9D6, 0xF2E3C6, 0xD9A566);
+            addTheme("Autumn", "Ben", 80, 0x5A2E1B, 0xA0522D, 0xD2691E, 0xE8B04A, 0x6B8E23);
+        }
         server.addContext(PATH, new HttpHandler() {
             @Override
             public void handle(HttpExchange ex) throws IOException {
@@ -57,6 +63,9 @@ public class ThemesStandIn {
 
     /** Issues an API key the service then accepts. */
     public synchronized void addApiKey(String key) {
+        if (isKnownKey(key)) {
+            return;
+        }
         try {
             data.getJSONArray("api_keys").put(key);
             save();

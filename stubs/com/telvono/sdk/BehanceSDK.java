@@ -5,13 +5,11 @@
 package com.telvono.sdk;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloudManager;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeEntitlementServices;
@@ -21,9 +19,9 @@ import com.telvono.sdk.exception.BehanceSDKUserNotAuthenticatedException;
 import com.telvono.sdk.exception.BehanceSDKUserNotEntitledException;
 import com.telvono.sdk.network.BehanceConnectionResponse;
 import com.telvono.sdk.network.BehanceHttpsConnection;
+import com.telvono.sdk.ui.activities.BehanceSDKEditProfileActivity;
 import com.telvono.sdk.util.BehanceSDKUrlUtil;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.net.HttpURLConnection;
@@ -37,6 +35,7 @@ public class BehanceSDK {
 
     private IBehanceSDKUserCredentials credentials;
     private Context context;
+    private IBehanceSDKEditProfileListener editProfileListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static BehanceSDK getInstance() {
@@ -99,69 +98,40 @@ public class BehanceSDK {
     }
 
     /**
-     * Shows the profile editor (first and last name, occupation, company, city, state, country)
-     * filled from the service; OK sends the changes to the service.
+     * Opens the profile editor screen (BehanceSDKEditProfileActivity), filled from the service;
+     * the listener hears whether its changes were saved.
      */
-    public void launchEditProfileWorkFlow(final Activity activity, final IBehanceSDKEditProfileListener listener)
+    public void launchEditProfileWorkFlow(Activity activity, IBehanceSDKEditProfileListener listener)
             throws BehanceSDKUserNotEntitledException, BehanceSDKUserNotAuthenticatedException {
         checkUserAccess();
-        getUserProfile(new IBehanceSDKGetUserProfileListener() {
-            @Override
-            public void onGetUserProfileSuccess(BehanceSDKUserProfile profile) {
-                if (activity.isFinishing()) {
-                    return;
-                }
-                showEditor(activity, profile, listener);
-            }
-
-            @Override
-            public void onGetUserProfileFailure(Exception exception) {
-                if (listener != null) {
-                    listener.onEditProfileFailure();
-                }
-            }
-        });
-    }
-
-    private void showEditor(Activity activity, BehanceSDKUserProfile p, final IBehanceSDKEditProfileListener listener) {
-        final String[] keys = {"first_name", "last_name", "occupation", "company", "city", "state", "country"};
-        String[] values = {p.getFirstName(), p.getLastName(), p.getOccupation(), p.getCompany(),
-                p.getCity() == null ? null : p.getCity().getDisplayName(),
-                p.getState() == null ? null : p.getState().getDisplayName(),
-                p.getCountry() == null ? null : p.getCountry().getDisplayName()};
-        String[] hints = {"First name", "Last name", "Occupation", "Company", "City", "State", "Country"};
-        LinearLayout form = new LinearLayout(activity);
-        form.setOrientation(LinearLayout.VERTICAL);
-        final EditText[] fields = new EditText[keys.length];
-        for (int i = 0; i < keys.length; i++) {
-            fields[i] = new EditText(activity);
-            fields[i].setHint(hints[i]);
-            fields[i].setSingleLine(true);
-            fields[i].setText(values[i] == null ? "" : values[i]);
-            form.addView(fields[i]);
+        synchronized (this) {
+            editProfileListener = listener;
         }
-        new AlertDialog.Builder(activity)
-                .setTitle("Edit profile")
-                .setView(form)
-                .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        JSONObject body = new JSONObject();
-                        try {
-                            for (int i = 0; i < keys.length; i++) {
-                                body.put(keys[i], fields[i].getText().toString().trim());
-                            }
-                        } catch (JSONException e) {
-                            throw new IllegalStateException(e);
-                        }
-                        updateProfile(body, listener);
-                    }
-                })
-                .show();
+        activity.startActivity(new Intent(activity, BehanceSDKEditProfileActivity.class));
     }
 
-    private void updateProfile(final JSONObject body, final IBehanceSDKEditProfileListener listener) {
+    /** Tells the edit-profile workflow's listener the outcome (on the main thread). */
+    public void editProfileFinished(boolean success) {
+        IBehanceSDKEditProfileListener listener;
+        synchronized (this) {
+            listener = editProfileListener;
+            editProfileListener = null;
+        }
+        if (listener == null) {
+            return;
+        }
+        if (success) {
+            listener.onEditProfileSuccess();
+        } else {
+            listener.onEditProfileFailure();
+        }
+    }
+
+    /**
+     * Sends the editor's changes to the service; once it took them the editor closes and the
+     * workflow's listener hears of it, else the editor stays open with a message.
+     */
+    public void updateProfile(final JSONObject body, final Activity editor) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -177,13 +147,12 @@ public class BehanceSDK {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener == null) {
-                            return;
-                        }
                         if (success) {
-                            listener.onEditProfileSuccess();
+                            editProfileFinished(true);
+                            editor.finish();
                         } else {
-                            listener.onEditProfileFailure();
+                            Toast.makeText(editor, "The profile could not be saved.", Toast.LENGTH_SHORT).show();
+                            editor.findViewById(BehanceSDKEditProfileActivity.ID_SAVE).setEnabled(true);
                         }
                     }
                 });

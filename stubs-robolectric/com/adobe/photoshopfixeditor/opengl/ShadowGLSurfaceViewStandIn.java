@@ -1,9 +1,16 @@
 // A stand-in for GLSurfaceView's EGL thread under Robolectric (no EGL on the JVM): a shadow whose
 // setRenderer, queueEvent, requestRender, render mode, pause/resume and surface callbacks go to
 // the plain GLThreadStandIn (stubs/), which calls the renderer and runs queued events as the GL
-// thread would. Needs this class in robolectric.properties shadows=.
+// thread would. The view shows the renderer stand-in's displayed image (the original while compare
+// is held), fitted to the view, as the library draws it on the surface. Needs this class in
+// robolectric.properties shadows=.
 package com.adobe.photoshopfixeditor.opengl;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.opengl.GLSurfaceView;
 import android.view.SurfaceHolder;
 
@@ -24,6 +31,7 @@ public class ShadowGLSurfaceViewStandIn extends ShadowSurfaceView {
         if (glThread != null) {
             throw new IllegalStateException("setRenderer has already been called for this instance.");
         }
+        realView.setWillNotDraw(false);
         glThread = new GLThreadStandIn(realView, renderer);
         glThread.setRenderMode(renderMode);
         glThread.start();
@@ -84,6 +92,18 @@ public class ShadowGLSurfaceViewStandIn extends ShadowSurfaceView {
     @Implementation
     protected void surfaceRedrawNeeded(SurfaceHolder holder) {
         requestRender();
+    }
+
+    @Override
+    protected void draw(Canvas canvas) {
+        super.draw(canvas);
+        Bitmap image = RendererStandIn.get().getDisplayedImage();
+        if (image != null) {
+            Matrix fit = new Matrix();
+            fit.setRectToRect(new RectF(0, 0, image.getWidth(), image.getHeight()),
+                    new RectF(0, 0, realView.getWidth(), realView.getHeight()), Matrix.ScaleToFit.CENTER);
+            canvas.drawBitmap(image, fit, new Paint(Paint.FILTER_BITMAP_FLAG));
+        }
     }
 
     /** The stand-in thread, for tests that wait until queued GL work has run. */

@@ -3,7 +3,8 @@
 // the opened image or project, the applied tasks with their values, modes, opacity and
 // visibility, undo/redo stacks, the crop ratio, the brush values, and on leaving writes the project
 // as a composite folder (manifest, the image, a preview rendition). It draws nothing on a GL
-// surface; the edited image is computed with android.graphics when it is written.
+// surface; the edited image is computed with android.graphics (getDisplayedImage, which the host's
+// GLSurfaceView shows) and when it is written.
 // Up-calls to GLUtils go by reflection, as JNI's CallStatic...Method calls do.
 package com.adobe.photoshopfixeditor.opengl;
 
@@ -217,7 +218,7 @@ public class RendererStandIn {
     private final Deque<TaskState> taskRedo = new ArrayDeque<TaskState>();
     private final Map<String, Float> brush = new HashMap<String, Float>();
     private int brushColor = Color.BLACK;
-    private boolean overlayVisible = true;
+    private boolean overlayVisible;
     private boolean comparing;
     private boolean changedSinceSave;
     private boolean saving;
@@ -397,6 +398,8 @@ public class RendererStandIn {
             taskUndo.clear();
             taskRedo.clear();
             comparing = false;
+            // a new task starts with its mask hidden (notifyTaskCreated unchecks the mask toggle)
+            overlayVisible = false;
         }
         upCall("notifyTaskCreated");
         upCall("updateUIFromModel");
