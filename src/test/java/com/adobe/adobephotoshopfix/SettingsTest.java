@@ -38,8 +38,8 @@ import standin.host.AppLauncher;
 /**
  * Job 14: the drawer's items open their screens; the preferences reset the tooltips and hold sync to
  * Wi-Fi; feedback starts the mail app with the device info; more apps lists the server's catalogue;
- * the profile shows the user and the quota; signing out returns to the tour and signing in again
- * restores the gallery.
+ * the profile shows the user and the quota, and on return from the profile editor the edit; signing
+ * out returns to the tour and signing in again restores the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +118,11 @@ public class SettingsTest {
         drawer("ann@example.com");
         assertTrue(shown() instanceof ACSettingsProfileFragment);
         assertEquals("Test User", ((TextView) host.current().findViewById(R.id.profileNameTextView)).getText().toString());
+        host.step("menu:action_edit");
+        assertEquals("the profile editor is a screen of its own", "BehanceSDKEditProfileActivity", host.current().getClass().getSimpleName());
+        host.step("text:0x1=Annie");
+        host.step("click:0x8");
+        assertEquals("back on the profile, the edit shows", "Annie User", ((TextView) host.current().findViewById(R.id.profileNameTextView)).getText().toString());
         assertTrue(((TextView) host.current().findViewById(R.id.cloud_info_usage)).getText().toString().endsWith(" / 2GB"));
 
         host.step("menu:action_logout");

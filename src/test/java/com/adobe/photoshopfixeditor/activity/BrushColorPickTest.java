@@ -26,7 +26,8 @@ import standin.host.AppLauncher;
 
 /**
  * Job 11: a colour picked through the colour picker (twice, one after the other) becomes the brush colour
- * and the swatch shows it; a cancelled pick changes nothing; the picked colours are in the picker's history next time.
+ * and the swatch shows it; a cancelled pick changes nothing; the picked colours are in the picker's history next time;
+ * the Theme tab lists the themes service's themes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,5 +84,9 @@ public class BrushColorPickTest {
             }
         }
         assertEquals(shown.toString(), true, shown.contains(colors[0]) && shown.contains(colors[1]));
+
+        host.step("click:Theme");
+        RecyclerView themes = host.current().findViewById(R.id.adobe_csdk_color_items_listView);
+        assertEquals("the themes service's themes are listed", 2, themes.getAdapter().getItemCount());
     }
 }

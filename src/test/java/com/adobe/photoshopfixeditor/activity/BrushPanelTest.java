@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import standin.host.AppLauncher;
 
-/** Job 11: in a brush task, dragging the size, hardness and opacity controls changes the renderer's brush values. */
+/** Job 11: in a brush task, dragging the size, hardness and opacity controls changes the renderer's brush values; the mask toggle shows the mask. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -29,7 +29,7 @@ public class BrushPanelTest {
         AppLauncher host = new AppLauncher();
         EditorSteps.signInToGallery(host, folder.newFolder("server"));
         host.step("click:large_rendition");
-        host.step("click:Paint");
+        host.step("click:Smooth");
         Activity editor = host.current();
         RendererStandIn renderer = RendererStandIn.get();
         int[] views = {R.id.brush_size_view, R.id.brush_hardness_view, R.id.brush_opacity_view};
@@ -41,6 +41,8 @@ public class BrushPanelTest {
             host.step("wait:500");
             assertTrue(keys[i] + " drops when dragged down", renderer.getValueFromModel(keys[i]) < before - 0.01f);
         }
+        host.step("click:panel_mask");
+        assertTrue("the first tap shows the mask", renderer.isEditOverlayVisible());
     }
 
     /** A finger drawn slowly downwards over the control. */

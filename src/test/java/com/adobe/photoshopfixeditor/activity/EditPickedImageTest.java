@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import com.adobe.adobephotoshopfix.FCHomeActivity;
 import com.adobe.photoshopfixeditor.R;
 import com.adobe.photoshopfixeditor.opengl.GLUtils;
@@ -27,8 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import standin.host.AppLauncher;
 
 /**
- * Job 10: a picture handed over by the device picker opens on the overview; compare, task opacity and
- * visibility reach the renderer; leaving makes a new project that the gallery shows.
+ * Job 10: a picture handed over by the device picker opens on the overview and shows on the canvas; compare
+ * (pressed on the screen), task opacity and visibility reach the renderer; leaving makes a new project that the gallery shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,8 @@ public class EditPickedImageTest {
         assertEquals("Device", editor.getIntent().getStringExtra("imageSource"));
         assertNotNull("overview", editor.findViewById(R.id.publish_button));
         assertEquals(200, RendererStandIn.get().getBase().getWidth());
+        View canvas = editor.findViewById(R.id.glSurfaceView);
+        assertEquals("the canvas shows the picture", Color.rgb(40, 120, 200), EditorSteps.centreColor(canvas));
 
         host.step("click:Adjust");
         EditorSteps.dismissTooltip(host);
@@ -69,9 +72,11 @@ public class EditPickedImageTest {
         EditorSteps.touch(editor.findViewById(R.id.edit_top_bar_fragment_compare_button), android.view.MotionEvent.ACTION_DOWN);
         host.step("wait:300");
         assertTrue("compare held", RendererStandIn.get().isComparing());
+        assertEquals("the original while compare is held", Color.rgb(40, 120, 200), EditorSteps.centreColor(canvas));
         EditorSteps.touch(editor.findViewById(R.id.edit_top_bar_fragment_compare_button), android.view.MotionEvent.ACTION_UP);
         host.step("wait:300");
         assertFalse(RendererStandIn.get().isComparing());
+        assertTrue("the adjusted picture", EditorSteps.centreColor(canvas) != Color.rgb(40, 120, 200));
 
         host.step("click:edit_top_bar_fragment_opacity_button");
         EditorSteps.drag(editor.findViewById(R.id.edit_top_bar_fragment_opacity_slider), 0.99f, 0.5f);

@@ -86,10 +86,19 @@ final class EditorSteps {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to, y, 0));
     }
 
-    /** Presses (down) or releases (up) a view. */
+    /** Presses (down) or releases (up) the screen at a view's centre: the touch reaches whatever lies on top there. */
     static void touch(View v, int action) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+    }
+
+    /** The colour drawn at the centre of a view. */
+    static int centreColor(View v) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(b));
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     /** True when the overview's button labelled {@code label} shows the "applied" mark. */

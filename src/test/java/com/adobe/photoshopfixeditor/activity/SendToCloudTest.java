@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import standin.host.AppLauncher;
 
-/** Job 12, Creative Cloud: the edited image is stored in the cloud's files as a Photoshop document and sent to the desktop. */
+/** Job 12, Creative Cloud and Send to desktop: the edited image is stored in the cloud's files as a Photoshop document and sent to the desktop. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,5 +41,8 @@ public class SendToCloudTest {
         File psd = server.getStorage().fileAt(cloud, sent.get(0).getString("href"));
         assertTrue(psd.getPath(), psd.isFile());
         assertEquals("8BPS", new String(Arrays.copyOf(Files.readAllBytes(psd.toPath()), 4), StandardCharsets.US_ASCII));
+
+        assertEquals("the pop-up's last entry sends it too", PublishSteps.done(editor), PublishSteps.publish(host, "Send to desktop"));
+        assertEquals(2, server.getSendToDesktop().getRequests().size());
     }
 }

@@ -97,12 +97,14 @@ public class AdobeKulerClient extends Observable {
                         // Observers are notified while this lock is held.
                         synchronized (_kulerThemes) {
                             int count = items.length();
+                            // The fetched themes replace the shared list (a new themes tab fetches
+                            // again while fewer themes than asked for are held).
+                            _kulerThemes.clear();
                             for (int i = 0; i < count; i++) {
                                 JSONObject item = items.getJSONObject(i);
                                 AdobeColorTheme myTheme = AdobeColorTheme.packageKulerTheme(item);
-                                // Themes are appended to the existing shared list. If a
-                                // JSONException occurs mid-loop, the earlier items stay added and
-                                // no notification is sent.
+                                // If a JSONException occurs mid-loop, the earlier items stay added
+                                // and no notification is sent.
                                 _kulerThemes.add(myTheme);
                             }
                             kcn.notificationType = KulerThemesLoaded;
