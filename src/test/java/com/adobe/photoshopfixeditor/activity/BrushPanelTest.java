@@ -1,5 +1,6 @@
 package com.adobe.photoshopfixeditor.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,6 +42,7 @@ public class BrushPanelTest {
             host.step("wait:500");
             assertTrue(keys[i] + " drops when dragged down", renderer.getValueFromModel(keys[i]) < before - 0.01f);
         }
+        assertFalse("the mask starts hidden, as its toggle shows", renderer.isEditOverlayVisible());
         host.step("click:panel_mask");
         assertTrue("the first tap shows the mask", renderer.isEditOverlayVisible());
     }
