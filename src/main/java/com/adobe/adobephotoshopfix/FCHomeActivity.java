@@ -490,6 +490,8 @@ public class FCHomeActivity extends BaseMainActivity {
                 default:
                     break;
             }
+            // The menu shows the title as a word beside the button.
+            sourceButton.setTitle((String) sourceButton.getContentDescription());
             sourceButton.setColorNormal(ACGeneralUtils.fetchPrimaryColor(this));
             sourceButton.setStrokeVisible(false);
             // Every button shares the menu so it can collapse it after launch.

@@ -2621,6 +2621,27 @@ public final class R {
         public static final int splash_image = 2130838226;
         public static final int doglayering = 2130838227;
         public static final int touch_tooltip = 2130838228;
+        public static final int ph_flatten = 2130838229;
+        public static final int ph_undo = 2130838230;
+        public static final int ph_redo = 2130838231;
+        public static final int ph_visible = 2130838232;
+        public static final int ph_off = 2130838233;
+        public static final int ph_disabled = 2130838234;
+        public static final int ph_pressed = 2130838235;
+        public static final int ph_selected = 2130838236;
+        public static final int ph_cancel = 2130838237;
+        public static final int ph_accept = 2130838238;
+        public static final int ph_task_crop = 2130838239;
+        public static final int ph_task_adjust = 2130838240;
+        public static final int ph_task_liquify = 2130838241;
+        public static final int ph_task_healing = 2130838242;
+        public static final int ph_task_smooth = 2130838243;
+        public static final int ph_task_light = 2130838244;
+        public static final int ph_task_color = 2130838245;
+        public static final int ph_task_paint = 2130838246;
+        public static final int ph_task_blur = 2130838247;
+        public static final int ph_task_vignette = 2130838248;
+        public static final int ph_opacity = 2130838251;
     }
 
     /**
@@ -3932,6 +3953,8 @@ public final class R {
         public static final int AppCompatProgressDialogStyle = 2131492864;
         public static final int FCProgressDialogKitKat = 2131493075;
         public static final int FCProgressDialog = 2131493076;
+        public static final int FabSourceLabel = 2131492865;
+        public static final int FcButtonWord = 2131492866;
     }
 
     public static final class xml {
@@ -4043,6 +4066,18 @@ public final class R {
         public static final int liquify_face_tutorial_title = 2131297299;
         public static final int publish_failed = 2131297309;
         public static final int publish_done = 2131297316;
+        public static final int fc_word_back = 2131297157;
+        public static final int fc_word_publish = 2131297158;
+        public static final int fc_word_flatten = 2131297159;
+        public static final int fc_word_undo = 2131297160;
+        public static final int fc_word_redo = 2131297161;
+        public static final int fc_word_full_screen = 2131297162;
+        public static final int fc_word_visible = 2131297163;
+        public static final int fc_word_cancel = 2131297171;
+        public static final int fc_word_apply = 2131297172;
+        public static final int ac_gallery_word_more = 2131297173;
+        public static final int fc_word_opacity = 2131297174;
+        public static final int fc_word_exit = 2131297175;
     }
 
     public static final class layout {

@@ -1158,6 +1158,8 @@ public final class R {
         public static final int ic_cc_24 = 2130837981;
         public static final int ic_cc_private_24 = 2130837982;
         public static final int asset_move_multi_select = 2130837668;
+        public static final int adobe_csdk_asset_folder = 2130838249;
+        public static final int adobe_csdk_asset_file = 2130838250;
     }
 
     public static final class menu {

@@ -380,6 +380,9 @@ public abstract class AdobeAssetViewBaseContainerFragment extends Fragment {
             AdobeAssetViewListBaseCellView cellView = (AdobeAssetViewListBaseCellView) cell.getTag();
             cellView.setTitle(item.title);
             cellView.setSelected(isItemSelected(item));
+            // Until its thumbnail shows (or when it has none), a folder and a file each show their own colour.
+            cell.findViewById(R.id.adobe_csdk_assetview_assetlist_assetcell_imageView).setBackgroundResource(
+                    item.isContainer ? R.drawable.adobe_csdk_asset_folder : R.drawable.adobe_csdk_asset_file);
             Bitmap bitmap = _thumbnails.get(item.asset);
             cellView.displayThumbnail(bitmap);
             if (bitmap == null) {
