@@ -4078,6 +4078,7 @@ public final class R {
         public static final int ac_gallery_word_more = 2131297173;
         public static final int fc_word_opacity = 2131297174;
         public static final int fc_word_exit = 2131297175;
+        public static final int fc_word_compare = 2131297183;
     }
 
     public static final class layout {

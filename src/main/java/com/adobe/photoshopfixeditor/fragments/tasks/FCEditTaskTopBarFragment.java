@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.adobe.photoshopfixeditor.R;
 import com.adobe.photoshopfixeditor.fragments.base.FCEditTopBarBaseFragment;
@@ -166,6 +167,12 @@ public class FCEditTaskTopBarFragment extends FCEditTopBarBaseFragment {
                 }
             });
             center.addView(mCompareButton);
+            // The button's word, beside it (not clickable).
+            TextView compareWord = new TextView(inflater.getContext());
+            compareWord.setText(R.string.fc_word_compare);
+            compareWord.setTextColor(0xFFFFFFFF);
+            compareWord.setTextSize(9);
+            center.addView(compareWord);
         }
         setTopCenterView(view, center);
         return view;
