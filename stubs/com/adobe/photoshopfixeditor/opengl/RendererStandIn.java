@@ -762,6 +762,10 @@ public class RendererStandIn {
         overlayVisible = visible;
     }
 
+    public synchronized boolean isEditOverlayVisible() {
+        return overlayVisible;
+    }
+
     public synchronized void handleOpacitySliderChange(float value) {
         if (current != null) {
             if (beforeLiveChange == null) {
