@@ -270,6 +270,10 @@ public class AppLauncher {
     public void answer(Intent request, int resultCode, Intent data) throws Exception {
         index.add("answered: " + request + " with " + resultCode);
         shadowOf(top().get()).receiveResult(request, resultCode, data);
+        if (!top().resumed) { // as on Android, the result comes before the activity resumes
+            top().controller.resume();
+            top().resumed = true;
+        }
         settleAndFollow(1000);
         if (!stack.isEmpty()) capture(top());
     }
@@ -379,7 +383,13 @@ public class AppLauncher {
             if (target == null || !app.getPackageName().equals(target.getPackageName()) && !isOwnClass(target.getClassName())) {
                 index.add("outside app, not followed: " + intent);
                 outside.add(intent);
-                if (requestCode >= 0) outsideForResult.add(intent);
+                if (requestCode >= 0) {
+                    outsideForResult.add(intent);
+                    if (!stack.isEmpty() && top().resumed) { // the other app (or the permission dialog) is in front
+                        top().controller.pause();
+                        top().resumed = false;
+                    }
+                }
                 continue;
             }
             push(intent, resolved, requestCode);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -17,9 +15,7 @@ import com.adobe.photoshopfixeditor.opengl.RendererStandIn;
 import com.adobe.standin.CloudServerStandIn;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.Arrays;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import standin.host.AppLauncher;
 
 /** Drives the home's add-photo flow for the picker jobs' tests: sign-in, a source, the editor it opens. */
@@ -59,14 +55,9 @@ public final class PickerHost {
 
     /** The system's permission dialog answers the last request; returns its request code. */
     public int answerPermissions(boolean grant) throws Exception {
-        Activity activity = host.current();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        host.step("wait:0");
-        return request.requestCode;
+        int requestCode = shadowOf(host.current()).getLastRequestedPermission().requestCode;
+        host.step(grant ? "answer:allow" : "answer:deny");
+        return requestCode;
     }
 
     public static byte[] jpeg(int width, int height, int color) {
