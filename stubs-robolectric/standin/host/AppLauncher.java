@@ -149,8 +149,13 @@ public class AppLauncher {
         startServer(serverData, System.getProperty("launch.user"));
         try {
             launch();
+            long lastStep = 0;
             for (String step : script()) {
                 if (stack.isEmpty()) break;
+                // a person's pace: steps at least 600 ms apart in real time (the editor drops a
+                // screen-mode change that comes within 500 ms of the last one)
+                Thread.sleep(Math.max(0, lastStep + 600 - System.currentTimeMillis()));
+                lastStep = System.currentTimeMillis();
                 step(step);
             }
             if (!stack.isEmpty() && !top().captured) capture(top());
