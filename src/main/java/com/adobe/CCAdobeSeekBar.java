@@ -56,6 +56,7 @@ public class CCAdobeSeekBar extends AppCompatSeekBar {
         mProgressColor = a.getColor(3,Color.GREEN);
         mInflectionPoint = a.getInteger(2,0);
         mSeekbarHeight = a.getDimensionPixelSize(1,8);
+        a.recycle();
 
         this.setThumbOffset(70);
 
