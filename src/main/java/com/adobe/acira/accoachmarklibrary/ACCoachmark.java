@@ -3,6 +3,7 @@ package com.adobe.acira.accoachmarklibrary;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -166,8 +167,11 @@ public class ACCoachmark {
         else
             coachmarkOkMsgTextView.setVisibility(View.GONE);
         // mCustomView is static, so the same view is appended to every coachmark that is shown.
-        if (mCustomView != null)
+        if (mCustomView != null) {
+            if (mCustomView.getParent() instanceof ViewGroup)
+                ((ViewGroup) mCustomView.getParent()).removeView(mCustomView);
             coachmarkMsgParentContainer.addView(mCustomView);
+        }
 
         this.mWM.addView(this.coachView, this.mParams);
 
