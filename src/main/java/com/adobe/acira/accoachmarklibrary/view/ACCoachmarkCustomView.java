@@ -45,6 +45,9 @@ public class ACCoachmarkCustomView extends View {
         int defaultCornerRadius = context.getResources().getDimensionPixelSize(R.dimen.ac_coachmark_default_corner_radius);
         // The theme attribute wins; without attributes or a value, the dimen default is used.
         this.mCornerRadius = (attrs != null ? attrs.getDimensionPixelSize(R.styleable.ac_coachmark_coachmarkCustomView_ac_coachmark_cornerRadius, defaultCornerRadius) : defaultCornerRadius);
+        if (attrs != null) {
+            attrs.recycle();
+        }
         int colorid = ContextCompat.getColor(context, ACCoachmark.getCoachmarkColorId());
         int shadowColor = ContextCompat.getColor(context, R.color.ac_coachmark_shadow_color);
         int shadowRadius = context.getResources().getDimensionPixelSize(R.dimen.ac_coachmark_shadow_radius);
@@ -104,6 +107,7 @@ public class ACCoachmarkCustomView extends View {
 
             // The outline runs around the corners, then along the top edge through the triangle.
             // The tip rises into the top padding and stops shadowOffset below the view's top.
+            this.boxPath.reset();
             if (this.bUpward == true) {
                 this.oval.set(right - 2.0F * this.mCornerRadius, this.padY, right, this.padY + 2.0F * this.mCornerRadius);
                 this.boxPath.arcTo(this.oval, 270.0F, 90.0F);
