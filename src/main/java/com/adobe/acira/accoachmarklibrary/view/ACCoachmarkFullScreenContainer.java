@@ -77,7 +77,7 @@ public class ACCoachmarkFullScreenContainer extends RelativeLayout {
                 }
                 if ((this.proposedDirection == true) &&
                         (height - this.caretY < 2 * this.paddingY + msgHeight)) {
-                    this.caretY = (height - msgHeight + 2 * this.paddingY);
+                    this.caretY = (height - msgHeight - 2 * this.paddingY);
                 }
             }
 
@@ -101,7 +101,7 @@ public class ACCoachmarkFullScreenContainer extends RelativeLayout {
                 // and paddingX 30 give a threshold of 300 + 30 = 330.
                 left = 0;
                 right = left + msgWidth + 2 * this.paddingX;
-            } else if (width - msgWidth / 2 + this.paddingX < this.caretX) {
+            } else if (width - msgWidth / 2 - this.paddingX < this.caretX) {
                 left = width - msgWidth - 2 * this.paddingX;
                 right = left + msgWidth + 2 * this.paddingX;
             }
