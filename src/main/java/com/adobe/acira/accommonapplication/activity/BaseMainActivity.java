@@ -195,6 +195,12 @@ public abstract class BaseMainActivity extends ACBaseAppCompatActivity implement
             public void run() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(BaseMainActivity.this);
                 builder.setCancelable(true);
+                builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        isSignOutRequested.set(false);
+                    }
+                });
                 builder.setMessage(R.string.signout_dialog_message);
                 builder.setTitle(R.string.signout_dialog_title);
                 builder.setPositiveButton(R.string.signout_dialog_positive_button_text, new DialogInterface.OnClickListener() {
@@ -211,6 +217,7 @@ public abstract class BaseMainActivity extends ACBaseAppCompatActivity implement
                 builder.setNegativeButton(R.string.signout_dialog_negative_button_text, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        isSignOutRequested.set(false);
                         dialog.dismiss();
                     }
                 });
