@@ -105,7 +105,10 @@ public class ACProjectController
         mProjectDelegate = null;
         mContext = null;
 
-        mSyncController.stopSync();
+        if(mSyncController != null)
+        {
+            mSyncController.stopSync();
+        }
 
         mProjectsDirectory = null;
         mSyncController = null;
@@ -395,7 +398,7 @@ public class ACProjectController
     }
 
     /**
-     * Sets the status to NONE after 1000 ms on a new Timer thread. Each call creates its own
+     * Sets a still COMPLETED status to NONE after 1000 ms on a new Timer thread. Each call creates its own
      * Timer.
      */
     public void resetProjectSyncStatus(final String projectId)
@@ -406,7 +409,7 @@ public class ACProjectController
             @Override
             public void run()
             {
-                mProjectIdSyncStatus.put(projectId, ACMDProjectGalleryFragment.StatusType.NONE);
+                mProjectIdSyncStatus.replace(projectId, ACMDProjectGalleryFragment.StatusType.COMPLETED, ACMDProjectGalleryFragment.StatusType.NONE);
             }
         }, 1000);
 
