@@ -83,6 +83,10 @@ public class ACCreativeCloudFilesSource extends ACAbstractSource {
         // A cancelled or failed pick, or one without data, does nothing and calls no callback.
         if (resultCode == Activity.RESULT_OK && null != data) {
             final AdobeAssetFile assetFile = getSelectedAssetFile(data);
+            if (null == assetFile) {
+                iacPickerCallback.handleImageReady(null, CREATIVE_CLOUD_FILES_NAME, null);
+                return;
+            }
             final String type = assetFile.getType();
             // JPEG, PNG and BMP are downloaded as raw bytes. TIFF, PSD, GIF and files with no type
             // go through a PNG rendition instead.
