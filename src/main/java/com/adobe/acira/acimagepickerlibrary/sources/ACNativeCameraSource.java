@@ -29,6 +29,9 @@ public class ACNativeCameraSource extends ACAbstractSource {
 
 	private File mNextFile = null;
 
+	private static final String NEXT_FILE_PREFS_NAME = "ACNativeCameraSource";
+	private static final String NEXT_FILE_PREFS_KEY = "next_file_path";
+
 	public ACNativeCameraSource() {
 		super();
 	}
@@ -45,6 +48,8 @@ public class ACNativeCameraSource extends ACAbstractSource {
 			// The file is kept in mNextFile because the capture result arrives later in
 			// handlePickerActivityResponse, which reports this path.
 			mNextFile = ACFileUtils.getPathToNewImageFile(activity.getApplicationContext(), "Adobe_", ".jpg");
+			activity.getApplicationContext().getSharedPreferences(NEXT_FILE_PREFS_NAME, Context.MODE_PRIVATE).edit()
+					.putString(NEXT_FILE_PREFS_KEY, mNextFile.getAbsolutePath()).apply();
 			Uri uri;
 			// From Android N, file URIs cannot be shared with other apps. A FileProvider content
 			// URI is used instead, with the authority "<package>.provider".
@@ -62,7 +67,14 @@ public class ACNativeCameraSource extends ACAbstractSource {
 	public void handlePickerActivityResponse(int requestCode, int resultCode, Intent data, ACAbstractImagePickerManager.IACPickerCallback callback, Context context) {
 
 		if (callback != null) {
-			if (resultCode == Activity.RESULT_OK) {
+			if (mNextFile == null && context != null) {
+				String path = context.getApplicationContext().getSharedPreferences(NEXT_FILE_PREFS_NAME, Context.MODE_PRIVATE)
+						.getString(NEXT_FILE_PREFS_KEY, null);
+				if (path != null) {
+					mNextFile = new File(path);
+				}
+			}
+			if (resultCode == Activity.RESULT_OK && mNextFile != null) {
 				// The path is reported first, and the media scanner is then run on the new file.
 				callback.handleImageReady(mNextFile.getAbsolutePath(), getName(), null);
 				ACFileUtils.runMediaScanner(context, Uri.fromFile(mNextFile));
