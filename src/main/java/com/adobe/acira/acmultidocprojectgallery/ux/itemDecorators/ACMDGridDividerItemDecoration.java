@@ -37,7 +37,7 @@ public class ACMDGridDividerItemDecoration extends RecyclerView.ItemDecoration {
             if (itemPosition % mNumColumns != 0) {
                 outRect.right = mDivider.getIntrinsicHeight();
             }
-            outRect.top = mDivider.getIntrinsicWidth();
+            outRect.top = mDivider.getIntrinsicHeight();
         }
     }
 
