@@ -30,7 +30,11 @@ public final class ACMDCenterSnapRecyclerView extends RecyclerView {
     public ACMDCenterSnapRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ACMDCenterSnapRecyclerView, 0, 0);
-        mEnableCenterSnap = a.getBoolean(R.styleable.ACMDCenterSnapRecyclerView_enable_center_snap, false);
+        try {
+            mEnableCenterSnap = a.getBoolean(R.styleable.ACMDCenterSnapRecyclerView_enable_center_snap, false);
+        } finally {
+            a.recycle();
+        }
     }
 
     public ACMDCenterSnapRecyclerView(Context context, AttributeSet attrs, int defStyle) {
