@@ -54,7 +54,7 @@ public class ACMDGridAutoFitLayoutManager extends GridLayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Recomputed only after the column width changes. A later change in view size alone keeps
         // the old span count.
-        if (mColumnWidthChanged && mColumnWidth > 0) {
+        if (mColumnWidthChanged && mColumnWidth > 0 && getWidth() > 0 && getHeight() > 0) {
             int totalSpace;
             // A vertical grid splits the width into columns; a horizontal grid splits the height.
             if (getOrientation() == VERTICAL) {
