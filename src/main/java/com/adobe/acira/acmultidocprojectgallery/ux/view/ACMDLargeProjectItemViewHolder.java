@@ -92,12 +92,10 @@ public class ACMDLargeProjectItemViewHolder extends ACMDBaseProjectItemViewHolde
     }
 
     /**
-     * This only ever hides the button. Passing true does not make it visible again, so a recycled
-     * holder keeps a share button that was hidden earlier.
+     * Shows the button when visibility is true and hides it otherwise, so a recycled holder
+     * reflects the project it is currently bound to.
      */
     public void setShareVisibility(boolean visibility) {
-        if (!visibility) {
-            shareProject.setVisibility(View.GONE);
-        }
+        shareProject.setVisibility(visibility ? View.VISIBLE : View.GONE);
     }
 }
