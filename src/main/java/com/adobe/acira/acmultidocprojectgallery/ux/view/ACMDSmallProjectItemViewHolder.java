@@ -60,22 +60,22 @@ public class ACMDSmallProjectItemViewHolder extends ACMDBaseProjectItemViewHolde
                     projectOptionsMenu.setClickListener(new ACMDProjectOptionsPopupMenu.ProjectOptionsClickListener() {
                         @Override
                         public void onProjectDuplicateClicked() {
-                            mCallback.onProjectDuplicateClicked(mModel, getLayoutPosition());
+                            if (mCallback != null) mCallback.onProjectDuplicateClicked(mModel, getLayoutPosition());
                         }
 
                         @Override
                         public void onProjectRenameClicked() {
-                            mCallback.onProjectRenameClicked(mModel, getLayoutPosition());
+                            if (mCallback != null) mCallback.onProjectRenameClicked(mModel, getLayoutPosition());
                         }
 
                         @Override
                         public void onProjectEditClicked() {
-                            mCallback.onProjectEditClicked(mModel, getLayoutPosition());
+                            if (mCallback != null) mCallback.onProjectEditClicked(mModel, getLayoutPosition());
                         }
 
                         @Override
                         public void onProjectDeleteClicked() {
-                            mCallback.onProjectDeleteClicked(mModel, getLayoutPosition());
+                            if (mCallback != null) mCallback.onProjectDeleteClicked(mModel, getLayoutPosition());
                         }
                     });
                 }
@@ -95,6 +95,7 @@ public class ACMDSmallProjectItemViewHolder extends ACMDBaseProjectItemViewHolde
         if (count > 0 && renditionPaths[0] != null) {
             Glide.with(mContext).load(new File(renditionPaths[0])).crossFade().into(mLargeRenditionView);
         } else {
+            Glide.clear(mLargeRenditionView);
             mLargeRenditionView.setImageBitmap(null);
         }
         for (int i = 0; i < NUM_SMALL_RENDITIONS; i++) {
@@ -105,6 +106,7 @@ public class ACMDSmallProjectItemViewHolder extends ACMDBaseProjectItemViewHolde
                 Glide.with(mContext).load(new File(renditionPaths[index])).crossFade().into(view);
             } else {
                 view.setVisibility(View.INVISIBLE);
+                Glide.clear(view);
                 view.setImageBitmap(null);
             }
         }
