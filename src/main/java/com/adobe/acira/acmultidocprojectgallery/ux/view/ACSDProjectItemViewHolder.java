@@ -105,11 +105,14 @@ public class ACSDProjectItemViewHolder extends ACMDBaseProjectItemViewHolder {
     if (model.getProjectSyncStatus() == ACMDProjectGalleryFragment.StatusType.COMPLETED) {
       model.setProjectSyncStatus(ACMDProjectGalleryFragment.StatusType.NONE);
     }
-    // Only the first rendition path is used. A null path leaves whatever image the view already
+    // Only the first rendition path is used. A null path clears the image the view already
     // shows.
     String largeRenditionPath = renditionPaths[0];
     if (largeRenditionPath != null) {
       Glide.with(mContext).load(new File(largeRenditionPath)).crossFade().into(renditionView);
+    } else {
+      Glide.clear(renditionView);
+      renditionView.setImageDrawable(null);
     }
   }
 
