@@ -68,6 +68,10 @@ public class ACNativePublishDestination extends ACAbstractPublishDestination {
                         }
                     }
 
+                    if (targetIntents.isEmpty()) {
+                        return;
+                    }
+
                     // The first target becomes the chooser's main intent and the rest go in as
                     // EXTRA_INITIAL_INTENTS.
                     Intent chooser = Intent.createChooser(targetIntents.remove(0), context.getResources().getText(R.string.IDS_Publish_to_More));
