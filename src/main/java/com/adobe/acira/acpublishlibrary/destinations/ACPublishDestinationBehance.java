@@ -90,8 +90,9 @@ public class ACPublishDestinationBehance extends ACAbstractPublishDestination im
 						// replacing any earlier file with that name.
 						exportFile = new File(file.getParent() + File.separator, "behanceImage."+fileType);
 
+						OutputStream minimizedImgOut = null;
 						try {
-							OutputStream minimizedImgOut = new FileOutputStream(exportFile);
+							minimizedImgOut = new FileOutputStream(exportFile);
 							// Only "jpg" is written as JPEG. Every other extension, including
 							// "jpeg", is written as PNG at quality 100.
 							bitmap.compress(fileType.equalsIgnoreCase("jpg") ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, minimizedImgOut);
@@ -102,6 +103,13 @@ public class ACPublishDestinationBehance extends ACAbstractPublishDestination im
 
 						} catch (Exception e) {
 							e.printStackTrace();
+							if (minimizedImgOut != null) {
+								try {
+									minimizedImgOut.close();
+								} catch (Exception closeException) {
+									closeException.printStackTrace();
+								}
+							}
 							// If writing the smaller copy fails, the original file goes on to
 							// validation instead.
 							exportFile = file;
@@ -125,14 +133,16 @@ public class ACPublishDestinationBehance extends ACAbstractPublishDestination im
 						projectOptions.setNotificationHandlerActivityClass(ACBehanceNotificationHandlerActivity.class);
 
 						try {
-							// onStart is sent before the launch. The first three exceptions below
-							// are only logged, so the callback gets no onError for them.
+							// onStart is sent before the launch. The invalid image exception below
+							// is only logged, so the callback gets no onError for it.
 							callback.onStart();
 							AdobeUXBehanceWorkflow.launchPublishProject(projectOptions, context);
 						} catch (BehanceSDKUserNotEntitledException e) {
 							Log.e("Publish", e.getMessage(), e);
+							callback.onError(e);
 						} catch (BehanceSDKUserNotAuthenticatedException e) {
 							Log.e("Publish", e.getMessage(), e);
+							callback.onError(e);
 						} catch (AdobeBehancePublishInvalidImageException e) {
 							Log.e("Publish", e.getMessage(), e);
 						} catch (BehanceSDKInvalidArgumentException e) {
