@@ -183,7 +183,7 @@ public class ACPublishDestinationLightroom extends ACAbstractPublishDestination 
             initiateCancel = false;
             return;
         }
-        AdobePhotoAsset.create(assetName, collection, imageURI, mimeType, new IAdobeGenericRequestCallback() {
+        mAdobePhotoAsset = AdobePhotoAsset.create(assetName, collection, imageURI, mimeType, new IAdobeGenericRequestCallback() {
             @Override
             public void onCompletion(Object asset) {
                 // Every terminal outcome of the upload clears the flag, so a cancel that arrives
