@@ -68,7 +68,9 @@ public class ACPublishImageBroadcastReciever extends BroadcastReceiver {
                         && (mPublishCompleted.getAndSet(true) == false)) {
                     //The receiver may get this message more than once, so the atomic flag makes sure
                     //the completion callback is called only once.
-                    lPublishCallback.onCompletion();
+                    if (lPublishCallback != null) {
+                        lPublishCallback.onCompletion();
+                    }
                     // The Behance success screen is shown after the client's completion callback
                     // has run.
                     AdobeUXBehanceWorkflow.displayPublishProjectSuccessView(publishStatusDTO, context);
@@ -78,14 +80,20 @@ public class ACPublishImageBroadcastReciever extends BroadcastReceiver {
                     // The client gets only this localised generic message, not details from the
                     // status object.
                     Exception lTempException = new Exception(context.getResources().getString(R.string.IDS_Publish_Error_ANDROID));
-                    lPublishCallback.onError(lTempException);
+                    if (lPublishCallback != null) {
+                        lPublishCallback.onError(lTempException);
+                    }
                     unregisterReceiver();
                 } else if (publishStatusDTO.getProgressState() == BehanceSDKPublishProjectProgressState.CANCEL_PUBLISH_SUCCESSFUL) {
-                    lPublishCallback.cancelSuccessfull();
+                    if (lPublishCallback != null) {
+                        lPublishCallback.cancelSuccessfull();
+                    }
                     unregisterReceiver();
                 } else if (publishStatusDTO.getProgressState() == BehanceSDKPublishProjectProgressState.CANCEL_PUBLISH_FAILED) {
                     Exception lTempException = new Exception(context.getResources().getString(R.string.IDS_Cancel_Failed_ANDROID));
-                    lPublishCallback.onError(lTempException);
+                    if (lPublishCallback != null) {
+                        lPublishCallback.onError(lTempException);
+                    }
                     unregisterReceiver();
                 }
             }
