@@ -69,7 +69,9 @@ public class ACSettingsFragment extends Fragment implements ACSettingsSectionsLi
         // Sorting must come first, because the default detail section is taken from index 0 of the
         // sorted list.
         populateAllUIComponents();
-        addSectionListAndDefaultSectionFragment();
+        if (savedInstanceState == null) {
+            addSectionListAndDefaultSectionFragment();
+        }
         return rootView;
     }
 
