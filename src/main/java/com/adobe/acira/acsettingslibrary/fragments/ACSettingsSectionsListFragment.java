@@ -241,6 +241,7 @@ public class ACSettingsSectionsListFragment extends Fragment {
             // -1 marks a section without an icon.
             if (drawableResourceId != -1){
                 itemImageView.setImageResource(drawableResourceId);
+                itemImageView.setVisibility(View.VISIBLE);
             } else {
                 itemImageView.setVisibility(View.GONE);
             }
@@ -254,6 +255,8 @@ public class ACSettingsSectionsListFragment extends Fragment {
             // dividers hidden at positions 1 and 5.
             if (position == getNumberOfTopPartSections() -1 || position == getTotalItemCount() -1)
                 listItemDivider.setVisibility(View.GONE);
+            else
+                listItemDivider.setVisibility(View.VISIBLE);
         }
     }
 
