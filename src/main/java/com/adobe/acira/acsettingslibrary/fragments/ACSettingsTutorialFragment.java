@@ -118,6 +118,13 @@ public class ACSettingsTutorialFragment extends Fragment {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentArray[position] = fragment;
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return mVideoIdList.size();
         }
