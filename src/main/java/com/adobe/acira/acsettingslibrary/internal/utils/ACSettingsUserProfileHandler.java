@@ -23,6 +23,7 @@ public class ACSettingsUserProfileHandler {
     private BehanceSDKUserProfile mUserProfile = null;
     private final List<IAdobeGetUserProfileListener> mPendingListeners = new ArrayList<>();
     private boolean mFetchRunning = false;
+    private int mGeneration = 0;
 
     private ACSettingsUserProfileHandler() {
     }
@@ -46,6 +47,7 @@ public class ACSettingsUserProfileHandler {
      * is then available from getUserProfile().
      */
     public void updateUserProfile(IAdobeGetUserProfileListener listener) {
+        final int generation;
         synchronized (this) {
             if (listener != null) {
                 mPendingListeners.add(listener);
@@ -54,12 +56,16 @@ public class ACSettingsUserProfileHandler {
                 return;
             }
             mFetchRunning = true;
+            generation = mGeneration;
         }
         BehanceSDK.getInstance().getUserProfile(new IBehanceSDKGetUserProfileListener() {
             @Override
             public void onGetUserProfileSuccess(BehanceSDKUserProfile userProfile) {
                 List<IAdobeGetUserProfileListener> listeners;
                 synchronized (ACSettingsUserProfileHandler.this) {
+                    if (generation != mGeneration) {
+                        return;
+                    }
                     mUserProfile = userProfile;
                     mFetchRunning = false;
                     listeners = new ArrayList<>(mPendingListeners);
@@ -73,6 +79,9 @@ public class ACSettingsUserProfileHandler {
             @Override
             public void onGetUserProfileFailure(Exception exception) {
                 synchronized (ACSettingsUserProfileHandler.this) {
+                    if (generation != mGeneration) {
+                        return;
+                    }
                     mFetchRunning = false;
                     mPendingListeners.clear();
                 }
@@ -90,6 +99,7 @@ public class ACSettingsUserProfileHandler {
                 sSharedInstance.mUserProfile = null;
                 sSharedInstance.mPendingListeners.clear();
                 sSharedInstance.mFetchRunning = false;
+                sSharedInstance.mGeneration++;
             }
         }
     }
