@@ -299,7 +299,10 @@ public class ACSettingsNavigationView extends NavigationView implements Navigati
                 mSettingsViewDelegate.closeDrawer();
 
                 //Set no selected item after clicking on the Profile Section
-                getMenu().findItem(mSelectedSettingsRowId).setChecked(false);
+                MenuItem selectedMenuItem = getMenu().findItem(mSelectedSettingsRowId);
+                if(selectedMenuItem != null) {
+                    selectedMenuItem.setChecked(false);
+                }
 
                 //call the handler of the profile click event in client layer.
                 mSettingsViewDelegate.onProfileClicked();
@@ -383,9 +386,11 @@ public class ACSettingsNavigationView extends NavigationView implements Navigati
         // item as selected only when this method returns true.
         boolean overrideClickBehavior = false;
 
-        // Stored before branching, for custom and default menus alike. The profile header's click
-        // handler unchecks whatever item has this id.
-        mSelectedSettingsRowId = menuItem.getItemId();
+        // Stored before branching for checkable items only, for custom and default menus alike. The
+        // profile header's click handler unchecks whatever item has this id.
+        if(menuItem.isCheckable()) {
+            mSelectedSettingsRowId = menuItem.getItemId();
+        }
 
         //with a custom menu resource, the delegate takes care of the whole click handling.
         if(mSettingsViewDelegate.getCustomCompleteMenuResource() != -1) {
@@ -401,7 +406,7 @@ public class ACSettingsNavigationView extends NavigationView implements Navigati
 
             //************* Default item *************
             //When the user selects this, the app goes back to the default screen.
-            if(mSelectedSettingsRowId == AC_SETTINGS_ITEM_DEFAULT) {
+            if(menuItem.getItemId() == AC_SETTINGS_ITEM_DEFAULT) {
                 //no fragment is passed, the app's default content is shown with the app name as title
                 mSettingsViewDelegate.openFragment(null, ACGeneralUtils.getApplicationName(getContext()));
 
@@ -414,7 +419,7 @@ public class ACSettingsNavigationView extends NavigationView implements Navigati
                 overrideClickBehavior = true;
             }
             //************* About setting *************
-            else if(mSelectedSettingsRowId == AC_SETTINGS_ITEM_ABOUT) {
+            else if(menuItem.getItemId() == AC_SETTINGS_ITEM_ABOUT) {
                 mSettingsViewDelegate.openFragment(
                         new ACSettingsAboutAppFragment(),
                         getContext().getString(R.string.ac_settings_about));
@@ -425,7 +430,7 @@ public class ACSettingsNavigationView extends NavigationView implements Navigati
                 overrideClickBehavior = true;
             }
             //************* Tutorial setting *************
-            else if(mSelectedSettingsRowId == AC_SETTINGS_ITEM_TUTORIAL) {
+            else if(menuItem.getItemId() == AC_SETTINGS_ITEM_TUTORIAL) {
                 mSettingsViewDelegate.openFragment(
                         ACSettingsTutorialFragment.newInstance(mSettingsViewDelegate.getVideoTutorialsMetadataList()),
                         getContext().getString(R.string.ac_settings_tutorials_header));
@@ -436,7 +441,7 @@ public class ACSettingsNavigationView extends NavigationView implements Navigati
                 overrideClickBehavior = true;
             }
             //************* Custom Preferences *************
-            else if(mSelectedSettingsRowId == AC_SETTINGS_ITEM_PREFERENCES) {
+            else if(menuItem.getItemId() == AC_SETTINGS_ITEM_PREFERENCES) {
                 // No fragment is opened for Preferences. Showing its content is left to the
                 // delegate's click handler.
                 radioMenuItem.setChecked(true);
@@ -444,7 +449,7 @@ public class ACSettingsNavigationView extends NavigationView implements Navigati
                 overrideClickBehavior = true;
             }
             //************* Feedback setting *************
-            else if(mSelectedSettingsRowId == AC_SETTINGS_ITEM_FEEDBACK) {
+            else if(menuItem.getItemId() == AC_SETTINGS_ITEM_FEEDBACK) {
 
                 // ACTION_SENDTO with a bare "mailto:" limits the chooser to apps that handle
                 // email.
@@ -491,7 +496,7 @@ public class ACSettingsNavigationView extends NavigationView implements Navigati
                 overrideClickBehavior = true;
             }
             //************* MoreApps setting *************
-            else if(mSelectedSettingsRowId == AC_SETTINGS_ITEM_MOREAPPS) {
+            else if(menuItem.getItemId() == AC_SETTINGS_ITEM_MOREAPPS) {
                 mSettingsViewDelegate.handleSettingsItemClickEvent(menuItem);
                 AdobeAppLibraryLauncher.launchAppLibrarySelector(getContext());
                 overrideClickBehavior = true;
