@@ -19,9 +19,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class ACBaseSplashScreenActivity extends ACBaseAppCompatActivity {
     /**
      * Ensures the switch task is submitted at most once. It is saved in instance state, so a
-     * recreated activity does not submit it again.
+     * recreated activity in the same process does not submit it again.
      */
     private AtomicBoolean mSplashTaskStarted;
+    /**
+     * Set when the switch task is submitted in the current process; a new process starts false.
+     */
+    private static volatile boolean sSplashTaskSubmittedInProcess;
     final public static String KEY_SPLASH_TASK_STARTED = "SplashTaskStarted";
     /**
      * Minimum splash duration in milliseconds. Both switch runnables treat it as a floor.
@@ -36,7 +40,8 @@ public abstract class ACBaseSplashScreenActivity extends ACBaseAppCompatActivity
         mSplashTaskStarted = new AtomicBoolean(false);
 
         if(savedInstanceState != null) {
-            mSplashTaskStarted.set(savedInstanceState.getBoolean(KEY_SPLASH_TASK_STARTED, false));
+            mSplashTaskStarted.set(sSplashTaskSubmittedInProcess
+                    && savedInstanceState.getBoolean(KEY_SPLASH_TASK_STARTED, false));
         }
     
         setContentView(R.layout.ac_splashscreen_activity_base_splash_screen);
@@ -73,6 +78,7 @@ public abstract class ACBaseSplashScreenActivity extends ACBaseAppCompatActivity
         // getAndSet checks and marks in one step, so repeated onResume calls submit the task only
         // once.
         if(!mSplashTaskStarted.getAndSet(true)) {
+            sSplashTaskSubmittedInProcess = true;
             ACThreadManager.getInstance().submitTasks(configureSwitchBehaviour());
         }
     }
