@@ -10,7 +10,7 @@ public class ACEventBus
 {
 
 	private EventBus _eventBus;
-	private static ACEventBus defaultInstance;
+	private static volatile ACEventBus defaultInstance;
 
 	private ACEventBus( EventBus eventNus )
 	{
