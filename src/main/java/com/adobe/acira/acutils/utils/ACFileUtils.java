@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -99,21 +100,29 @@ public final class ACFileUtils {
                     // The raw byte copy runs when the bitmap could not be decoded or the provider
                     // reported no MIME type.
                     ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(data, "r");
-                    FileInputStream dukeIN = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
-                    BufferedInputStream theDukeBIS = new BufferedInputStream(dukeIN);
-                    String extension = FilenameUtils.getExtension(data.getPath());
+                    BufferedInputStream theDukeBIS = null;
+                    BufferedOutputStream theDukeBOS = null;
+                    try {
+                        FileInputStream dukeIN = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
+                        theDukeBIS = new BufferedInputStream(dukeIN);
+                        String extension = FilenameUtils.getExtension(data.getPath());
 
-                    // The name is fixed, so each call overwrites the previous copy. A returned
-                    // path stays valid only until the next pick.
-                    File toCopy = new File(context.getCacheDir(), "temp_App." + extension);
-                    toCopy.createNewFile();
-                    BufferedOutputStream theDukeBOS = new BufferedOutputStream(new FileOutputStream(toCopy));
-                    copyFileViaStreams(theDukeBIS, theDukeBOS);
-                    // flush the buffered copy to disk
-                    theDukeBOS.close();
-                    theDukeBIS.close();
+                        // The name is fixed, so each call overwrites the previous copy. A returned
+                        // path stays valid only until the next pick.
+                        File toCopy = new File(context.getCacheDir(), "temp_App." + extension);
+                        toCopy.createNewFile();
+                        theDukeBOS = new BufferedOutputStream(new FileOutputStream(toCopy));
+                        copyFileViaStreams(theDukeBIS, theDukeBOS);
+                        // flush the buffered copy to disk
+                        theDukeBOS.close();
+                        theDukeBIS.close();
 
-                    mCurrentImagePath = toCopy.getAbsolutePath();
+                        mCurrentImagePath = toCopy.getAbsolutePath();
+                    } finally {
+                        closeQuietly(theDukeBOS);
+                        closeQuietly(theDukeBIS);
+                        closeQuietly(parcelFileDescriptor);
+                    }
                 } catch (FileNotFoundException e) {
                     Log.e(LOG_TAG, "FileNotFoundException Exception has occured", e);
                 } catch (IOException e) {
@@ -306,6 +315,16 @@ public final class ACFileUtils {
             mimeType = MIME_TYPE_JPEG;
         }
         return mimeType;
+    }
+
+    private static void closeQuietly(final Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                Log.e(LOG_TAG, "IOException while closing", e);
+            }
+        }
     }
 
     public static void runMediaScanner(final Context context, final Uri imageUri) {
