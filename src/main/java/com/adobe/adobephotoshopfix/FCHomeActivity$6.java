@@ -165,6 +165,7 @@ class FCHomeActivity$6 implements ACMDProjectOperationsCallback {
                             composite.commitChanges();
                         } catch (AdobeDCXException e) {
                             e.printStackTrace();
+                            Toast.makeText(this.activity, "Error in renaming project", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
