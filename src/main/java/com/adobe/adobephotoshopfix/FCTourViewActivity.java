@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import com.adobe.acira.accreativecloudlibrary.CreativeCloudSource;
 import com.adobe.acira.actourviewlibrary.ACBaseTourViewActivity;
@@ -238,6 +239,15 @@ public class FCTourViewActivity extends ACBaseTourViewActivity implements Native
                     break;
             }
             return frag;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 1) {
+                activity.mEditFragment = (FCEditTaskTourViewFragment) item;
+            }
+            return item;
         }
 
         @Override
