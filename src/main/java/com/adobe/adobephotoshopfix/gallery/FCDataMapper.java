@@ -73,12 +73,18 @@ public class FCDataMapper implements IACMDProjectDataMapper {
                 try {
                     // Each timestamp is parsed in its own try, so a bad "created" value still lets
                     // "modified" be read. If parsing fails, the current time is kept.
-                    createTime = DCXUtils.FCCLSDCXFormatter.parse((String) branch.get("created")).getTime();
+                    String created = (String) branch.get("created");
+                    if (created != null) {
+                        createTime = DCXUtils.FCCLSDCXFormatter.parse(created).getTime();
+                    }
                 } catch (ParseException e) {
                     Log.w("PSFIX", "ParseException in reading create time", e);
                 }
                 try {
-                    modifyTime = DCXUtils.FCCLSDCXFormatter.parse((String) branch.get("modified")).getTime();
+                    String modified = (String) branch.get("modified");
+                    if (modified != null) {
+                        modifyTime = DCXUtils.FCCLSDCXFormatter.parse(modified).getTime();
+                    }
                 } catch (ParseException e) {
                     Log.w("PSFIX", "ParseException in reading modified time", e);
                 }
