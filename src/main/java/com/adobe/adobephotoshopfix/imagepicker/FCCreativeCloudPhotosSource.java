@@ -71,6 +71,9 @@ public class FCCreativeCloudPhotosSource extends ACAbstractSource {
         if (resultCode == Activity.RESULT_OK) {
             if (imageReturnedIntent != null) {
                 AdobePhotoAsset selectedAsset = getSelectedAssetFile(imageReturnedIntent);
+                if (selectedAsset == null) {
+                    return;
+                }
                 // The start event goes out before the download is requested, so progress and
                 // finish events always follow it.
                 imageCallback.didStartDownloadingImage(CREATIVE_CLOUD_PHOTOS_NAME);
