@@ -3,6 +3,8 @@ package com.adobe.adobephotoshopfix.utils;
 import com.adobe.creativesdk.foundation.sendtodesktop.AdobeSendToDesktopException;
 import com.adobe.creativesdk.foundation.sendtodesktop.IAdobeSendToDesktopCallBack;
 
+import android.util.Log;
+
 /**
  * Shared callback for sendAsset. Neither success nor error reaches the caller of sendAsset.
  */
@@ -22,5 +24,6 @@ public class AGCDelegate implements IAdobeSendToDesktopCallBack {
             String message = error.getMessage();
             result.append(message).append("\n");
         }
+        Log.e("AGCDelegate", "sendAsset failed: " + result.toString(), error);
     }
 }
