@@ -88,11 +88,12 @@ public class AdobeDesignLibrary extends AdobeLibraryDelegate {
             // The element is created before beginChanges. Only the representation is added inside
             // the begin/end pair.
             internalLibrary.beginChanges();
-
-            // The representation points at href as its source and uses the "primary" relationship.
-            internalLibrary.addRepresentation(AdobeLibraryMutableRepresentation.createRepresentationWithSourceHref(href, contentType, "primary"), element);
-
-            internalLibrary.endChanges();
+            try {
+                // The representation points at href as its source and uses the "primary" relationship.
+                internalLibrary.addRepresentation(AdobeLibraryMutableRepresentation.createRepresentationWithSourceHref(href, contentType, "primary"), element);
+            } finally {
+                internalLibrary.endChanges();
+            }
 
             // Pushes the new element. Any AdobeLibraryException from the steps above is only
             // logged.
