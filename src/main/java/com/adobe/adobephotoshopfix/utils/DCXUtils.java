@@ -373,7 +373,7 @@ public final class DCXUtils {
         String videoId = "";
         if (compositeId != null) {
             AdobeDCXComposite composite = getComposite(compositeId);
-            AdobeDCXCompositeMutableBranch current = composite.getCurrent();
+            AdobeDCXCompositeMutableBranch current = composite != null ? composite.getCurrent() : null;
             if (current != null) {
                 videoId = (String) current.get("sample_video_name");
             }
