@@ -275,6 +275,8 @@ public class FCUtils {
      */
     public static Bitmap downSampleImage(Context context, String imagePath) {
         Size size = getImageDimensions(imagePath);
+        if (size == null)
+            return null;
 
         int maxSize = getMaxImageSize(context);
         int width = size.getWidth();
