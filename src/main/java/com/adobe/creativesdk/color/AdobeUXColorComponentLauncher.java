@@ -113,7 +113,9 @@ public class AdobeUXColorComponentLauncher extends AdobeUXColorPickerLauncher {
         public AdobeUXColorComponentLauncher build() {
             // Both all-colors flags are always false here, because the parent builder's fields for
             // them are private.
-            return new AdobeUXColorComponentLauncher(context, requestCode, hsv, appThemes, uiAttributes, false, false, adobeColorPickerTypes);
+            AdobeUXColorComponentLauncher launcher = new AdobeUXColorComponentLauncher(context, requestCode, hsv, appThemes, uiAttributes, false, false, adobeColorPickerTypes);
+            launcher.history = history;
+            return launcher;
         }
     }
 }
