@@ -182,7 +182,7 @@ public class ColorComponentFragment  extends Fragment {
         if (colorAddEditArgs != null) {
             outState.putBundle(COLOR_ADD_EDIT_ARGS, colorAddEditArgs.getBundleCopy());
         }
-        outState.putParcelable("UI_Attributes", uiAttributes);
+        new BundleWrapper(outState).setParcelable(ColorComponentBundleKeys.UI_ATTRIBUTES, uiAttributes);
         BundleWrapper fragmentArgs = new BundleWrapper(outState);
         fragmentArgs.setParcelable(ColorComponentBundleKeys.COLOR_COMPONENT_OPTIONS, options);
         super.onSaveInstanceState(outState);
