@@ -163,7 +163,9 @@ public class ColorLibraryManager extends AdobeLibraryDelegate implements Observe
     }
 
     public void unregisterListenerForCurrentLibrary(LibraryUpdateListener listener) {
-        libraryUpdateListeners.clear();
+        for (Object listeners : libraryUpdateListeners.values()) {
+            ((Set) listeners).remove(listener);
+        }
     }
 
     /**
@@ -277,10 +279,11 @@ public class ColorLibraryManager extends AdobeLibraryDelegate implements Observe
                     adobeLibraryManager.startWithFolder(DesignLibraryFileDirectory(context));
                 } catch (AdobeLibraryException e) {
                     e.printStackTrace();
+                    return null;
                 }
             }
-            // Registration happens even when starting threw, because the exception is only
-            // printed.
+            // Registration happens only after a successful start, or when the shared manager was
+            // already running.
             adobeLibraryManager.registerDelegate(this, options);
         }
         return adobeLibraryManager;
@@ -403,12 +406,14 @@ public class ColorLibraryManager extends AdobeLibraryDelegate implements Observe
     }
 
     /**
-     * Unregisters from the library manager, resets the first sync flag and drops the shared instance.
+     * Unregisters from the library manager and the logout notification, resets the first sync flag
+     * and drops the shared instance.
      */
     public void shutDown() {
         if (libraryManager != null) {
             libraryManager.deregisterDelegate(this);
         }
+        AdobeLocalNotificationCenter.getDefaultNotificationCenter().removeObserver(AdobeInternalNotificationID.AdobeAuthLogoutNotification, this);
 
         // Clearing the flag makes the next login wait for a new syncFinished before a library is
         // picked.
@@ -439,7 +444,7 @@ public class ColorLibraryManager extends AdobeLibraryDelegate implements Observe
 
     public String renameLibrary(AdobeLibraryComposite library, String newName) {
         // A null or empty name leaves the library untouched and returns its current name.
-        // Otherwise the requested name is returned even when the rename threw.
+        // Otherwise the requested name is returned, or the library's name when the rename threw.
         if (newName == null || newName.isEmpty()) {
             newName = library.getName();
         } else {
@@ -449,6 +454,7 @@ public class ColorLibraryManager extends AdobeLibraryDelegate implements Observe
             } catch (AdobeLibraryException e) {
                 e.printStackTrace();
                 AdobeLogger.log(Level.ERROR, "ColorLibraryManager", "Rename failed due to" + e.getDescription());
+                newName = library.getName();
             }
             refreshSortedLibraries();
             getColors();
