@@ -19,15 +19,15 @@ public class AdobeKulerClient extends Observable {
     private static String xAPIKey = null;
 
     /**
-     * On first use, this loads the endpoint model and pushes the default key into it before
-     * creating the client.
+     * On first use, this loads the endpoint model and pushes the key set earlier, or the default
+     * key, into it before creating the client.
      */
     public synchronized static AdobeKulerClient getSharedInstance() {
         if (mSharedInstance == null) {
             kem = AdobeKulerEndpointModel.getInstance();
 
-            /* Set default key */
-            setXAPIKey("YOUR_KULER_API_KEY");
+            /* Set default key unless one was set earlier */
+            setXAPIKey(xAPIKey != null ? xAPIKey : "YOUR_KULER_API_KEY");
 
             /* Create the shared instance */
             mSharedInstance = new AdobeKulerClient();
@@ -39,8 +39,8 @@ public class AdobeKulerClient extends Observable {
     }
 
     /**
-     * Only the instance is cleared. The next getSharedInstance reapplies the default key,
-     * replacing one set earlier.
+     * Only the instance is cleared. The next getSharedInstance reapplies the key set earlier,
+     * or the default key if none was set.
      */
     public static void resetKulerClient() {
         mSharedInstance = null;
@@ -48,7 +48,7 @@ public class AdobeKulerClient extends Observable {
 
     /**
      * The key reaches the endpoint model only once kem exists. The first getSharedInstance call
-     * overwrites any key set before it with the default.
+     * pushes any key set before it; the default is used only if none was set.
      */
     public static void setXAPIKey(String apiKey) {
         xAPIKey = apiKey;
