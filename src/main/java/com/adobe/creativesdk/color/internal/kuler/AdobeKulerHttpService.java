@@ -35,7 +35,7 @@ public class AdobeKulerHttpService extends AdobeNetworkHttpService {
         connectionRequest.setRequestProperty("Content-Type", "application/json");
     }
 
-    public void sendRequest(String endPointURI, String method, Map<String, String> queryParams,
+    public synchronized void sendRequest(String endPointURI, String method, Map<String, String> queryParams,
                                    byte[] requestData,
                                    IAdobeNetworkCompletionHandler completionHandler) {
         Handler handler = null;
