@@ -260,7 +260,11 @@ public abstract class AbstractColorItemsListAdapter extends RecyclerView.Adapter
 
             for (int i = 0; i < array.length; i++) {
                 viewHolder.colorViews[i].setBackgroundColor(((AdobeColor) (array[i])).getColor());
+                viewHolder.colorViews[i].setVisibility(View.VISIBLE);
 
+            }
+            for (int i = array.length; i < viewHolder.colorViews.length; i++) {
+                viewHolder.colorViews[i].setVisibility(View.GONE);
             }
 
             viewHolder.themeNameTextView.setText(colorTheme.getThemeName());
