@@ -43,12 +43,16 @@ public class ColorEditNameDialogUtil {
 
         final InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        edit.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
-            public void onDismiss(DialogInterface dialogInterface) {
-                // Toggles the soft keyboard that was forced open when the dialog was shown. Every
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                // Hides the soft keyboard that was forced open when the dialog was shown. Every
                 // dismissal closes it, whether from Edit, Cancel or outside the dialog.
-                inputMethodManager.toggleSoftInput(0, 0);
+                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         });
 
@@ -112,8 +116,8 @@ public class ColorEditNameDialogUtil {
         Window window = dialog.getWindow();
         window.setLayout(context.getResources().getDimensionPixelOffset(R.dimen.csdkcolor_edit_name_popup_width),
                 context.getResources().getDimensionPixelOffset(R.dimen.csdkcolor_edit_name_popup_height));
-        // SHOW_FORCED opens the keyboard without waiting for focus. The dismiss listener toggles
-        // it closed.
+        // SHOW_FORCED opens the keyboard without waiting for focus. It is hidden when the dialog's
+        // views detach on dismissal.
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
