@@ -33,6 +33,8 @@ public class LibraryChooserActivity extends BaseActivity {
         if (extras != null) {
             // The default title is used when the TITLE key is missing from the extras.
             title = extras.getString(TITLE, getString(R.string.csdkcolor_select_library));
+        } else {
+            title = getString(R.string.csdkcolor_select_library);
         }
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
