@@ -145,6 +145,7 @@ public class ColorWheelFragment extends Fragment implements ColorUpdateListener,
         else if (id == R.id.adobe_csdk_Shades)				controller.setRule(Rule.SHADES, this);
         else if (id == R.id.adobe_csdk_Custom)				controller.setRule(Rule.CUSTOM, this);
         else 							return super.onOptionsItemSelected(item);
+        updateVPicker();
         return true;
     }
 
