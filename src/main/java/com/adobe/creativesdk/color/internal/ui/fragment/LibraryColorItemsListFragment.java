@@ -214,6 +214,15 @@ public class LibraryColorItemsListFragment extends AbstractColorItemsListFragmen
     }
 
     @Override
+    public void onDestroyView() {
+        if (deleteConfirmDialog != null) {
+            deleteConfirmDialog.dismiss();
+            deleteConfirmDialog = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPrepareOptionsMenu(Menu menu) {
         ColorLibraryManager colorLibraryManager = ColorLibraryManager.getInstance(getActivity());
         final boolean readOnly = colorLibraryManager.getCurrentLibrary().isReadOnly();
