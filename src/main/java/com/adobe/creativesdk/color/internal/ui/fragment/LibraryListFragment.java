@@ -121,6 +121,15 @@ public class LibraryListFragment extends AbstractViewPagerFragment implements Co
         AdobeLocalNotificationCenter.getDefaultNotificationCenter().addObserver(AdobeInternalNotificationID.AdobeAuthLoginExternalNotification, this);
         AdobeLocalNotificationCenter.getDefaultNotificationCenter().addObserver(AdobeInternalNotificationID.AdobeAuthLoginNotification, this);
         AdobeLocalNotificationCenter.getDefaultNotificationCenter().addObserver(AdobeInternalNotificationID.AdobeAuthLogoutNotification, this);
+        boolean nowLoggedOut = !AdobeUXAuthManager.getSharedAuthManager().isAuthenticated();
+        if (nowLoggedOut != loggedOut) {
+            if (nowLoggedOut) {
+                onLogout();
+            } else {
+                onLogin();
+            }
+            adapter.notifyDataSetChanged();
+        }
 
         // The flag is cleared before onPageSelected runs, because onPageSelected sets it again
         // whenever there is no activity yet.
@@ -204,6 +213,7 @@ public class LibraryListFragment extends AbstractViewPagerFragment implements Co
         adapter = new LibraryAdapter(this, getActivity());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        showLogoutOrLibraryListView();
         handler = new Handler();
     }
 
