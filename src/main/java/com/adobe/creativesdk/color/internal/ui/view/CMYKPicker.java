@@ -108,13 +108,14 @@ public class CMYKPicker extends View implements ColorPickerController.ColorUpdat
     private void start(Context context, AttributeSet attrs, int defStyle) {
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                R.styleable.CreativeSDKColorValueBar,
+                R.styleable.CreativeSDKColorCMYKPicker,
                 defStyle, 0);
         Resources r = getContext().getResources();
         // When the layout does not set a knob radius, the default comes from the selector radius
         // dimension resource.
         m_csdkcolor_Selector_radius = a.getDimensionPixelSize(R.styleable.CreativeSDKColorCMYKPicker_csdkcolor_Knob_radius_cmyk,
                 r.getDimensionPixelSize(R.dimen.csdkcolor_csdkcolor_selector_radius));
+        a.recycle();
         m_Selector_Paint.setColor(Color.WHITE);
     }
 
