@@ -93,6 +93,7 @@ public class ACLibraryManagerAppBridge extends AdobeLibraryDelegate {
                     manager.startWithFolder(new File(context.getFilesDir(), "AdobeLibraries/" + _cloud.getGUID()).getPath());
                 }
             } catch (AdobeLibraryException e) {
+                _started = false;
                 handleError(e);
                 return;
             }
