@@ -78,7 +78,7 @@ final class AdobeDCXCompositeXfer$20
         if (exception == null)
         {
             Iterator iterator = components.iterator();
-            while(iterator.hasNext()){
+            while(exception == null && iterator.hasNext()){
             	AdobeDCXComponent adobedcxcomponent = (AdobeDCXComponent)iterator.next();
                 if (progress.isCancelled())
                 {
