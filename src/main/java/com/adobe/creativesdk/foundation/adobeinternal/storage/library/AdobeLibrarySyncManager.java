@@ -332,20 +332,19 @@ public class AdobeLibrarySyncManager {
     /** Pulls the queued libraries: the new ones (newLibraries) or the changed ones. */
     void downloadUpdatedLibraries(boolean newLibraries) {
         List<String> ids = new ArrayList<String>();
-        _listLock.lock();
-        try {
-            for (String libraryId : new ArrayList<String>(_libsToPull)) {
-                boolean isNew;
-                synchronized (this) {
-                    isNew = _newLibraries.containsKey(libraryId);
+        synchronized (this) {
+            _listLock.lock();
+            try {
+                for (String libraryId : new ArrayList<String>(_libsToPull)) {
+                    boolean isNew = _newLibraries.containsKey(libraryId);
+                    if (isNew == newLibraries) {
+                        _libsToPull.remove(libraryId);
+                        ids.add(libraryId);
+                    }
                 }
-                if (isNew == newLibraries) {
-                    _libsToPull.remove(libraryId);
-                    ids.add(libraryId);
-                }
+            } finally {
+                _listLock.unlock();
             }
-        } finally {
-            _listLock.unlock();
         }
         for (String libraryId : ids) {
             AdobeDCXComposite composite;
@@ -608,8 +607,9 @@ public class AdobeLibrarySyncManager {
         if (again) {
             requestSync();
         }
-        if (queued && afterTransfer && _requestExecutor != null) {
-            _requestExecutor.execute(new SyncRunnable(this, this, false, true));
+        ExecutorService executor = _requestExecutor;
+        if (queued && afterTransfer && executor != null) {
+            executor.execute(new SyncRunnable(this, this, false, true));
             return;
         }
         _lastSyncTime = new Date();
