@@ -249,10 +249,6 @@ public class AppLibraryActivity extends AppCompatActivity {
                         case KeyEvent.KEYCODE_ENTER:
                             search();
 
-                            AdobeAnalyticsAppLibraryEvent searchEvent = new AdobeAnalyticsAppLibraryEvent(AdobeAnalyticsEventParams.Type.AdobeEventTypeAppSearch.getValue());
-                            searchEvent.trackSearch(mSearchEditText.getText().toString());
-                            searchEvent.endAndTrackEvent();
-
                             handled = true;
                             break;
                         default:
@@ -379,6 +375,7 @@ public class AppLibraryActivity extends AppCompatActivity {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // The search text is stored only in search mode. On restore, the presence of this key is
         // what turns search mode back on, even for an empty query.
         bundle.putInt(CATEGORY_SPINNER_SELECTION, mCategorySpinner.getSelectedItemPosition());
@@ -410,6 +407,13 @@ public class AppLibraryActivity extends AppCompatActivity {
         super.onPause();
         //Stop receiving init callbacks
         mJSONManager.setOnInitCompleteHandler(null);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //Receive init callbacks again
+        mJSONManager.setOnInitCompleteHandler(mInitCompleteHandler);
     }
 
     @Override
