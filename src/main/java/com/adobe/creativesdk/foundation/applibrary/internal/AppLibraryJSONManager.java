@@ -143,7 +143,7 @@ public class AppLibraryJSONManager {
      */
     public void init(final Activity mainActivity, InitComplete listener, boolean ForceReload) {
         mHandler = listener;
-        mContext = mainActivity;
+        mContext = mainActivity.getApplicationContext();
 
         Locale cur_locale = Locale.getDefault();
         String language = cur_locale.getLanguage();
@@ -225,6 +225,8 @@ public class AppLibraryJSONManager {
     public void parseJSON(File f) {
         if (f == null || !f.exists()) {
             AdobeLogger.log(Level.ERROR, T, "invalid json File");
+            appLibraryJSON = null;
+            mTask = null;
 
             synchronized (this) {
                 if (mHandler != null) {
@@ -251,6 +253,9 @@ public class AppLibraryJSONManager {
             // Decodes with the platform default charset.
             String jsonString = new String(bytes);
             appLibraryJSON = new JSONObject(jsonString);
+            if (getCategories() == null || getApps() == null) {
+                throw new JSONException("missing categories or apps");
+            }
 
             // Must run before initSubCategoryReference, so that the host app's sub-categories are
             // not counted as referenced.
@@ -267,6 +272,8 @@ public class AppLibraryJSONManager {
 
         } catch (IOException e) {
             e.printStackTrace();
+            appLibraryJSON = null;
+            mTask = null;
 
             synchronized (this) {
                 if (mHandler != null) {
@@ -275,6 +282,8 @@ public class AppLibraryJSONManager {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            appLibraryJSON = null;
+            mTask = null;
 
             synchronized (this) {
                 if (mHandler != null) {
@@ -438,7 +447,7 @@ public class AppLibraryJSONManager {
      */
     public ArrayList search(String searchStr) {
         ArrayList searchArray = new ArrayList();
-        String[] keywords = searchStr.split("\\s+");
+        String[] keywords = searchStr.trim().split("\\s+");
 
         JSONArray apps = getApps();
 
