@@ -40,6 +40,8 @@ public class AdobeAnalyticsETSJob extends Job {
 		// On a null response the status from any earlier run is kept.
 		if(response != null) 
 			sendStatus = response.getStatusCode();
+		if (response != null && (sendStatus == 404 || sendStatus == 500))
+			throw new RuntimeException("ETS event send returned status " + sendStatus);
 	}
 	
 	@Override
