@@ -65,6 +65,11 @@ class CloudsListAdapter extends ArrayAdapter implements View.OnClickListener {
             AdobeCloud cloud = (AdobeCloud) mCloudArrayList.get(position);
 
             holder.cloudName.setText(cloud.getName());
+            Object pendingLogoTask = holder.iconImage.getTag();
+            if (pendingLogoTask instanceof DownloadImageTask) {
+                ((DownloadImageTask) pendingLogoTask).cancel(true);
+            }
+            holder.iconImage.setTag(null);
             //set private Cloud logo
             if (!cloud.isPrivateCloud()) {
                 // Private clouds first get the placeholder icon. When a logo URL exists, a
@@ -74,6 +79,7 @@ class CloudsListAdapter extends ArrayAdapter implements View.OnClickListener {
                 holder.iconImage.setImageResource(R.drawable.ic_cc_private_24);
                 if (cloud.getLogoURL() != null) {
                     DownloadImageTask imageDownloadTask = new DownloadImageTask(holder.iconImage);
+                    holder.iconImage.setTag(imageDownloadTask);
                     imageDownloadTask.execute(new String[]{cloud.getLogoURL().toString()});
                 }
             }
