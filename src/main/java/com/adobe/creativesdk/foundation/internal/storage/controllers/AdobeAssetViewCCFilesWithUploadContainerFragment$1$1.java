@@ -35,8 +35,10 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$1$1 implements IAdobeColl
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
     public void onError(AdobeCollaborationException error) {
-        // Unlike onComplete, this path touches no view state and no back stack. It only shows a
-        // toast.
+        // Like onComplete, this path restores the browser view, but it touches no back stack. It
+        // then shows a toast.
+        this.owner.val$fragment.hideProgressView();
+        this.owner.val$fragment.setAssetMainRootFrameVisibility(true);
         Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
     }
 }
