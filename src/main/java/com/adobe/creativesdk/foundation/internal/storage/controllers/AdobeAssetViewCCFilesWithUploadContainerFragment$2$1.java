@@ -36,8 +36,9 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$2$1 implements IAdobeColl
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
     public void onError(AdobeCollaborationException error) {
-        // On failure only the toast is shown. Progress view and frame visibility stay as they
-        // were.
+        // On failure the progress view is hidden, the frame is shown again and a toast is shown.
+        this.owner.val$fragment.hideProgressView();
+        this.owner.val$fragment.setAssetMainRootFrameVisibility(true);
         Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
     }
 }
