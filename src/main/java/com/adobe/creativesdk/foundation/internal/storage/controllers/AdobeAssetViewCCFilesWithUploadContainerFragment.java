@@ -711,8 +711,9 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
         if (in == null) {
             throw new IOException("cannot read " + uri);
         }
-        OutputStream out = new FileOutputStream(target);
+        OutputStream out = null;
         try {
+            out = new FileOutputStream(target);
             byte[] buffer = new byte[16384];
             int n;
             while ((n = in.read(buffer)) > 0) {
@@ -720,7 +721,9 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
             }
         } finally {
             in.close();
-            out.close();
+            if (out != null) {
+                out.close();
+            }
         }
         return target;
     }
@@ -770,11 +773,12 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
                     }
 
                     @Override
-                    public void onError(AdobeNetworkException error) {
+                    public void onError(final AdobeNetworkException error) {
                         runOnMainIfCurrent(generation, new Runnable() {
                             @Override
                             public void run() {
                                 hideProgressView();
+                                Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         });
                     }
