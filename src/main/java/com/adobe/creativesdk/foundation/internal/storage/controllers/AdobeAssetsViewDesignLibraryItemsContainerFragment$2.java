@@ -20,13 +20,14 @@ class AdobeAssetsViewDesignLibraryItemsContainerFragment$2
   {
     this.fragment.mAlphaPane.setVisibility(0);
 
-    // During an upload the photo and upload buttons are hidden (4 is View.INVISIBLE). Otherwise
-    // the photo button is shown (0 is View.VISIBLE) and the upload button gets its title.
+    // During an upload the photo button is hidden (4 is View.INVISIBLE) and the upload button stays
+    // shown (0 is View.VISIBLE). Otherwise both are shown and the upload button gets its title.
     if (this.fragment._isUploadInProgress) {
       this.fragment.mPhotoButton.setVisibility(4);
-      this.fragment.mUploadButton.setVisibility(4);
+      this.fragment.mUploadButton.setVisibility(0);
     } else {
       this.fragment.mPhotoButton.setVisibility(0);
+      this.fragment.mUploadButton.setVisibility(0);
       this.fragment.mUploadButton.setTitle(this.fragment.getResources().getString(R.string.adobe_csdk_UPLOAD_IMAGE_TO_LIBRARY_MENU_TITLE));
     }
   }
