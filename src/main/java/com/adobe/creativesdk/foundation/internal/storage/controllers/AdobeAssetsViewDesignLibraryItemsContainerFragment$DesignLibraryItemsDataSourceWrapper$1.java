@@ -32,6 +32,8 @@ class AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataS
   {
     // On resume, the title and the item count both come from the target library.
     this.wrapper.fragment.setContainerFragmentTitle(this.wrapper.fragment._targetLibrary.getName());
-    this.wrapper._delegate.didLoadMoreDataWithCount(this.wrapper.fragment._targetLibrary.getCountOfAllElements());
+    if (this.wrapper._delegate != null) {
+      this.wrapper._delegate.didLoadMoreDataWithCount(this.wrapper.fragment._targetLibrary.getCountOfAllElements());
+    }
   }
 }
