@@ -729,7 +729,13 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         if (in == null) {
             throw new IOException("cannot read " + uri);
         }
-        OutputStream out = new FileOutputStream(target);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(target);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         try {
             byte[] buffer = new byte[16384];
             int n;
