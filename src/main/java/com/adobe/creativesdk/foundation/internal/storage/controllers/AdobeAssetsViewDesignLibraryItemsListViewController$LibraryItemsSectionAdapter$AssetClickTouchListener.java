@@ -44,10 +44,11 @@ class AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAda
                 this.viewClicked.getParent().requestDisallowInterceptTouchEvent(false);
                 this.menuIcon.setBackground(null);
                 break;
-            // 3 is ACTION_CANCEL. Only the parent's interception is released here, and no menu
-            // opens.
+            // 3 is ACTION_CANCEL. The parent's interception is released and the highlight removed
+            // here, and no menu opens.
             case 3:
                 this.viewClicked.getParent().requestDisallowInterceptTouchEvent(false);
+                this.menuIcon.setBackground(null);
                 break;
         }
         // Returns true for every action, including ones not handled above, so all events on the
