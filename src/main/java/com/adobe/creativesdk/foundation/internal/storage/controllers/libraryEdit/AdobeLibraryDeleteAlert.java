@@ -84,7 +84,6 @@ public class AdobeLibraryDeleteAlert extends DialogFragment {
                                 }
                             });
                     session.startEditSession();
-                    session.startEditSession();
                     // The dialog closes right after the session starts. Completion is reported
                     // only through the callback, not through this dialog.
                     dismiss();
