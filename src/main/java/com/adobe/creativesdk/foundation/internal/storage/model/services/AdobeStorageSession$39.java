@@ -102,7 +102,9 @@ class AdobeStorageSession$39 implements AdobeStorageSession$IStorageResponseCall
                     }
                     catch (AdobeDCXException ex) {
                         AdobeLogger.log(Level.ERROR, "", "", ex);
-                        return;
+                        manifest = null;
+                        error = ex;
+                        break resolved;
                     }
                 }
                 // A success status without an etag counts as an unexpected response.
