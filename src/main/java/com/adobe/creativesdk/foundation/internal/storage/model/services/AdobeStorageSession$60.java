@@ -46,10 +46,13 @@ class AdobeStorageSession$60 implements AdobeStorageSession$IStorageResponseCall
                 catch (ParsingDataException ex) {
                     AdobeLogger.log(Level.ERROR, "", "", ex);
                 }
-                // Only the first header value is kept. Without the header, the previous next start
-                // index stays in place, unlike the $62 callback, which clears it.
+                // Only the first header value is kept. Without the header, the next start
+                // index is cleared, as in the $62 callback.
                 if (response.getHeaders() != null && response.getHeaders().containsKey("x-children-next-start")) {
                     this.val$localSyncGroups.setNextStartIndex(response.getHeaders().get("x-children-next-start").get(0));
+                }
+                else {
+                    this.val$localSyncGroups.setNextStartIndex(null);
                 }
             }
         }
