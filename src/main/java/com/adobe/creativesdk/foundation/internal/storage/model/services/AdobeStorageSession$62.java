@@ -43,12 +43,13 @@ class AdobeStorageSession$62 implements AdobeStorageSession$IStorageResponseCall
         if (statusCode == 200 || statusCode == 304) {
             if (statusCode != 304) {
                 try {
-                    // Append is true only in next-page-append mode. A parse failure is only
-                    // logged, and the collection is still passed to onComplete.
+                    // Append is true only in next-page-append mode. A parse failure is logged
+                    // and reported to the handler as an asset error.
                     this.val$syncGroup.updateFromData(response.getDataString(), this.val$optType == AdobeStoragePagingMode.AdobeStorageNextPageAppend);
                 }
                 catch (ParsingDataException ex) {
                     AdobeLogger.log(Level.ERROR, "", "", ex);
+                    error = AdobeStorageSession.getAssetErrorFromResponse(response);
                 }
                 // Only the first value of the header is used as the next start index.
                 if (response.getHeaders() != null && response.getHeaders().containsKey("x-children-next-start")) {
