@@ -52,9 +52,9 @@ class AdobeStorageSession$68 implements AdobeStorageSession$IStorageResponseCall
             final String contentType = (headers != null && headers.get("content-type") != null) ? headers.get("content-type").get(0) : null;
             // A directory type is not a file, so it also ends in the read-failure error.
             if (contentType != null && !"application/vnd.adobe.directory+json".equals(contentType)) {
-                final String href = headers.get("content-location").get(0);
-                // A missing content-location value also falls through to the error.
-                if (href != null) {
+                final String href = (headers.get("content-location") != null) ? headers.get("content-location").get(0) : null;
+                // A missing content-location or content-length value also falls through to the error.
+                if (href != null && headers.get("content-length") != null) {
                     final AdobeStorageResourceItem item = AdobeStorageResourceItem.resourceFromHref(href);
                     // content-length is parsed as an int, so for example "2048" gives a length of
                     // 2048.
@@ -75,6 +75,9 @@ class AdobeStorageSession$68 implements AdobeStorageSession$IStorageResponseCall
         }
         catch (URISyntaxException ex) {
             AdobeLogger.log(Level.DEBUG, AdobeStorageSession.class.getSimpleName(), "Resolve failed due to syntax exception.", ex);
+        }
+        catch (NumberFormatException ex) {
+            AdobeLogger.log(Level.DEBUG, AdobeStorageSession.class.getSimpleName(), "Resolve failed due to an unreadable content length.", ex);
         }
         this.val$errorCallback.onError(new AdobeAssetException(AdobeAssetErrorCode.AdobeAssetErrorFileReadFailure));
     }
