@@ -637,8 +637,11 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
         return getResponseFor(request, path, null, new AdobeStorageSession$IStorageResponseCallback() {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
-                item.etag = response.getHeader("etag");
-                item.setLength(new File(path).length());
+                int status = response.getStatusCode();
+                if (status == 200 || status == 201) {
+                    item.etag = response.getHeader("etag");
+                    item.setLength(new File(path).length());
+                }
                 completion.onComplete(response);
             }
 
