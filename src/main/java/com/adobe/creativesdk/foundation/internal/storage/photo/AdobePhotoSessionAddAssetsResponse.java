@@ -88,7 +88,7 @@ class AdobePhotoSessionAddAssetsResponse implements AdobeStorageSession$IStorage
                                     AdobeLogger.log(Level.WARN, "PhotoSession:AddorUpdateAssets",
                                             String.format("Asset %s was not %s to collection %s: %s", asset.getName(),
                                                     this.updateType, this.toCollection.getName(),
-                                                    errorsJSON != null ? errorsJSON.get(asset.getGUID()) : null));
+                                                    errorsJSON != null ? errorsJSON.opt(asset.getGUID()) : null));
                                 }
                             }
                         }
