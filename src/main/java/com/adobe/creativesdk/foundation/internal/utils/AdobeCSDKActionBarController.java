@@ -51,7 +51,8 @@ public class AdobeCSDKActionBarController
 	public static void setTypeface(View actionBar, Typeface typeFace)
 	{
 		TextView text = (TextView) actionBar.findViewById(R.id.adobe_csdk_actionbar_title);
-		text.setTypeface(typeFace);
+		if (null != text)
+			text.setTypeface(typeFace);
 	}
 
 	public static void setVisible(View actionbar, boolean visibility)
