@@ -32,12 +32,25 @@ public class AdobeCreativeSDKActionBar
 			// The raw font resource is written to a temp file because Typeface.createFromFile
 			// reads from a file.
 			InputStream in = activity.getResources().openRawResource(R.raw.adobecleanlight);
-			File tempFile = File.createTempFile("temp", null);
-			OutputStream out = new FileOutputStream(tempFile);
-			IOUtils.copy(in, out);
-			out.close();
+			try
+			{
+				File tempFile = File.createTempFile("temp", null);
+				OutputStream out = new FileOutputStream(tempFile);
+				try
+				{
+					IOUtils.copy(in, out);
+				}
+				finally
+				{
+					out.close();
+				}
 
-			_csdkadobeCleanFont = android.graphics.Typeface.createFromFile(tempFile);
+				_csdkadobeCleanFont = android.graphics.Typeface.createFromFile(tempFile);
+			}
+			finally
+			{
+				IOUtils.closeQuietly(in);
+			}
 		}
 		catch (IOException e)
 		{
