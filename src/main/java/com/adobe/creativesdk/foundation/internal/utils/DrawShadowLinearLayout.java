@@ -85,7 +85,7 @@ public class DrawShadowLinearLayout extends LinearLayout {
         // The shadow is drawn after the children, so it lies over them.
         super.draw(canvas);
 
-        if (null != mShadowDrawable && mShadowVisible) {
+        if (null != mShadowDrawable && (mShadowVisible || (mAnimator != null && mAnimator.isRunning()))) {
             if (null != mShadowNinePatchDrawable) {
                 // Scales mAlpha from 0..1 to 0..255, truncating. For example, 0.5 gives 127.
                 mShadowNinePatchDrawable.getPaint().setAlpha((int) (mAlpha * 255));
@@ -114,10 +114,12 @@ public class DrawShadowLinearLayout extends LinearLayout {
             mAnimator = ObjectAnimator.ofFloat(this, SHADOW_ALPHA, !show ? 1f : 0f, show ? 1f : 0f);
             mAnimator.setDuration(1000);
             mAnimator.start();
+        } else {
+            mAlpha = 1f;
         }
         ViewCompat.postInvalidateOnAnimation(this);
-        // Only draw when the shadow is visible
-        setWillNotDraw(!mShadowVisible);
+        // Only draw when the shadow is visible or fading
+        setWillNotDraw(!mShadowVisible && mAnimator == null);
     }
 
     /**
