@@ -80,6 +80,15 @@ public class AdobeSendToDesktopApplication {
 
             @Override
             public void onError(AdobeNetworkException exception) {
+                AdobeNetworkHttpResponse response = exception.getData() == null ? null
+                        : (AdobeNetworkHttpResponse) exception.getData().get(AdobeNetworkException.AdobeNetworkResponseDataKey);
+                if (response != null) {
+                    callback.onError(AdobeSendToDesktopErrorUtils.createSendToDesktopError(
+                            AdobeSendToDesktopErrorCode.AdobeSendToDesktopErrorUnexpectedResponse, request.getUrl(),
+                            response.getDataString(), response.getStatusCode(), response.getHeaders(),
+                            exception.getDescription()));
+                    return;
+                }
                 callback.onError(AdobeSendToDesktopErrorUtils.createSendToDesktopError(
                         AdobeSendToDesktopErrorCode.AdobeSendToDesktopErrorOffline, request.getUrl(),
                         null, 0, null, exception.getDescription()));
