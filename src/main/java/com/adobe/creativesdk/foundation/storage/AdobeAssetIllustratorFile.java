@@ -29,8 +29,8 @@ public class AdobeAssetIllustratorFile extends AdobeAssetFileInternal {
 
     /**
      * Returns the new file at once, while the server-side creation runs asynchronously and reports
-     * through completionHandler. Returns null if the name fails validation or the joined href is
-     * not a valid URI.
+     * through completionHandler. Returns null if the name fails validation, the joined href is
+     * not a valid URI, or no creation request could be started.
      */
     public static AdobeAssetIllustratorFile create(String name, AdobeAssetFolder destinationFolder, ArrayList sourceFiles, boolean overwrite, IAdobeGenericRequestCallback completionHandler, Handler completionHandlerThread) {
         AdobeAssetIllustratorFile newFile = null;
@@ -59,7 +59,7 @@ public class AdobeAssetIllustratorFile extends AdobeAssetFileInternal {
             newFile = new AdobeAssetIllustratorFile(newResource, destinationFolder.resourceCollection());
 
             //Step 3: request creation of the Illustrator file
-            newFile.internalCreate(name, destinationFolder, sourceFiles, overwrite, completionHandler, completionHandlerThread);
+            newFile = newFile.internalCreate(name, destinationFolder, sourceFiles, overwrite, completionHandler, completionHandlerThread);
         }
         return newFile;
     }
@@ -132,7 +132,7 @@ public class AdobeAssetIllustratorFile extends AdobeAssetFileInternal {
     {
         AdobeAssetIllustratorFile newFile = null;
         AdobeImageSession session = null;
-        if (destinationFolder != null) {
+        if (destinationFolder != null && destinationFolder.getCloud() != null) {
             session = (AdobeImageSession) destinationFolder.getCloud().getSessionForService(AdobeCloudServiceType.AdobeCloudServiceTypeImage);
         }
 
