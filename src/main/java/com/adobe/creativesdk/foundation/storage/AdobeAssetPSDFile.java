@@ -140,6 +140,7 @@ public class AdobeAssetPSDFile extends AdobeAssetFile {
 
         File file = File.createTempFile("agc", ".psd");
         DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
+        boolean written = false;
         try {
             out.writeBytes("8BPS");
             out.writeShort(1);          // version
@@ -159,8 +160,16 @@ public class AdobeAssetPSDFile extends AdobeAssetFile {
                     out.write((p >>> shift) & 0xff);
                 }
             }
+            out.flush();
+            written = true;
         } finally {
-            out.close();
+            try {
+                out.close();
+            } finally {
+                if (!written) {
+                    file.delete();
+                }
+            }
         }
         return file;
     }
