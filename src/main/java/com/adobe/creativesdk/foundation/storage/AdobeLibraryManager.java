@@ -331,10 +331,16 @@ public class AdobeLibraryManager {
                 return false;
             }
         }
+        AdobeDCXComposite composite = lib instanceof AdobeLibraryCompositeInternal ? ((AdobeLibraryCompositeInternal) lib).getDcxComposite() : null;
+        AdobeLibrarySyncManager sync = syncManagerOrNull();
+        if (composite != null && sync != null) {
+            sync.deleteLibraryOnServer(libraryId);
+            return true;
+        }
         synchronized (this) {
             libraries.remove(libraryId);
             File f = new File(folder, libraryId + LIBRARY_FILE_SUFFIX);
-            if (f.exists() && !f.delete()) {
+            if (composite != null ? !composite.removeLocalStorage() : f.exists() && !f.delete()) {
                 return false;
             }
         }
