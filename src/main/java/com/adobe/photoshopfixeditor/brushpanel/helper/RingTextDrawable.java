@@ -146,7 +146,7 @@ public class RingTextDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public void setPosition(int positionX, int positionY) {
