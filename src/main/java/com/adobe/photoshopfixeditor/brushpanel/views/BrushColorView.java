@@ -32,6 +32,7 @@ public class BrushColorView extends View {
         // Stroke width defaults to 0 when the attribute is absent.
         mStrokeWidth = styledAttributes.getDimension(1, 0);
         int strokeColor = styledAttributes.getColor(0, ContextCompat.getColor(mContext, 2131689840));
+        styledAttributes.recycle();
 
         mOuterCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mOuterCirclePaint.setStrokeWidth(mStrokeWidth);
