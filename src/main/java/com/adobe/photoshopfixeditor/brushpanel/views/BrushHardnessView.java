@@ -88,8 +88,7 @@ public class BrushHardnessView extends View {
 
 
     public BrushHardnessView(Context context) {
-        super(context);
-        mContext = context;
+        this(context, null);
     }
 
     public BrushHardnessView(Context context, AttributeSet attrs) {
