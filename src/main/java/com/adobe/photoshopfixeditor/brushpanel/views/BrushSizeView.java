@@ -116,7 +116,7 @@ public class BrushSizeView extends View {
     /**************** PROGRAMATTIC CREATION *****************/
 
     public BrushSizeView(Context context) {
-        super(context);
+        this(context, null);
         this.mContext = context;
     }
 
@@ -163,7 +163,7 @@ public class BrushSizeView extends View {
         mInnerCircleBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mInnerCircleBorderPaint.setStyle(Paint.Style.STROKE);
         mInnerCircleBorderPaint.setStrokeWidth(mStrokeWidth);
-        mInnerCircleBorderPaint.setColor(ContextCompat.getColor(mContext, R.color.transparent));
+        mInnerCircleBorderPaint.setColor(brushSizeStrokeColor);
 
         // Paint for drawing the inner circle
         mInnerCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
