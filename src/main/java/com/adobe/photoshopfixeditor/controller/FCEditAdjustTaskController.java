@@ -69,14 +69,16 @@ public class FCEditAdjustTaskController extends FCEditBaseTaskController {
         if (fromUser) {
             // The counter is raised before posting and lowered at the end of the runnable, so it
             // covers the time the work waits in the GL queue.
+            final FCAdjustmentType adjustmentType = mActiveAdjustmentType;
+            final int minValue = mMinValueForActiveAdjustType;
             FCAdobeApplication.mNoOfGLRunnablesInProgress.getAndIncrement();
             mListener.executeOnGL(new Runnable() {
                 @Override
                 public void run() {
                     // Maps progress back to the property range, e.g. progress 150 with a stored
                     // minimum of -100 gives 0.5.
-                    float value = (float)(progress + mMinValueForActiveAdjustType) / 100;
-                    JniWrapper.sliderMoveAction(mActiveAdjustmentType.toString(), value);
+                    float value = (float)(progress + minValue) / 100;
+                    JniWrapper.sliderMoveAction(adjustmentType.toString(), value);
                     FCAdobeApplication.mNoOfGLRunnablesInProgress.getAndDecrement();
                 }
             });
@@ -86,12 +88,14 @@ public class FCEditAdjustTaskController extends FCEditBaseTaskController {
     @Override
     public void handleEndSliderChange(final int progress) {
         super.handleEndSliderChange(progress);
+        final FCAdjustmentType adjustmentType = mActiveAdjustmentType;
+        final int minValue = mMinValueForActiveAdjustType;
         FCAdobeApplication.mNoOfGLRunnablesInProgress.getAndIncrement();
         mListener.executeOnGL(new Runnable() {
             @Override
             public void run() {
-                float value = (float)(progress + mMinValueForActiveAdjustType) / 100;
-                JniWrapper.sliderEndAction(mActiveAdjustmentType.toString(), value);
+                float value = (float)(progress + minValue) / 100;
+                JniWrapper.sliderEndAction(adjustmentType.toString(), value);
                 FCAdobeApplication.mNoOfGLRunnablesInProgress.getAndDecrement();
             }
         });
