@@ -83,10 +83,13 @@ public abstract class FCEditBaseTaskController implements IFCTaskController {
      */
     public void onFragmentCreated(Fragment fragment) {
         if (mTaskName != null) {
-            mFragmentCreatedCount++;
+            int createdCount;
+            synchronized (this) {
+                createdCount = ++mFragmentCreatedCount;
+            }
             // This fires on the second created fragment only. A third creation passes 2 and does
             // not queue addTaskSpace again.
-            if (mFragmentCreatedCount == FRAGMENT_CREATION_NOTIFY_COUNT) {
+            if (createdCount == FRAGMENT_CREATION_NOTIFY_COUNT) {
                 // The bars stay frozen, and back is swallowed, until notifyTaskCreated unfreezes
                 // them.
                 freezeFragmentUI(true);
