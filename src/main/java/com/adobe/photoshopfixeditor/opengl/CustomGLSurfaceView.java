@@ -215,12 +215,12 @@ ScaleGestureDetector.OnScaleGestureListener {
         /* Gesture detectors */
         this.mScaleDetector = new ScaleGestureDetector(getContext(), this);
         this.mGestureDetector = new GestureDetectorCompat(getContext(), this);
-        // Returns onTouchEvent's result, so a true result stops the view from running onTouchEvent
-        // a second time.
+        // Always returns true, so the view does not run onTouchEvent a second time.
         this.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return onTouchEvent(event);
+                onTouchEvent(event);
+                return true;
             }
         });
     }
