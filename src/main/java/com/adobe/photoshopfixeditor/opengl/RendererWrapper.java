@@ -162,7 +162,10 @@ public class RendererWrapper implements GLSurfaceView.Renderer {
         case TOUCH:
             JniWrapper.handleTouchEvent(event.getX1(), event.getY1(), event.getEventAction().ordinal());
             // The listener is told only about plain TOUCH events.
-            mParentActivityListener.handleGlSurfaceTouchEvent();
+            ParentActivityListener listener = mParentActivityListener;
+            if (listener != null) {
+                listener.handleGlSurfaceTouchEvent();
+            }
             break;
         case LONG_PRESS:
             JniWrapper.handleLongPressEvent(event.getX1(), event.getY1(), event.getEventAction().ordinal());
