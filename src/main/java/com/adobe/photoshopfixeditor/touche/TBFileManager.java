@@ -81,18 +81,19 @@ public class TBFileManager {
         try {
             File srcFile = new File(src);
             File destFile = new File(dest);
-            InputStream srcStream = new FileInputStream(srcFile);
-            OutputStream destStream = new FileOutputStream(destFile);
+            try (InputStream srcStream = new FileInputStream(srcFile);
+                 OutputStream destStream = new FileOutputStream(destFile)) {
 
-            byte[] buf = new byte[1024];
-            int len;
-            // read returns -1 at end of stream, so the loop ends there. A zero-length read also
-            // ends it.
-            while ((len = srcStream.read(buf)) > 0) {
-                destStream.write(buf, 0, len);
+                byte[] buf = new byte[1024];
+                int len;
+                // read returns -1 at end of stream, so the loop ends there. A zero-length read also
+                // ends it.
+                while ((len = srcStream.read(buf)) > 0) {
+                    destStream.write(buf, 0, len);
+                }
+                srcStream.close();
+                destStream.close();
             }
-            srcStream.close();
-            destStream.close();
             // True only once every byte is written and both streams are closed. Any caught
             // exception leaves it false.
             result = true;
