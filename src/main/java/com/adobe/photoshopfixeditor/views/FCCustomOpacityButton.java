@@ -173,12 +173,13 @@ public class FCCustomOpacityButton extends FrameLayout {
     }
     
     /**
-     * Enter and D-pad center key-ups fire the listener; the event is still passed on afterwards.
+     * Enter and D-pad center key-ups that the base view does not handle fire the listener.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         
-        if(event.getAction() == KeyEvent.ACTION_UP) {
+        boolean handled = super.dispatchKeyEvent(event);
+        if(!handled && event.getAction() == KeyEvent.ACTION_UP) {
             
             // call on click for enter key pressed
             if((event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) ||
@@ -189,6 +190,6 @@ public class FCCustomOpacityButton extends FrameLayout {
             }
         }
         
-        return super.dispatchKeyEvent(event);
+        return handled;
     }
 }
