@@ -100,17 +100,17 @@ public class BehanceSDKBottomSheetRecyclerAdapter extends RecyclerView.Adapter<B
         } else if (position == 2) {
             holder.itemView.getLayoutParams().height = context.getResources().getDimensionPixelSize(R.dimen.bsdk_toolbar_height);
             holder.contentContainer.setVisibility(View.GONE);
-            holder.contentContainer.setOnClickListener(null);
-            holder.contentContainer.setAlpha(1f);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setAlpha(1f);
         } else if (position == getItemCount() - 1) {
             holder.itemView.getLayoutParams().height = BehanceSDKUtils.getTranslucentNavHeight(((FragmentActivity) context));
             holder.contentContainer.setVisibility(View.GONE);
-            holder.contentContainer.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
             holder.thumbnail.setImageDrawable(null);
             holder.title.setText(null);
             holder.itemView.setAlpha(1f);
         } else {
-            holder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            holder.itemView.getLayoutParams().height = context.getResources().getDimensionPixelSize(R.dimen.bsdk_share_sheet_item_height);
             holder.contentContainer.setVisibility(View.VISIBLE);
             // Share items begin after the three leading rows, hence the offset of 3.
             final BehanceSDKShareContentAdapterItemDTO dto = shareItems.get(position - 3);
