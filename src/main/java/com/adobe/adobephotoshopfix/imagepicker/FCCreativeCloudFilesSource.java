@@ -79,6 +79,9 @@ public class FCCreativeCloudFilesSource extends ACAbstractSource {
     public void handlePickerActivityResponse(int requestCode, int resultCode, Intent data, ACAbstractImagePickerManager.IACPickerCallback callback, Context liveContext) {
         if (resultCode == Activity.RESULT_OK && data != null) {
             final AdobeAssetFile assetFile = this.getSelectedAssetFile(data);
+            if (assetFile == null) {
+                return;
+            }
             // JPEG bytes can be decoded as downloaded. The only other type the browser offers is
             // Photoshop, which BitmapFactory cannot read, so it is fetched as a JPEG rendition.
             if ("image/jpeg".equals(assetFile.getType())) {
