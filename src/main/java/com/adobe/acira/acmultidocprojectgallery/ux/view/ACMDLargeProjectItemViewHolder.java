@@ -41,22 +41,22 @@ public class ACMDLargeProjectItemViewHolder extends ACMDBaseProjectItemViewHolde
                     public void onProjectDuplicateClicked() {
                         // The position is read when the click happens, so it reflects where the
                         // holder currently sits, not where it was bound.
-                        mCallback.onProjectDuplicateClicked(mModel, getLayoutPosition());
+                        if (mCallback != null) mCallback.onProjectDuplicateClicked(mModel, getLayoutPosition());
                     }
 
                     @Override
                     public void onProjectRenameClicked() {
-                        mCallback.onProjectRenameClicked(mModel, getLayoutPosition());
+                        if (mCallback != null) mCallback.onProjectRenameClicked(mModel, getLayoutPosition());
                     }
 
                     @Override
                     public void onProjectEditClicked() {
-                        mCallback.onProjectEditClicked(mModel, getLayoutPosition());
+                        if (mCallback != null) mCallback.onProjectEditClicked(mModel, getLayoutPosition());
                     }
 
                     @Override
                     public void onProjectDeleteClicked() {
-                        mCallback.onProjectDeleteClicked(mModel, getLayoutPosition());
+                        if (mCallback != null) mCallback.onProjectDeleteClicked(mModel, getLayoutPosition());
                     }
                 });
             }
@@ -64,19 +64,19 @@ public class ACMDLargeProjectItemViewHolder extends ACMDBaseProjectItemViewHolde
         addDrawingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCallback.onAddDocumentClicked(mModel, getLayoutPosition());
+                if (mCallback != null) mCallback.onAddDocumentClicked(mModel, getLayoutPosition());
             }
         });
         shareProject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCallback.onProjectShareClicked(mModel, getLayoutPosition());
+                if (mCallback != null) mCallback.onProjectShareClicked(mModel, getLayoutPosition());
             }
         });
         mCommentsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCallback.onBehanceCommentClicked(mModel, getLayoutPosition());
+                if (mCallback != null) mCallback.onBehanceCommentClicked(mModel, getLayoutPosition());
             }
         });
     }
