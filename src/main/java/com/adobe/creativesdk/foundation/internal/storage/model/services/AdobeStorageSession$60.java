@@ -40,11 +40,12 @@ class AdobeStorageSession$60 implements AdobeStorageSession$IStorageResponseCall
             if (statusCode != 304) {
                 try {
                     // The append flag is true only in next-page-append mode. A parse failure is
-                    // only logged, and the handler still gets the collection through onComplete.
+                    // logged and reported to the handler as an asset error.
                     this.val$localSyncGroups.updateFromData(response.getDataString(), this.val$optType == AdobeStoragePagingMode.AdobeStorageNextPageAppend);
                 }
                 catch (ParsingDataException ex) {
                     AdobeLogger.log(Level.ERROR, "", "", ex);
+                    errorResult = AdobeStorageSession.getAssetErrorFromResponse(response);
                 }
                 // Only the first header value is kept. Without the header, the next start
                 // index is cleared, as in the $62 callback.
