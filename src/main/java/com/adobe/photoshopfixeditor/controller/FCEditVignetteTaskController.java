@@ -83,13 +83,15 @@ public class FCEditVignetteTaskController extends FCEditBaseTaskController {
         // sent.
         if(fromUser) {
             final int finalProgress = progress;
+            final FCVignetteOptions vignetteType = mActiveVignetteType;
+            final int minValue = mMinValueForActiveVignetteType;
             FCAdobeApplication.mNoOfGLRunnablesInProgress.getAndIncrement();
             mListener.executeOnGL(new Runnable() {
                 public void run() {
                     // Converts back to the native scale. For example, progress 50 with a minimum
                     // of 25 gives (50 + 25) / 100 = 0.75.
-                    float newProgress = (float) (finalProgress + mMinValueForActiveVignetteType) / 100;
-                    JniWrapper.sliderMoveAction(mActiveVignetteType.toString(), newProgress);
+                    float newProgress = (float) (finalProgress + minValue) / 100;
+                    JniWrapper.sliderMoveAction(vignetteType.toString(), newProgress);
                     FCAdobeApplication.mNoOfGLRunnablesInProgress.getAndDecrement();
                 }
             });
@@ -101,11 +103,13 @@ public class FCEditVignetteTaskController extends FCEditBaseTaskController {
         super.handleEndSliderChange(progress);
 
         final int finalProgress = progress;
+        final FCVignetteOptions vignetteType = mActiveVignetteType;
+        final int minValue = mMinValueForActiveVignetteType;
         FCAdobeApplication.mNoOfGLRunnablesInProgress.getAndIncrement();
         mListener.executeOnGL(new Runnable() {
             public void run() {
-                    float newProgress = (float) (finalProgress + mMinValueForActiveVignetteType) / 100;
-                    JniWrapper.sliderEndAction(mActiveVignetteType.toString(), newProgress);
+                    float newProgress = (float) (finalProgress + minValue) / 100;
+                    JniWrapper.sliderEndAction(vignetteType.toString(), newProgress);
                     FCAdobeApplication.mNoOfGLRunnablesInProgress.getAndDecrement();
             }
         });
