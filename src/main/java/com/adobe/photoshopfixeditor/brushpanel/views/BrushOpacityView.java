@@ -89,8 +89,7 @@ public class BrushOpacityView extends View {
     /**************** PROGRAMATTIC CREATION *****************/
 
     public BrushOpacityView(Context context) {
-        super(context);
-        this.mContext = context;
+        this(context, null);
     }
 
     /**************** INFLATION *****************/
