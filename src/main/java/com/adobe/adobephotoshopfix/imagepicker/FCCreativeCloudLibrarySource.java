@@ -83,6 +83,9 @@ public class FCCreativeCloudLibrarySource extends ACAbstractSource {
         // callback.
         if (resultCode == Activity.RESULT_OK && data != null) {
             AdobeAssetLibraryItemImage assetLibraryImage = this.getSelectedAssetLibraryItemImage(data);
+            if (assetLibraryImage == null) {
+                return;
+            }
             final AdobeAssetFile asset = assetLibraryImage.getImage();
             String type = assetLibraryImage.getPrimaryComponentType();
             // The branch uses the item's primary component type. JPEG bytes are downloaded as
