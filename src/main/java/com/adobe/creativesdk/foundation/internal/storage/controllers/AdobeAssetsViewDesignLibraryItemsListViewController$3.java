@@ -1,12 +1,12 @@
 package com.adobe.creativesdk.foundation.internal.storage.controllers;
 
-import com.adobe.creativesdk.foundation.internal.storage.controllers.utils.AdobeWaterFallLayoutManager$SectionDetailsDelegate;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.utils.AdobeWaterFallLayoutManager;
 
 /**
  * Section details for the waterfall layout manager. Column counts are read from the controller's
  * items adapter on each call, so they follow whatever adapter is set at that moment.
  */
-class AdobeAssetsViewDesignLibraryItemsListViewController$3 implements AdobeWaterFallLayoutManager$SectionDetailsDelegate {
+class AdobeAssetsViewDesignLibraryItemsListViewController$3 implements AdobeWaterFallLayoutManager.SectionDetailsDelegate {
     final /* synthetic */ AdobeAssetsViewDesignLibraryItemsListViewController this$0;
     final /* synthetic */ int val$spans_GCM;
 

@@ -17,7 +17,7 @@ public class AdobeWaterFallLayoutManager extends GridLayoutManager {
         int sectionOfPosition(int position);
     }
 
-    public AdobeWaterFallLayoutManager(Context context, final AdobeWaterFallLayoutManager$SectionDetailsDelegate details,
+    public AdobeWaterFallLayoutManager(Context context, final SectionDetailsDelegate details,
                                        final SectionedPositions positions) {
         super(context, details.getGCMOfSpans());
         setSpanSizeLookup(new SpanSizeLookup() {
@@ -31,5 +31,16 @@ public class AdobeWaterFallLayoutManager extends GridLayoutManager {
                 return columns <= 0 ? spans : spans / columns;
             }
         });
+    }
+
+    /**
+     * Tells the waterfall layout how many columns each section of the list has, and the span count
+     * that every section's column count divides.
+     */
+    public interface SectionDetailsDelegate {
+
+        int getNumColumnsInSection(int sectionIndex);
+
+        int getGCMOfSpans();
     }
 }
