@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.adobe.creativesdk.foundation.internal.storage.controllers.designlibrary.AdobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder;
+import com.adobe.creativesdk.foundation.internal.storage.controllers.designlibrary.AdobeDesignLibraryItemsCellHolders;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetImageDimensions;
 import com.adobe.creativesdk.foundation.storage.AdobeLibraryElement;
 import com.adobe.creativesdk.foundation.storage.AdobeLibraryException;
@@ -19,10 +19,10 @@ class AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAda
     final /* synthetic */ AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAdapter this$1;
     final /* synthetic */ AdobeLibraryElement val$elem;
     final /* synthetic */ AdobeLibraryElement val$finalElement;
-    final /* synthetic */ AdobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder val$imageCollectionCellHolder;
+    final /* synthetic */ AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder val$imageCollectionCellHolder;
     final /* synthetic */ AdobeAssetImageDimensions val$dims;
 
-    AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAdapter$1(AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAdapter this$1, AdobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder adobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder, AdobeLibraryElement adobeLibraryElement, AdobeAssetImageDimensions adobeAssetImageDimensions, AdobeLibraryElement adobeLibraryElement2) {
+    AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAdapter$1(AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAdapter this$1, AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder adobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder, AdobeLibraryElement adobeLibraryElement, AdobeAssetImageDimensions adobeAssetImageDimensions, AdobeLibraryElement adobeLibraryElement2) {
         this.this$1 = this$1;
         this.val$imageCollectionCellHolder = adobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder;
         this.val$finalElement = adobeLibraryElement;

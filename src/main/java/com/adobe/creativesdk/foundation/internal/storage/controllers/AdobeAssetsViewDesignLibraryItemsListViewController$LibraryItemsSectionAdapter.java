@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.adobe.creativesdk.foundation.internal.storage.controllers.designlibrary.AdobeDesignLibraryItemsCellHolders;
-import com.adobe.creativesdk.foundation.internal.storage.controllers.designlibrary.AdobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder;
 import com.adobe.creativesdk.foundation.storage.AdobeAssetImageDimensions;
 import com.adobe.creativesdk.foundation.storage.AdobeLibraryElement;
 import com.adobe.creativesdk.foundation.storage.AdobeLibraryManager;
@@ -20,7 +19,7 @@ import java.util.List;
  * list's headers come from the sectioned adapter around it.
  */
 public class AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAdapter
-        extends RecyclerView.Adapter<AdobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder> {
+        extends RecyclerView.Adapter<AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder> {
 
     final AdobeAssetsViewDesignLibraryItemsListViewController this$0;
     final AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAdapter$SectionColumnDetais _columns;
@@ -62,12 +61,12 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSec
     }
 
     @Override
-    public AdobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return AdobeDesignLibraryItemsCellHolders.newElementCell(parent.getContext());
     }
 
     @Override
-    public void onBindViewHolder(final AdobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder holder, int position) {
+    public void onBindViewHolder(final AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder holder, int position) {
         final AdobeLibraryElement element = _elements.get(position);
         holder.setLibraryElement(element);
         holder.itemView.setBackgroundColor(this$0.isSelected(element) ? Color.argb(80, 30, 120, 220) : Color.TRANSPARENT);

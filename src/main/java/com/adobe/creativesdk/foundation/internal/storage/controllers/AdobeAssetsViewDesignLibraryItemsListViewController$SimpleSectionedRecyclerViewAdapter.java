@@ -5,7 +5,6 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import com.adobe.creativesdk.foundation.internal.storage.controllers.designlibrary.AdobeDesignLibraryItemsCellHolders;
-import com.adobe.creativesdk.foundation.internal.storage.controllers.designlibrary.AdobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder;
 import com.adobe.creativesdk.foundation.internal.storage.controllers.utils.AdobeWaterFallLayoutManager;
 
 import java.util.Arrays;
@@ -100,7 +99,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController$SimpleSectioned
             int section = _sections.indexOfKey(position);
             ((AdobeDesignLibraryItemsCellHolders.SectionHeaderCellHolder) holder).title.setText(_baseAdapter.getSectionTitle(section));
         } else {
-            _baseAdapter.onBindViewHolder((AdobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder) holder, sectionedPositionToPosition(position));
+            _baseAdapter.onBindViewHolder((AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder) holder, sectionedPositionToPosition(position));
         }
     }
 
