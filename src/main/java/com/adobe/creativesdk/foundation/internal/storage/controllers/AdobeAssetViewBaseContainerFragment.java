@@ -152,8 +152,8 @@ public abstract class AdobeAssetViewBaseContainerFragment extends Fragment {
     /** A cell with its picture and progress in the uploads view for each file of the upload session. */
     protected void showUploadCells(AdobeUploadSession session, LinearLayout uploadsView) {
         for (AdobeUploadAssetData asset : session.getAssets()) {
-            final AdobeAssetsViewDesignLibraryItemsListViewController$LibraryImageUploadCellView cell =
-                    new AdobeAssetsViewDesignLibraryItemsListViewController$LibraryImageUploadCellView();
+            final AdobeAssetsViewDesignLibraryItemsListViewController.LibraryImageUploadCellView cell =
+                    new AdobeAssetsViewDesignLibraryItemsListViewController.LibraryImageUploadCellView();
             cell.initializeFromLayout(LayoutInflater.from(getActivity()), R.layout.adobe_library_image_upload_cell, uploadsView);
             cell.setAssetImage(BitmapFactory.decodeFile(asset.localFile.getPath()));
             cell.setUploadStatus(asset.getStatus());
