@@ -38,6 +38,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 
 /**
  * Base of the screens that show the assets of one data source (a folder, a photo catalog, a
@@ -389,6 +392,38 @@ public abstract class AdobeAssetViewBaseContainerFragment extends Fragment {
                 requestThumbnail(item);
             }
             return cell;
+        }
+    }
+
+    /**
+     * Options menu of a data source screen: the screen hands its menu calls to its controller, which
+     * inflates its items, shows or hides them, and handles a selected item.
+     */
+    static class AssetsViewBaseActionBarController {
+
+        protected final AdobeAssetViewBaseContainerFragment _containerFragment;
+
+        AssetsViewBaseActionBarController(AdobeAssetViewBaseContainerFragment fragment) {
+            _containerFragment = fragment;
+        }
+
+        public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        }
+
+        public void onPrepareOptionsMenu(Menu menu) {
+        }
+
+        /** @return true when the item was handled */
+        protected boolean handleOptionItemSelect(int itemId) {
+            return false;
+        }
+
+        public boolean onOptionsItemSelected(MenuItem item) {
+            return handleOptionItemSelect(item.getItemId());
+        }
+
+        /** Updates the items to the current state (network, selection...). */
+        public void refreshOptionItems() {
         }
     }
 }

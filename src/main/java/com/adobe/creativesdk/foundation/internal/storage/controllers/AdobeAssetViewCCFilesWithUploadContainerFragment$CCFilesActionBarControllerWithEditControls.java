@@ -10,7 +10,7 @@ import com.adobe.creativesdk.foundation.assetux.R;
  * Action bar controller that adds a Move item to the fragment's menu. The item is hidden while the
  * network is offline.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls extends AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController {
+class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController {
     protected MenuItem _moveMenuItem;
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
 
@@ -19,7 +19,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         this.this$0 = fragment;
     }
 
-    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.adobe_asset_edit_move_menu, menu);
         // The inflated menu must contain the move item. Otherwise _moveMenuItem stays null, and
@@ -28,7 +28,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         this._moveMenuItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls$1(this));
     }
 
-    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
     public void onPrepareOptionsMenu(Menu menu) {
         // The item is set visible first, and refreshOptionItems may then hide it when offline.
         // Reversing these two steps would leave Move visible while offline.
@@ -36,7 +36,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         refreshOptionItems();
     }
 
-    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
     protected boolean handleOptionItemSelect(int itemId) {
         // Any other ID returns false, leaving the item to other handlers.
         if (itemId != R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset) {
@@ -46,7 +46,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         return true;
     }
 
-    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
     public void refreshOptionItems() {
         // The base refresh runs first. The offline check only ever hides Move and never shows it
         // again.

@@ -10,7 +10,7 @@ import com.adobe.creativesdk.foundation.assetux.R;
  * Action bar controller for the share menu's Advance and Create New Folder items. Both items hide
  * while the network is offline.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers extends AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController {
+class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController {
     protected MenuItem _advanceMenuItem;
     protected MenuItem _createNewFolderItem;
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
@@ -20,7 +20,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         this.this$0 = fragment;
     }
 
-    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.adobe_menu_share, menu);
         // findItem returns null when the menu lacks an ID. Setting the listener would then throw
@@ -31,7 +31,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         this._createNewFolderItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers$2(this));
     }
 
-    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
     public void onPrepareOptionsMenu(Menu menu) {
         // The items stay null until onCreateOptionsMenu has run. These checks let the method run
         // before that point.
@@ -46,7 +46,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         refreshOptionItems();
     }
 
-    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
     protected boolean handleOptionItemSelect(int itemId) {
         // Both known IDs are consumed by returning true. Any other ID returns false for other
         // handlers.
@@ -61,7 +61,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         }
     }
 
-    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+    @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
     public void refreshOptionItems() {
         super.refreshOptionItems();
         // When online, the items keep whatever onPrepareOptionsMenu set. This method never makes

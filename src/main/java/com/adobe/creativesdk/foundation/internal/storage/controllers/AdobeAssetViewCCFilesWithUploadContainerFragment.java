@@ -97,8 +97,8 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
     private final ArrayList<AdobeAssetFolder> _folderStack = new ArrayList<AdobeAssetFolder>();
     private AdobeAssetMIMETypeFilter _mimeTypeFilter;
     private FilesCommandsHandler _commandsHandler;
-    private AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController _shareController;
-    private AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController _editController;
+    private AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController _shareController;
+    private AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController _editController;
     /** The assets being moved and the folder they are in, while the move bar shows. */
     private List<AdobeAsset> _assetsToMove;
     private AdobeAssetFolder _moveSourceFolder;
@@ -407,7 +407,7 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
     }
 
     /** The edit controller while assets are selected, else the share controller. */
-    private AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController actionBarController() {
+    private AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController actionBarController() {
         return _selectedAssets.isEmpty() ? _shareController : _editController;
     }
 

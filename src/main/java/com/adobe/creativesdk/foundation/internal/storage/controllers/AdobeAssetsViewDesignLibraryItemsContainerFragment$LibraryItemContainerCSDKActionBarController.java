@@ -5,7 +5,7 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers;
  * fragment.
  */
 public class AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerCSDKActionBarController
-  extends AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+  extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 

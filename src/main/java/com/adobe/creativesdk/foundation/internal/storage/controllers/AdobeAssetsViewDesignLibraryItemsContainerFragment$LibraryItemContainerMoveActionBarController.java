@@ -10,7 +10,7 @@ import com.adobe.creativesdk.foundation.assetux.R;
  * Action bar for move mode: a single move item, hidden while the network is offline.
  */
 class AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController
-  extends AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController
+  extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
 {
   protected MenuItem _moveMenuItem;
 

@@ -104,7 +104,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     private AdobeUploadAssetData _uploadWaitingForPush;
     private AdobeLibraryCompositeInternal _uploadLibrary;
     private Observer _uploadObserver;
-    private AdobeAssetViewBaseContainerFragment$AssetsViewBaseActionBarController _moveController;
+    private AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController _moveController;
     /** The elements being moved and their library, while the move bar shows. */
     private List<AdobeLibraryElement> _itemsToMove;
     private AdobeLibraryComposite _moveSourceLibrary;
