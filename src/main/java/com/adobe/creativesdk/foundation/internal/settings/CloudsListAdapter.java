@@ -12,6 +12,8 @@ import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloudManager;
 import com.adobe.creativesdk.foundation.assetux.R;
 
 import java.util.ArrayList;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  *
@@ -44,16 +46,16 @@ class CloudsListAdapter extends ArrayAdapter implements View.OnClickListener {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        CloudsListAdapter$ViewHolder holder;
+        ViewHolder holder;
         // Rows are recycled. A view and its ViewHolder are created only when none is passed in;
         // otherwise the holder is taken from the tag.
         if (view == null) {
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.cloud_tab_item, null);
-            holder = new CloudsListAdapter$ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
-            holder = (CloudsListAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
 
         //set  cloud name
@@ -92,14 +94,59 @@ class CloudsListAdapter extends ArrayAdapter implements View.OnClickListener {
                 holder.defaultCloud.setVisibility(View.VISIBLE);
                 ((CloudPickerActivity) mContext).setCloudSelection(position);
 
-                holder.defaultCloud.setOnClickListener(new CloudsListAdapter$OnItemClickListener(this, (AdapterView) parent, view, position));
+                holder.defaultCloud.setOnClickListener(new OnItemClickListener(this, (AdapterView) parent, view, position));
             }
             // Both the star and the whole row report clicks with this row's position.
-            view.setOnClickListener(new CloudsListAdapter$OnItemClickListener(this, (AdapterView) parent, view, position));
+            view.setOnClickListener(new OnItemClickListener(this, (AdapterView) parent, view, position));
 
 
         }
         return view;
     }
 
+
+    /**
+     * Forwards clicks on a cloud row to the hosting CloudPickerActivity.
+     */
+    static class OnItemClickListener implements View.OnClickListener {
+        final CloudsListAdapter adapter;
+        private View mview;
+        private AdapterView mparent;
+        private int mPosition;
+
+        /**
+         * Parent, row view and position are captured at bind time, and a click reports exactly these
+         * values.
+         */
+        OnItemClickListener(CloudsListAdapter adapter, AdapterView parent, View view, int position) {
+            this.adapter = adapter;
+            this.mPosition = position;
+            this.mparent = parent;
+            this.mview = view;
+        }
+
+        /**
+         * The item id is always passed as 0L. The adapter's context must be a CloudPickerActivity.
+         */
+        @Override
+        public void onClick(View v) {
+            ((CloudPickerActivity)this.adapter.mContext).onItemClick(this.mparent, this.mview, this.mPosition, 0L);
+        }
+    }
+
+    public static class ViewHolder {
+        public TextView cloudName;
+        public ImageView iconImage;
+        public ImageView defaultCloud;
+
+        /**
+         * Views are looked up once per inflated row. All three ids must exist in the cloud_tab_item
+         * layout.
+         */
+        ViewHolder(View view) {
+            this.cloudName = (TextView)view.findViewById(R.id.adobe_csdk_cloud_name);
+            this.iconImage = (ImageView)view.findViewById(R.id.adobe_csdk_cloud_icon_image);
+            this.defaultCloud = (ImageView)view.findViewById(R.id.adobe_csdk_Default_Cloud_selector);
+        }
+    }
 }
