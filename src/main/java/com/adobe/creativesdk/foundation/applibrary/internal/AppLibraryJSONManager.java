@@ -24,6 +24,7 @@ import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.os.AsyncTask;
 
 /**
  * Parses the app library JSON and answers category, search and visibility queries from it. Apps
@@ -583,4 +584,71 @@ public class AppLibraryJSONManager {
     }
 
 
+
+    /**
+     * Downloads the library JSON. If the download fails, it falls back to the last file stored at the
+     * same path.
+     */
+    static class JSONDownloadTask extends AsyncTask<URL, Integer, File> {
+
+        AppLibraryJSONManager mJSONManager;
+        private Context mContext;
+
+        public JSONDownloadTask(Context c, AppLibraryJSONManager jsonManager) {
+            mContext = c;
+            mJSONManager = jsonManager;
+        }
+
+        /**
+         * The path is <filesDir>/AppLibrary/AppLibrary.json. Returns null if the directory cannot be
+         * created.
+         */
+        private File getJSONFile() {
+            File f = null;
+            File json = new File(mContext.getFilesDir(), "AppLibrary");
+
+            if (!json.exists() && !json.mkdirs()) {
+                AdobeLogger.log(Level.ERROR, AppLibraryJSONManager.T, "failed to create : " + json.getPath());
+            } else {
+                f = new File(json, "AppLibrary.json");
+            }
+
+            return f;
+        }
+
+        /**
+         * Any exception becomes a null result, which sends onPostExecute to the cached file.
+         */
+        protected File doInBackground(URL... urls) {
+            File f;
+            try {
+                f = DownloadUtil.downloadFile(urls[0], getJSONFile(), this);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+                f = null;
+            }
+
+            return f;
+        }
+
+        protected void onProgressUpdate(Integer... progress) {
+            AdobeLogger.log(Level.DEBUG, AppLibraryJSONManager.T, "json download " + progress[0]);
+        }
+
+        protected void onPostExecute(File result) {
+            // set the local json file with the download status
+            File local_json = result;
+
+            // With no cached file, null is passed on, and parseJSON reports onInitFail.
+            if (result == null) {
+                AdobeLogger.log(Level.DEBUG, AppLibraryJSONManager.T, "trying cached app lib json");
+                local_json = getJSONFile();
+                if (local_json != null && !local_json.exists()) {
+                    local_json = null;
+                }
+            }
+            mJSONManager.parseJSON(local_json);
+        }
+    }
 }
