@@ -25,7 +25,7 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 	 * Stays NONE until the first doUpdateFromModel, which reads the orientation from the model and
 	 * initialises the ratio buttons.
 	 */
-	FCEditCropTaskBottomFragment$FCCropOrientation mCropOrientation;
+	FCCropOrientation mCropOrientation;
     FCCustomImageButton mCurrentSelection;
     /**
      * True only when the most recent click toggled the orientation. Every click resets it first.
@@ -36,7 +36,7 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = super.onCreateView(inflater, container, savedInstanceState);
 		Activity a = getActivity();
-		mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_NONE;	
+		mCropOrientation = FCCropOrientation.FCCROP_ORIENTATION_NONE;	
 		addButtonScrollViewContainer(new FCEditBottomButtonScrollViewCallback() {
 			
 			@Override
@@ -58,10 +58,10 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
                     // isLastUpdatePortraitChange is still set to true.
                     switch (mCropOrientation) {
                         case FCCROP_ORIENTATION_LANDSCAPE:
-                            mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT;
+                            mCropOrientation = FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT;
                             break;
                         case FCCROP_ORIENTATION_PORTRAIT:
-                            mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_LANDSCAPE;
+                            mCropOrientation = FCCropOrientation.FCCROP_ORIENTATION_LANDSCAPE;
                             break;
                         default:
                             break;
@@ -155,7 +155,7 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
         for(FCCropType key : arrayKeys) {
             View customButton = getElementFromScrollView(key);
             if(customButton != null && customButton instanceof FCCustomCropButton) {
-                ((FCCustomCropButton)customButton).updateButton(mCropOrientation == FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT, customButton == mCurrentSelection);
+                ((FCCustomCropButton)customButton).updateButton(mCropOrientation == FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT, customButton == mCurrentSelection);
             }
         }
 	    
@@ -170,7 +170,7 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 		// Snapshot of the fragment's orientation taken before the model is read. NONE counts as
 		// not portrait here, but NONE takes the first-update branch below anyway.
 		boolean orientationState;
-		if(mCropOrientation == FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT) 
+		if(mCropOrientation == FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT) 
 			orientationState = true;
 		else
 			orientationState = false;
@@ -185,11 +185,11 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 		
 		// First update: the orientation comes from the model, and each ratio button is initialised
 		// with its model ratio value.
-		if(mCropOrientation == FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_NONE) {
+		if(mCropOrientation == FCCropOrientation.FCCROP_ORIENTATION_NONE) {
 			if(isPortrait)
-				mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT;
+				mCropOrientation = FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT;
 			else
-				mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_LANDSCAPE;
+				mCropOrientation = FCCropOrientation.FCCROP_ORIENTATION_LANDSCAPE;
             FCCropType[] arrayKeys = FCCropType.values();
             for(FCCropType key : arrayKeys) {
                 View customButton = getElementFromScrollView(key);
@@ -203,9 +203,9 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
             // Later updates redraw only when the model's orientation differs from the fragment's.
             if(orientationState != isPortrait) {
 				if(isPortrait)
-					mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT;
+					mCropOrientation = FCCropOrientation.FCCROP_ORIENTATION_PORTRAIT;
 				else
-					mCropOrientation = FCEditCropTaskBottomFragment$FCCropOrientation.FCCROP_ORIENTATION_LANDSCAPE;
+					mCropOrientation = FCCropOrientation.FCCROP_ORIENTATION_LANDSCAPE;
                 updateButtonsUI();
             }
 		}
@@ -214,5 +214,17 @@ public class FCEditCropTaskBottomFragment extends FCEditBottomBarBaseFragment {
 	//returns true if the last button click toggled the ratio orientation of the selected item.
 	public boolean isRatioOrientationChanged() {
 		return this.isLastUpdatePortraitChange;		
+	}
+
+	/**
+	 * Enum which describes the different aspect ratio orientations available
+	 */
+	enum FCCropOrientation {
+		/**
+		 * NONE means the orientation has not yet been read from the model.
+		 */
+		FCCROP_ORIENTATION_NONE,
+		FCCROP_ORIENTATION_PORTRAIT,
+		FCCROP_ORIENTATION_LANDSCAPE;
 	}
 }
