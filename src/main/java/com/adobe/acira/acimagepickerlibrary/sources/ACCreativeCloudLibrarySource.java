@@ -36,6 +36,9 @@ import java.io.InputStream;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
+import com.adobe.acira.acutils.thread.ACThreadManager;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
+import com.adobe.creativesdk.foundation.storage.IAdobeGenericRequestCallback;
 
 /**
  * Picks an image from a Creative Cloud library through the asset browser. The download reaches the
@@ -106,12 +109,12 @@ public class ACCreativeCloudLibrarySource extends ACAbstractSource {
     }
 
     private void handlePNGImage(AdobeAssetFile file, ACAbstractImagePickerManager.IACPickerCallback callback, Context context) {
-        ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback ccGenericRequestCallback = new ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback(this, context, callback);
+        CCLibraryGenericRequestCallback ccGenericRequestCallback = new CCLibraryGenericRequestCallback(this, context, callback);
         file.getData(ccGenericRequestCallback);
     }
 
     private void handleSVGImage(AdobeAssetFile file, ACAbstractImagePickerManager.IACPickerCallback callback, Context context) {
-        ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback ccGenericRequestCallback = new ACCreativeCloudLibrarySource$CCLibraryGenericRequestCallback(this, context, callback);
+        CCLibraryGenericRequestCallback ccGenericRequestCallback = new CCLibraryGenericRequestCallback(this, context, callback);
         // The rendition bytes go to the same callback type as the PNG path, so both paths end in
         // convertByteDataToFile.
         file.getRenditionWithType(AdobeAssetFileRenditionType.ADOBE_ASSET_FILE_RENDITION_TYPE_PNG, new
@@ -160,5 +163,78 @@ public class ACCreativeCloudLibrarySource extends ACAbstractSource {
     @Override
     public String getName() {
         return CREATIVE_CLOUD_LIBRARY_NAME;
+    }
+
+    /**
+     * Worker task that writes the downloaded bytes to a cache file. It then reports that path, with no
+     * error, to the picker callback.
+     */
+    static class CCLibraryFileWriteTask implements Runnable {
+
+        final CCLibraryGenericRequestCallback callback;
+
+        final byte[] requestResult;
+
+        CCLibraryFileWriteTask(CCLibraryGenericRequestCallback ccGenericRequestCallback, byte[] result)
+        {
+            callback = ccGenericRequestCallback;
+            requestResult = result;
+        }
+
+        @Override
+        public void run()
+        {
+            String s = callback.source.convertByteDataToFile(callback.mContext, requestResult);
+            callback.mCallback.handleImageReady(s, ACCreativeCloudLibrarySource.CREATIVE_CLOUD_LIBRARY_NAME, null);
+        }
+    }
+
+    /**
+     * Bridges one asset download to the picker callback. Every outcome ends in handleImageReady, with
+     * a null path on cancellation or error.
+     */
+    static class CCLibraryGenericRequestCallback
+            implements IAdobeGenericRequestCallback<byte[], AdobeAssetException> {
+
+        ACAbstractImagePickerManager.IACPickerCallback mCallback = null;
+        Context mContext = null;
+
+        final ACCreativeCloudLibrarySource source;
+
+        public CCLibraryGenericRequestCallback(ACCreativeCloudLibrarySource librarySource, Context context, ACAbstractImagePickerManager.IACPickerCallback callback) {
+            super();
+
+            source = librarySource;
+
+            mContext = context;
+            mCallback = callback;
+        }
+
+        @Override
+        public void onCancellation() {
+            mCallback.handleImageReady(null, ACCreativeCloudLibrarySource.CREATIVE_CLOUD_LIBRARY_NAME, null);
+        }
+
+        @Override
+        public void onCompletion(final byte[] requestResult) {
+            // The end of the download is reported first. Decoding and file writing then run off this
+            // thread through the thread manager, and handleImageReady comes from there.
+            mCallback.didFinishDownloadingImage(ACCreativeCloudLibrarySource.CREATIVE_CLOUD_LIBRARY_NAME);
+            ACThreadManager.getInstance().submitTasks(
+                    new CCLibraryFileWriteTask(this, requestResult)
+            );
+        }
+
+        @Override
+        public void onError(AdobeAssetException ex) {
+            // The path is null here. The exception is passed on so the receiver can tell a failure
+            // from a cancellation, where it is null.
+            mCallback.handleImageReady(null, ACCreativeCloudLibrarySource.CREATIVE_CLOUD_LIBRARY_NAME, ex);
+        }
+
+        @Override
+        public void onProgress(double progress) {
+            mCallback.updatingDownloadingProgress(ACCreativeCloudLibrarySource.CREATIVE_CLOUD_LIBRARY_NAME, progress);
+        }
     }
 }
