@@ -29,6 +29,9 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.EnumSet;
 import java.util.List;
+import com.adobe.acira.acutils.thread.ACThreadManager;
+import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
+import com.adobe.creativesdk.foundation.storage.IAdobeGenericRequestCallback;
 
 /**
  * Picks a photo from Creative Cloud Photos, labelled "Lightroom", through the asset browser. It
@@ -72,7 +75,7 @@ public class ACCreativeCloudPhotosSource extends ACAbstractSource {
                 callback.didStartDownloadingImage(getName());
                 // Downloads the rendition stored under the key "2048", not the original asset.
                 AdobePhotoAssetRendition selectedRendition = adobeFile.getRenditions().get("2048");
-                ACCreativeCloudPhotosSource$CCPhotosGenericRequestCallback photosGenericRequestCallback = new ACCreativeCloudPhotosSource$CCPhotosGenericRequestCallback(this, context, callback);
+                CCPhotosGenericRequestCallback photosGenericRequestCallback = new CCPhotosGenericRequestCallback(this, context, callback);
                 adobeFile.downloadRendition(selectedRendition, photosGenericRequestCallback);
             }
         }
@@ -115,5 +118,78 @@ public class ACCreativeCloudPhotosSource extends ACAbstractSource {
     @Override
     public String getName() {
         return CREATIVE_CLOUD_PHOTOS_NAME;
+    }
+
+    /**
+     * Worker task that writes the downloaded rendition to a cache file. It then reports that path,
+     * with no error, to the picker callback.
+     */
+    static class CCPhotosFileWriteTask implements Runnable {
+
+        final CCPhotosGenericRequestCallback callback;
+
+        final byte[] requestResult;
+
+        CCPhotosFileWriteTask(CCPhotosGenericRequestCallback ccGenericRequestCallback, byte[] result)
+        {
+            callback = ccGenericRequestCallback;
+            requestResult = result;
+        }
+
+        @Override
+        public void run()
+        {
+            String s = callback.source.convertByteDataToFile(callback.mContext, requestResult);
+            callback.mCallback.handleImageReady(s, ACCreativeCloudPhotosSource.CREATIVE_CLOUD_PHOTOS_NAME, null);
+        }
+    }
+
+    /**
+     * Bridges one rendition download to the picker callback. Every outcome ends in handleImageReady,
+     * with a null path on cancellation or error.
+     */
+    static class CCPhotosGenericRequestCallback
+            implements IAdobeGenericRequestCallback<byte[], AdobePhotoException> {
+
+        final ACCreativeCloudPhotosSource source;
+
+        ACAbstractImagePickerManager.IACPickerCallback mCallback = null;
+        Context mContext = null;
+
+        public CCPhotosGenericRequestCallback(ACCreativeCloudPhotosSource photosSource, Context context, ACAbstractImagePickerManager.IACPickerCallback callback) {
+            super();
+
+            source = photosSource;
+
+            mContext = context;
+            mCallback = callback;
+        }
+
+        @Override
+        public void onCancellation() {
+            mCallback.handleImageReady(null, ACCreativeCloudPhotosSource.CREATIVE_CLOUD_PHOTOS_NAME, null);
+        }
+
+        @Override
+        public void onCompletion(final byte[] requestResult) {
+            // The end of the download is reported first. Decoding and file writing then run off this
+            // thread through the thread manager, which later calls handleImageReady.
+            mCallback.didFinishDownloadingImage(ACCreativeCloudPhotosSource.CREATIVE_CLOUD_PHOTOS_NAME);
+            ACThreadManager.getInstance().submitTasks(
+                    new CCPhotosFileWriteTask(this, requestResult)
+            );
+        }
+
+        @Override
+        public void onError(AdobePhotoException ex) {
+            // The path is null here. The exception is passed on so the receiver can tell a failure
+            // from a cancellation.
+            mCallback.handleImageReady(null, ACCreativeCloudPhotosSource.CREATIVE_CLOUD_PHOTOS_NAME, ex);
+        }
+
+        @Override
+        public void onProgress(double progress) {
+            mCallback.updatingDownloadingProgress(ACCreativeCloudPhotosSource.CREATIVE_CLOUD_PHOTOS_NAME, progress);
+        }
     }
 }
