@@ -118,4 +118,11 @@ public class AdobeUXColorComponentLauncher extends AdobeUXColorPickerLauncher {
             return launcher;
         }
     }
+
+    /**
+     * Declares no members and is not referenced anywhere in these files.
+     */
+    static class UnusedMarker
+    {
+    }
 }
