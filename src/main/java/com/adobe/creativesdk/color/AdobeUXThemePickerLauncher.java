@@ -81,4 +81,11 @@ public class AdobeUXThemePickerLauncher extends AdobeUXPickerLauncher{
             return new AdobeUXThemePickerLauncher(context, requestCode, initialColorTheme);
         }
     }
+
+    /**
+     * Declares no members and is not referenced anywhere in these files.
+     */
+    static class UnusedMarker
+    {
+    }
 }
