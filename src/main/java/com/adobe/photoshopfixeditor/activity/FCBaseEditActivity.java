@@ -26,6 +26,11 @@ import com.adobe.photoshopfixeditor.opengl.RendererWrapper;
 import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent;
 import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent.EventAction;
 import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent.EventType;
+import com.adobe.photoshopfixeditor.opengl.JniWrapper;
+import b.a.a.a.a.i;
+import android.os.Message;
+import com.adobe.photoshopfixeditor.utils.PauseHandler;
+import com.adobe.photoshopfixeditor.utils.PauseHandler.NativeMessageType;
 
 /**
  * Abstract base for edit screens. Zoom view gestures become GestureEvents on the GL renderer's
@@ -60,7 +65,7 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 	 */
 	private static EventType zoomViewMode = EventType.NONE;
 
-	private FCBaseEditActivity$NativeEventsHandler mHandler;
+	private NativeEventsHandler mHandler;
 	NativeIntentHandler mIntentHandler;
 
 	@SuppressLint("ClickableViewAccessibility")
@@ -72,7 +77,7 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Registered with GLUtils before the layout exists. handleNativeMessages drops messages
         // while mActivityRef is null.
-        mHandler = new FCBaseEditActivity$NativeEventsHandler();
+        mHandler = new NativeEventsHandler();
 		GLUtils.setCurrentHandler(mHandler);
         mHandler.mActivityRef = this;
 
@@ -111,7 +116,7 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 			mGLSurfaceView.stopRenderTimer();
 		}
 		// Native teardown is queued on the GL thread after the render timer stops.
-		mGLSurfaceView.queueEvent(new FCBaseEditActivity$1(this));
+		mGLSurfaceView.queueEvent(new NativeTeardownTask(this));
 		finish();
 	}
 
@@ -150,7 +155,7 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 								.getDimensionPixelSize(R.dimen.margin_4x)));
 
 		mImageZoomViewAttacher.c();
-		mImageZoomViewAttacher.j = new FCBaseEditActivity$2(this);
+		mImageZoomViewAttacher.j = new ZoomMatrixChangeListener(this);
 	}
 
 	/**
@@ -244,7 +249,7 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 		// No pause task when finishing. Otherwise the task waits for GL runnables on a worker
 		// thread and then pauses the surface.
 		if (!isFinishing()) {
-			ACThreadManager.getInstance().submitTasks(new FCBaseEditActivity$3(this));
+			ACThreadManager.getInstance().submitTasks(new PauseSurfaceWhenGLIdleTask(this));
 		}
 	}
 
@@ -256,13 +261,13 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 		}
 
 		// Order: undo, redo, then raise the counter before executeOnGL so the pause task counts
-		// the refresh as in flight until $4 lowers it.
+		// the refresh as in flight until UpdateUIFromModelTask lowers it.
 		if (mHandler.hasPendingMessages()) {
 			((FCEditActivity) FCBaseEditActivity.this).doUndo();
 			((FCEditActivity) FCBaseEditActivity.this).doRedo();
 			FCAdobeApplication.mNoOfGLRunnablesInProgress.getAndIncrement();
 			((FCEditActivity) FCBaseEditActivity.this)
-					.executeOnGL(new FCBaseEditActivity$4(this));
+					.executeOnGL(new UpdateUIFromModelTask(this));
 		}
 		// Paired with pause() in onSaveInstanceState.
 		mHandler.resume();
@@ -317,7 +322,7 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 			Matrix baseMatrix = attacher.h;
 			Matrix finalMatrix = new Matrix();
 
-			// Removes the same margins $2 adds when reporting the rectangle.
+			// Removes the same margins ZoomMatrixChangeListener adds when reporting the rectangle.
 			offsetX -= mZoomViewLeftMargin;
 			offsetY -= mZoomViewTopMargin;
 			Matrix matrix = baseMatrix;
@@ -344,4 +349,215 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 		}
 	}
 
+
+	static class NativeTeardownTask implements Runnable {
+	    final FCBaseEditActivity activity;
+
+	    NativeTeardownTask(FCBaseEditActivity activity) {
+	        this.activity = activity;
+	    }
+
+	    /**
+	     * Queued from onBackPressed, so native teardown runs on the GL thread.
+	     */
+	    public void run() {
+	        JniWrapper.uninitialize();
+	    }
+	}
+
+	static class ZoomMatrixChangeListener implements i {
+	    final FCBaseEditActivity activity;
+
+	    ZoomMatrixChangeListener(FCBaseEditActivity activity) {
+	        this.activity = activity;
+	    }
+
+	    /**
+	     * Top-left of the rectangle plus the margins, negated, becomes the renderer offset, together
+	     * with the matrix x scale. rect.left -40 with margin 16 gives x = 24.
+	     */
+	    public void onMatrixChanged(RectF rect) {
+	        activity.mGLSurfaceView
+	                .setMode(EventType.NONE);
+
+	        Matrix matrix = new Matrix();
+	        matrix.set(activity.mImageZoomViewAttacher.d());
+	        GestureEvent gestureEvent = new GestureEvent(
+	                (rect.left + activity.mZoomViewLeftMargin) * -1,
+	                (rect.top + activity.mZoomViewTopMargin) * -1,
+	                activity.mImageZoomViewAttacher.a(matrix, Matrix.MSCALE_X),
+	                EventType.ZOOMVIEW_SCALE);
+	        activity.mGLSurfaceView.getRenderer().addToGestureEventQueue(
+	                gestureEvent);
+	    }
+	}
+
+	static class PauseSurfaceWhenGLIdleTask implements Runnable {
+	    final FCBaseEditActivity activity;
+
+	    PauseSurfaceWhenGLIdleTask(FCBaseEditActivity activity) {
+	        this.activity = activity;
+	    }
+
+	    public void run() {
+	        // Wait for the running GL runnables to finish before
+	        // pausing the GL surface view, for at most 200 x 10 ms.
+	        int count = 0;
+	        // onResume raises the counter before executeOnGL and UpdateUIFromModelTask lowers it, so zero means no such
+	        // runnable is pending.
+	        int NoOfGLRunnablesInProgress = FCAdobeApplication.mNoOfGLRunnablesInProgress
+	                .get();
+	        // 200 waits of 10 ms equal the 2000 ms of WAIT_FOR_GL_FINISH_IN_MS.
+	        while (NoOfGLRunnablesInProgress != 0
+	                && count < 200) {
+	            try {
+	                Thread.sleep(10, 0);
+	                count++;
+	            } catch (InterruptedException e) {
+	                e.printStackTrace();
+	            }
+	            NoOfGLRunnablesInProgress = FCAdobeApplication.mNoOfGLRunnablesInProgress
+	                    .get();
+	        }
+
+	        // Pause only if the runnables finished in time
+	        if (FCBaseEditActivity.mIsRendererSet && count < 200) {
+	            activity.mGLSurfaceView.onPause();
+	        }
+	    }
+	}
+
+	static class UpdateUIFromModelTask implements Runnable {
+	    final FCBaseEditActivity activity;
+
+	    UpdateUIFromModelTask(FCBaseEditActivity activity) {
+	        this.activity = activity;
+	    }
+
+	    public void run() {
+	        GLUtils.updateUIFromModel();
+	        // Lowered only after the UI update, so the pause task waits for it.
+	        FCAdobeApplication.mNoOfGLRunnablesInProgress
+	                .getAndDecrement();
+	    }
+	}
+
+	static class StartRenderTask implements Runnable {
+	    final NativeEventsHandler handler;
+
+	    StartRenderTask(
+	            NativeEventsHandler nativeEventsHandler) {
+	        handler = nativeEventsHandler;
+	    }
+
+	    public void run() {
+	        // Posted only when the activity was not finishing at dispatch time.
+	        handler.mActivityRef.mGLSurfaceView
+	                .doRenderForInterval(17);
+	    }
+	}
+
+	static class StopRenderTask implements Runnable {
+	    final NativeEventsHandler handler;
+
+	    StopRenderTask(
+	            NativeEventsHandler nativeEventsHandler) {
+	        handler = nativeEventsHandler;
+	    }
+
+	    public void run() {
+	        // Posted even while finishing, unlike the start request, so rendering can still stop.
+	        handler.mActivityRef.mGLSurfaceView
+	                .stopRenderTimer();
+	    }
+	}
+
+	static class ZoomOffsetAndScaleUpdateTask implements Runnable {
+	    final NativeEventsHandler handler;
+	    final Bundle data;
+
+	    ZoomOffsetAndScaleUpdateTask(
+	            NativeEventsHandler nativeEventsHandler, Bundle bundle) {
+	        handler = nativeEventsHandler;
+	        data = bundle;
+	    }
+
+	    public void run() {
+	        // A missing key reads as 0. A scale of 0 gives photoScale 0 in
+	        // updateZoomViewOffsetAndScale.
+	        float x = data
+	                .getFloat("offsetX");
+	        float y = data
+	                .getFloat("offsetY");
+	        float scale = data
+	                .getFloat("scale");
+	        handler.mActivityRef
+	                .updateZoomViewOffsetAndScale(x, y, scale);
+	    }
+	}
+
+	static class ZoomBoundsUpdateTask implements Runnable {
+	    final NativeEventsHandler handler;
+	    final Bundle data;
+
+	    ZoomBoundsUpdateTask(
+	            NativeEventsHandler nativeEventsHandler, Bundle bundle) {
+	        handler = nativeEventsHandler;
+	        data = bundle;
+	    }
+
+	    public void run() {
+	        // Missing keys read as 0, and zero bounds stop updateZoomViewOffsetAndScale from applying.
+	        float x = data.getFloat("width");
+	        float y = data.getFloat("height");
+	        handler.mActivityRef.updateZoomViewBounds(x, y);
+	    }
+	}
+
+	/*
+	Dispatches messages coming from native code to the activity on the UI thread.
+	Message types not handled here are passed on to the registered intent handler.
+	*/
+	static class NativeEventsHandler extends PauseHandler {
+	    /**
+	     * Volatile because the UI thread sets and clears it while messages are handled. Null means
+	     * messages are dropped.
+	     */
+	    volatile FCBaseEditActivity mActivityRef = null;
+
+	    public final void handleNativeMessages(Message message) {
+	        if (mActivityRef != null) {
+	            Bundle data = (Bundle) message.obj;
+	            // message.what is an ordinal of NativeMessageType, so sender and enum order must
+	            // match; out of range throws.
+	            NativeMessageType type = NativeMessageType.values()[message.what];
+	            switch (type) {
+	                case START_CONTINUOUS_RENDER:
+	                    // A start request arriving during teardown is dropped so rendering does not
+	                    // restart.
+	                    if (!mActivityRef.isFinishing()) {
+	                        mActivityRef.runOnUiThread(new StartRenderTask(this));
+	                        break;
+	                    }
+	                    return;
+	                case STOP_CONTINUOUS_RENDER:
+	                    mActivityRef.runOnUiThread(new StopRenderTask(this));
+	                    break;
+	                case UPDATE_ZOOM_VIEW_OFFSET_AND_SCALE:
+	                    mActivityRef.runOnUiThread(new ZoomOffsetAndScaleUpdateTask(this, data));
+	                    break;
+	                case UPDATE_ZOOM_BOUNDS:
+	                    mActivityRef.runOnUiThread(new ZoomBoundsUpdateTask(this, data));
+	                    break;
+	                default:
+	                    // Other types go to the handler from registerNativeEventsHandler. obj is cast
+	                    // to Bundle for every type.
+	                    mActivityRef.mIntentHandler.handleNativeIntents(message);
+	                    break;
+	            }
+	            return;
+	        }
+	        return;
+	    }
+	}
 }
