@@ -122,14 +122,14 @@ public class FCHomeActivity extends BaseMainActivity {
             permissionPopupWindow.setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(android.R.color.transparent)));
 
             Button grantAccesButton = (Button) layout.findViewById(R.id.close_button);
-            grantAccesButton.setOnClickListener(new FCHomeActivity$1(permissionPopupWindow));
+            grantAccesButton.setOnClickListener(new FCHomePermissionPopupCloseListener(permissionPopupWindow));
             Button denyButton = (Button) layout.findViewById(R.id.deny_button);
-            denyButton.setOnClickListener(new FCHomeActivity$2(activity, permissionPopupWindow));
+            denyButton.setOnClickListener(new FCHomePermissionRequestListener(activity, permissionPopupWindow));
 
             View parent = activity.findViewById(android.R.id.content);
             // Posted rather than shown directly: showAtLocation needs the content view attached to
             // a window, which is not yet true during onCreate.
-            parent.post(new FCHomeActivity$3(permissionPopupWindow));
+            parent.post(new FCHomePermissionPopupShowRunnable(permissionPopupWindow));
         }
     }
 
@@ -179,7 +179,7 @@ public class FCHomeActivity extends BaseMainActivity {
         final String[] sampleProjectFolderContent = sampleFolder.list();
         if (sampleProjectFolderContent != null) {
             for (int i = 0; i < sampleProjectFolderContent.length; i++) {
-                ACThreadManager.getInstance().submitTasks(new FCHomeActivity$4(this, sampleProjectFolderContent, i, sourceParentDirectory, projectDirectory));
+                ACThreadManager.getInstance().submitTasks(new FCHomeSampleProjectCopyTask(this, sampleProjectFolderContent, i, sourceParentDirectory, projectDirectory));
             }
         }
     }
@@ -196,7 +196,7 @@ public class FCHomeActivity extends BaseMainActivity {
         this.blockMultipleAction.set(false);
         // Only result code -1 that the picker does not claim counts as an editor return. Picker
         // results go to FCImagePickerHandler instead.
-        if (resultCode == -1 && !this.mImagePickerManager.handleActivityResponse(requestCode, resultCode, data, new FCHomeActivity$FCImagePickerHandler(this), this)) {
+        if (resultCode == -1 && !this.mImagePickerManager.handleActivityResponse(requestCode, resultCode, data, new FCHomeImagePickerHandler(this), this)) {
             // A null id means the editor made a new composition from a picked image; its id comes
             // back in the result extras.
             if (this.lastOpenedProjectId == null) {
@@ -279,8 +279,8 @@ public class FCHomeActivity extends BaseMainActivity {
             this.mHomeFragment.setShareButtonVisibility(false);
             // Gallery is ordered by creation time.
             this.mHomeFragment.setProjectDataModelComparator(new ACMDProjectDataModelComparator(ACMDProjectDataModelComparator.ACProjectDataModelComparatorOptions.CREATE_TIME));
-            this.mHomeFragment.setProjectUIOptionsDelegate(new FCHomeActivity$5(this));
-            this.mHomeFragment.setGalleryOperationsCallback(new FCHomeActivity$6(this));
+            this.mHomeFragment.setProjectUIOptionsDelegate(new FCHomeProjectUIOptionCallback(this));
+            this.mHomeFragment.setGalleryOperationsCallback(new FCHomeProjectOperationsCallback(this));
             this.mHomeFragment.setACMPProjectDataMapper(new FCDataMapper());
         }
         return this.mHomeFragment;
@@ -456,7 +456,7 @@ public class FCHomeActivity extends BaseMainActivity {
 
     private void configureImagePickerUI() {
         final FloatingActionsMenu fabMenu = (FloatingActionsMenu) findViewById(R.id.fab_menu);
-        ((AddFloatingActionButton) findViewById(R.id.add_photo_fab)).setOnClickListener(new FCHomeActivity$7(this, fabMenu));
+        ((AddFloatingActionButton) findViewById(R.id.add_photo_fab)).setOnClickListener(new FCHomeAddPhotoClickListener(this, fabMenu));
         // One small button per picker source, added in the manager's list order.
         for (final ACAbstractSource source : (List<ACAbstractSource>) this.mImagePickerManager.getSourceList()) {
             FloatingActionButton sourceButton = new FloatingActionButton(this);
@@ -495,7 +495,7 @@ public class FCHomeActivity extends BaseMainActivity {
             sourceButton.setColorNormal(ACGeneralUtils.fetchPrimaryColor(this));
             sourceButton.setStrokeVisible(false);
             // Every button shares the menu so it can collapse it after launch.
-            sourceButton.setOnClickListener(new FCHomeActivity$8(this, source, fabMenu));
+            sourceButton.setOnClickListener(new FCHomeImageSourceClickListener(this, source, fabMenu));
             fabMenu.addButton(sourceButton);
         }
     }
@@ -550,6 +550,6 @@ public class FCHomeActivity extends BaseMainActivity {
     }
 
     private void showLowStorageWarningAlert(String _title, String _message) {
-        new AlertDialog.Builder(this).setTitle(_title).setMessage(_message).setPositiveButton(17039370, new FCHomeActivity$9(this)).show();
+        new AlertDialog.Builder(this).setTitle(_title).setMessage(_message).setPositiveButton(17039370, new FCHomeLowStorageAlertDismissListener(this)).show();
     }
 }

@@ -29,10 +29,10 @@ import java.util.Date;
 /**
  * Gallery operations callback. Hooks with empty bodies are operations this screen does not use.
  */
-class FCHomeActivity$6 implements ACMDProjectOperationsCallback {
+class FCHomeProjectOperationsCallback implements ACMDProjectOperationsCallback {
     final FCHomeActivity activity;
 
-    FCHomeActivity$6(FCHomeActivity activity) {
+    FCHomeProjectOperationsCallback(FCHomeActivity activity) {
         this.activity = activity;
     }
 
@@ -100,7 +100,7 @@ class FCHomeActivity$6 implements ACMDProjectOperationsCallback {
         String duplicateCompositeId = null;
         try {
             // Any of the three exceptions leaves the id null, which shows the error toast below.
-            duplicateCompositeId = ACProjectController.getInstance().duplicateProject(_modelWithProjectId.getProjectId(), true, new FCHomeActivity$6$1(this));
+            duplicateCompositeId = ACProjectController.getInstance().duplicateProject(_modelWithProjectId.getProjectId(), true, new FCHomeProjectDuplicateDelegate(this));
         } catch (AdobeDCXException _dcxEx) {
             Log.w("PSFIX", "AdobeDCXException for composite " + _modelWithProjectId.getProjectId(), _dcxEx);
         } catch (URISyntaxException _urlEx) {
@@ -126,13 +126,13 @@ class FCHomeActivity$6 implements ACMDProjectOperationsCallback {
             subEditText.setText(_modelWithProjectId.getProjectName());
             subEditText.requestFocus();
             // This replaces any filters the field had, including a length limit.
-            subEditText.setFilters(new InputFilter[]{new FCHomeActivity$6$2(this)});
+            subEditText.setFilters(new InputFilter[]{new FCHomeProjectNameInputFilter(this)});
             AlertDialog.Builder alertDialogBuilderUserInput = new AlertDialog.Builder(this.activity);
             alertDialogBuilderUserInput.setTitle(R.string.RENAME_DOCUMENT);
             alertDialogBuilderUserInput.setView(mView);
-            alertDialogBuilderUserInput.setCancelable(true).setPositiveButton(17039370, new FCHomeActivity$6$3(this, subEditText, _modelWithProjectId)).setNegativeButton(17039360, new FCHomeActivity$6$4(this, subEditText));
+            alertDialogBuilderUserInput.setCancelable(true).setPositiveButton(17039370, new FCHomeRenameOkClickListener(this, subEditText, _modelWithProjectId)).setNegativeButton(17039360, new FCHomeRenameCancelClickListener(this, subEditText));
             final AlertDialog alertDialog = alertDialogBuilderUserInput.create();
-            subEditText.setOnKeyListener(new FCHomeActivity$6$5(this, subEditText, _modelWithProjectId, alertDialog));
+            subEditText.setOnKeyListener(new FCHomeRenameEnterKeyListener(this, subEditText, _modelWithProjectId, alertDialog));
             // Only the buttons or Back close the dialog, so an outside tap cannot lose the typed
             // name.
             alertDialog.setCanceledOnTouchOutside(false);

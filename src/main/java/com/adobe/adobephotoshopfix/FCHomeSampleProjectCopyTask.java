@@ -14,14 +14,14 @@ import org.apache.commons.io.FileUtils;
 /**
  * Background task that handles one sample project, picked by index from the shared folder listing.
  */
-class FCHomeActivity$4 implements Runnable {
+class FCHomeSampleProjectCopyTask implements Runnable {
     final FCHomeActivity activity;
     final String[] sampleProjectFolderContent;
     final int sampleProjectIndex;
     final String sampleProjectDirectoryPath;
     final String projectsDirectory;
 
-    FCHomeActivity$4(FCHomeActivity activity, String[] sampleProjectFolderContent, int sampleProjectIndex, String sampleProjectDirectoryPath, String projectsDirectory) {
+    FCHomeSampleProjectCopyTask(FCHomeActivity activity, String[] sampleProjectFolderContent, int sampleProjectIndex, String sampleProjectDirectoryPath, String projectsDirectory) {
         this.activity = activity;
         this.sampleProjectFolderContent = sampleProjectFolderContent;
         this.sampleProjectIndex = sampleProjectIndex;
@@ -37,7 +37,7 @@ class FCHomeActivity$4 implements Runnable {
             // The key is recorded only after the call above returns. If every task throws,
             // shouldCopySampleProjects still returns true and copying is retried.
             PrefUtils.addStringForKey("DefaultProjects", AdobeUXAuthManager.getSharedAuthManager().getUserProfile().getAdobeID() + FCUtils.getDefaultCloudGUID());
-            this.activity.runOnUiThread(new FCHomeActivity$4$1(this.activity, projectDirectoryName));
+            this.activity.runOnUiThread(new FCHomeSampleProjectInsertedRunnable(this.activity, projectDirectoryName));
         } catch (IOException e) {
             Log.w("PSFIX", "Error in copying projects to user's directory", e);
         }

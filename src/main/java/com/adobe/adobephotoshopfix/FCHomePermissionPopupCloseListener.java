@@ -6,10 +6,10 @@ import android.widget.PopupWindow;
 /**
  * Dismisses the permission popup without requesting anything.
  */
-final class FCHomeActivity$1 implements View.OnClickListener {
+final class FCHomePermissionPopupCloseListener implements View.OnClickListener {
     private final PopupWindow popupWindow;
 
-    FCHomeActivity$1(PopupWindow popupWindow) {
+    FCHomePermissionPopupCloseListener(PopupWindow popupWindow) {
         this.popupWindow = popupWindow;
     }
 

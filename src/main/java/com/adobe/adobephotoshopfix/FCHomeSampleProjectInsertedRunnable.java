@@ -3,11 +3,11 @@ package com.adobe.adobephotoshopfix;
 /**
  * Posted to the UI thread after a sample copy, so the gallery shows the new project.
  */
-class FCHomeActivity$4$1 implements Runnable {
+class FCHomeSampleProjectInsertedRunnable implements Runnable {
     final FCHomeActivity activity;
     final String projectDirectoryName;
 
-    FCHomeActivity$4$1(FCHomeActivity activity, String projectDirectoryName) {
+    FCHomeSampleProjectInsertedRunnable(FCHomeActivity activity, String projectDirectoryName) {
         this.activity = activity;
         this.projectDirectoryName = projectDirectoryName;
     }

@@ -5,10 +5,10 @@ import android.widget.PopupWindow;
 /**
  * Shows the popup across the whole window once the content view is attached.
  */
-final class FCHomeActivity$3 implements Runnable {
+final class FCHomePermissionPopupShowRunnable implements Runnable {
     private final PopupWindow popupWindow;
 
-    FCHomeActivity$3(PopupWindow popupWindow) {
+    FCHomePermissionPopupShowRunnable(PopupWindow popupWindow) {
         this.popupWindow = popupWindow;
     }
 

@@ -8,11 +8,11 @@ import android.widget.PopupWindow;
 /**
  * Requests both storage permissions with request code 1, then closes the popup.
  */
-final class FCHomeActivity$2 implements View.OnClickListener {
+final class FCHomePermissionRequestListener implements View.OnClickListener {
     private final Activity activity;
     private final PopupWindow popupWindow;
 
-    FCHomeActivity$2(Activity activity, PopupWindow popupWindow) {
+    FCHomePermissionRequestListener(Activity activity, PopupWindow popupWindow) {
         this.activity = activity;
         this.popupWindow = popupWindow;
     }

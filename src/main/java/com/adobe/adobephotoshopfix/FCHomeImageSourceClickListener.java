@@ -5,12 +5,12 @@ import android.view.View;
 import com.adobe.acira.acimagepickerlibrary.sources.ACAbstractSource;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
-class FCHomeActivity$8 implements View.OnClickListener {
+class FCHomeImageSourceClickListener implements View.OnClickListener {
     final FCHomeActivity activity;
     final ACAbstractSource source;
     final FloatingActionsMenu fabMenu;
 
-    FCHomeActivity$8(FCHomeActivity activity, ACAbstractSource source, FloatingActionsMenu fabMenu) {
+    FCHomeImageSourceClickListener(FCHomeActivity activity, ACAbstractSource source, FloatingActionsMenu fabMenu) {
         this.activity = activity;
         this.source = source;
         this.fabMenu = fabMenu;

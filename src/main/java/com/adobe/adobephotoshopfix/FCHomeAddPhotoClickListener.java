@@ -9,11 +9,11 @@ import com.getbase.floatingactionbutton.FloatingActionsMenu;
 /**
  * Add-photo button: warns once about low disk, then opens or closes the source menu either way.
  */
-class FCHomeActivity$7 implements View.OnClickListener {
+class FCHomeAddPhotoClickListener implements View.OnClickListener {
     final FCHomeActivity activity;
     final FloatingActionsMenu fabMenu;
 
-    FCHomeActivity$7(FCHomeActivity activity, FloatingActionsMenu fabMenu) {
+    FCHomeAddPhotoClickListener(FCHomeActivity activity, FloatingActionsMenu fabMenu) {
         this.activity = activity;
         this.fabMenu = fabMenu;
     }

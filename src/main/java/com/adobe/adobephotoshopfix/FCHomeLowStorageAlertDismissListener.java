@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Closes the low-storage alert; nothing else happens.
  */
-class FCHomeActivity$9 implements DialogInterface.OnClickListener {
+class FCHomeLowStorageAlertDismissListener implements DialogInterface.OnClickListener {
     final FCHomeActivity activity;
 
-    FCHomeActivity$9(FCHomeActivity activity) {
+    FCHomeLowStorageAlertDismissListener(FCHomeActivity activity) {
         this.activity = activity;
     }
 

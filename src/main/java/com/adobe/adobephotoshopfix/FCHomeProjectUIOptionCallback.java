@@ -5,10 +5,10 @@ import com.adobe.acira.acmultidocprojectgallery.ux.fragments.ACMDProjectGalleryF
 /**
  * Sample projects cannot be duplicated. Share and delete are allowed for every project.
  */
-class FCHomeActivity$5 implements ProjectUIOptionCallback {
+class FCHomeProjectUIOptionCallback implements ProjectUIOptionCallback {
     final FCHomeActivity activity;
 
-    FCHomeActivity$5(FCHomeActivity activity) {
+    FCHomeProjectUIOptionCallback(FCHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -9,12 +9,12 @@ import com.adobe.acira.acmultidocprojectgallery.core.model.ACMDProjectDataModel;
 /**
  * OK on the rename dialog: hides the keyboard, applies the new title and closes the dialog.
  */
-class FCHomeActivity$6$3 implements DialogInterface.OnClickListener {
-    final FCHomeActivity$6 callback;
+class FCHomeRenameOkClickListener implements DialogInterface.OnClickListener {
+    final FCHomeProjectOperationsCallback callback;
     final EditText subEditText;
     final ACMDProjectDataModel modelWithProjectId;
 
-    FCHomeActivity$6$3(FCHomeActivity$6 callback, EditText subEditText, ACMDProjectDataModel modelWithProjectId) {
+    FCHomeRenameOkClickListener(FCHomeProjectOperationsCallback callback, EditText subEditText, ACMDProjectDataModel modelWithProjectId) {
         this.callback = callback;
         this.subEditText = subEditText;
         this.modelWithProjectId = modelWithProjectId;

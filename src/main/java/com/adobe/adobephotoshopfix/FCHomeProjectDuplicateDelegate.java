@@ -11,10 +11,10 @@ import java.util.Date;
  * Gives a duplicate a bumped title and new timestamps, both built from the same Date so created
  * equals modified.
  */
-class FCHomeActivity$6$1 implements ACProjectDuplicateDelegate {
-    final FCHomeActivity$6 callback;
+class FCHomeProjectDuplicateDelegate implements ACProjectDuplicateDelegate {
+    final FCHomeProjectOperationsCallback callback;
 
-    FCHomeActivity$6$1(FCHomeActivity$6 callback) {
+    FCHomeProjectDuplicateDelegate(FCHomeProjectOperationsCallback callback) {
         this.callback = callback;
     }
 

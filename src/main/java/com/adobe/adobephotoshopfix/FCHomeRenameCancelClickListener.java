@@ -7,11 +7,11 @@ import android.widget.EditText;
 /**
  * Cancel on the rename dialog: only hides the keyboard and closes it.
  */
-class FCHomeActivity$6$4 implements DialogInterface.OnClickListener {
-    final FCHomeActivity$6 callback;
+class FCHomeRenameCancelClickListener implements DialogInterface.OnClickListener {
+    final FCHomeProjectOperationsCallback callback;
     final EditText subEditText;
 
-    FCHomeActivity$6$4(FCHomeActivity$6 callback, EditText subEditText) {
+    FCHomeRenameCancelClickListener(FCHomeProjectOperationsCallback callback, EditText subEditText) {
         this.callback = callback;
         this.subEditText = subEditText;
     }

@@ -9,10 +9,10 @@ import com.adobe.photoshopfixeditor.activity.FCEditActivity;
 /**
  * Receives picker progress and opens the editor on the image once it is ready.
  */
-class FCHomeActivity$FCImagePickerHandler implements IACPickerCallback {
+class FCHomeImagePickerHandler implements IACPickerCallback {
     final FCHomeActivity activity;
 
-    FCHomeActivity$FCImagePickerHandler(FCHomeActivity activity) {
+    FCHomeImagePickerHandler(FCHomeActivity activity) {
         this.activity = activity;
     }
 

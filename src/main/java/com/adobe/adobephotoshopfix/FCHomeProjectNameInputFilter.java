@@ -3,10 +3,10 @@ package com.adobe.adobephotoshopfix;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-class FCHomeActivity$6$2 implements InputFilter {
-    final FCHomeActivity$6 callback;
+class FCHomeProjectNameInputFilter implements InputFilter {
+    final FCHomeProjectOperationsCallback callback;
 
-    FCHomeActivity$6$2(FCHomeActivity$6 callback) {
+    FCHomeProjectNameInputFilter(FCHomeProjectOperationsCallback callback) {
         this.callback = callback;
     }
 

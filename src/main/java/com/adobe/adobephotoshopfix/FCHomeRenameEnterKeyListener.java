@@ -11,13 +11,13 @@ import com.adobe.acira.acmultidocprojectgallery.core.model.ACMDProjectDataModel;
 /**
  * Enter in the rename field submits like OK.
  */
-class FCHomeActivity$6$5 implements View.OnKeyListener {
-    final FCHomeActivity$6 callback;
+class FCHomeRenameEnterKeyListener implements View.OnKeyListener {
+    final FCHomeProjectOperationsCallback callback;
     final EditText subEditText;
     final ACMDProjectDataModel modelWithProjectId;
     final AlertDialog alertDialog;
 
-    FCHomeActivity$6$5(FCHomeActivity$6 callback, EditText subEditText, ACMDProjectDataModel modelWithProjectId, AlertDialog alertDialog) {
+    FCHomeRenameEnterKeyListener(FCHomeProjectOperationsCallback callback, EditText subEditText, ACMDProjectDataModel modelWithProjectId, AlertDialog alertDialog) {
         this.callback = callback;
         this.subEditText = subEditText;
         this.modelWithProjectId = modelWithProjectId;
