@@ -162,12 +162,12 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
         super.onCreate(savedInstanceState);
         _mimeTypeFilter = AdobeAssetViewBrowserControllerFactory.getMimeTypeFilterFromBundle(getArguments());
         _commandsHandler = new FilesCommandsHandler(this);
-        _shareController = new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers(this);
-        _editController = new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls(this);
+        _shareController = new AdobeAssetViewCCFilesWithUploadShareControlsActionBarController(this);
+        _editController = new AdobeAssetViewCCFilesWithUploadEditControlsActionBarController(this);
         _assetViewConfiguration = new AssetViewConfiguration(AdobeCloudManager.getSharedCloudManager().getDefaultCloud());
-        _uploadObserver = new AdobeAssetViewCCFilesWithUploadContainerFragment$8(this);
-        _collaborationTitleObserver = new AdobeAssetViewCCFilesWithUploadContainerFragment$9(this);
-        _notificationCountObserver = new AdobeAssetViewCCFilesWithUploadContainerFragment$10(this);
+        _uploadObserver = new AdobeAssetViewCCFilesWithUploadUploadObserver(this);
+        _collaborationTitleObserver = new AdobeAssetViewCCFilesWithUploadCollaborationTitleObserver(this);
+        _notificationCountObserver = new AdobeAssetViewCCFilesWithUploadNotificationCountObserver(this);
         setHasOptionsMenu(true);
     }
 
@@ -218,7 +218,7 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
                 _alphaPane.setVisibility(View.INVISIBLE);
             }
         });
-        _alphaPane.setOnTouchListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$3(this));
+        _alphaPane.setOnTouchListener(new AdobeAssetViewCCFilesWithUploadAlphaPaneTouchListener(this));
         return view;
     }
 
@@ -254,7 +254,7 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
 
     /** Shows the count of unread notifications on the badge. */
     void setNotificationCount(Integer count) {
-        _mainHandler.post(new AdobeAssetViewCCFilesWithUploadContainerFragment$4(this, count == null ? 0 : count));
+        _mainHandler.post(new AdobeAssetViewCCFilesWithUploadNotificationCountSetter(this, count == null ? 0 : count));
     }
 
     /** The storage session of the default cloud, or null (no cloud, or no storage service in it). */
@@ -623,9 +623,9 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
         AdobeCCFilesEditSession.EditSummary summary = editSession.getEditSummary();
         _editSummaryBanner.bannerTitle.setText(getResources().getString(R.string.adobe_csdk_asset_edit_summary,
                 summary.completed.size(), summary.failed.size()));
-        _editSummaryBanner.bannerView.setOnClickListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$6(this, editSession));
+        _editSummaryBanner.bannerView.setOnClickListener(new AdobeAssetViewCCFilesWithUploadEditSummaryBannerClickListener(this, editSession));
         _editSummaryBanner.bannerView.setVisibility(View.VISIBLE);
-        _mainHandler.postDelayed(new AdobeAssetViewCCFilesWithUploadContainerFragment$7(this), 8000);
+        _mainHandler.postDelayed(new AdobeAssetViewCCFilesWithUploadEditSummaryBannerHider(this), 8000);
     }
 
     void showEditErrorDetails(AdobeCCFilesEditSession.EditSummary summary) {
@@ -659,7 +659,7 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
     void leaveFolder(String href) {
         showAlertDialog(getResources().getString(R.string.adobe_csdk_leave_folder_confirm_dialog_message),
                 getResources().getString(R.string.adobe_csdk_collaborator_leave_folder),
-                new AdobeAssetViewCCFilesWithUploadContainerFragment$2(this, href, false));
+                new AdobeAssetViewCCFilesWithUploadLeaveFolderDialogCallback(this, href, false));
     }
 
     private void showAlertDialog(String message, String positiveButton, final IAdobeAlertDialogFragmentCallback callback) {

@@ -11,10 +11,10 @@ import java.util.Observer;
 /**
  * Switches the action bar between the collaborator view and the current target asset.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$9 implements Observer {
+class AdobeAssetViewCCFilesWithUploadCollaborationTitleObserver implements Observer {
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$9(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+    AdobeAssetViewCCFilesWithUploadCollaborationTitleObserver(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         this.this$0 = fragment;
     }
 

@@ -12,11 +12,11 @@ import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.Ad
  * Works like the other leave-folder result handler, but targets a folder given by href. On success
  * it also forces the CC Files list to reload.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$2$1 implements IAdobeCollaborationRemoveCollaboratorCallback {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment$2 owner;
+class AdobeAssetViewCCFilesWithUploadLeaveFolderResultCallback implements IAdobeCollaborationRemoveCollaboratorCallback {
+    final AdobeAssetViewCCFilesWithUploadLeaveFolderDialogCallback owner;
     final Context val$context;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$2$1(AdobeAssetViewCCFilesWithUploadContainerFragment$2 callback, Context context) {
+    AdobeAssetViewCCFilesWithUploadLeaveFolderResultCallback(AdobeAssetViewCCFilesWithUploadLeaveFolderDialogCallback callback, Context context) {
         this.owner = callback;
         this.val$context = context;
     }

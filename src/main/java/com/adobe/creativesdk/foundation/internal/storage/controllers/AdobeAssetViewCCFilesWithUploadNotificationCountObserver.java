@@ -8,10 +8,10 @@ import java.util.Observer;
 /**
  * Keeps the notification badge in step with the unread count.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$10 implements Observer {
+class AdobeAssetViewCCFilesWithUploadNotificationCountObserver implements Observer {
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$10(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+    AdobeAssetViewCCFilesWithUploadNotificationCountObserver(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         this.this$0 = fragment;
     }
 

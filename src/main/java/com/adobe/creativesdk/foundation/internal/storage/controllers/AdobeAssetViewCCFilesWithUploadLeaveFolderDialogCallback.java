@@ -9,12 +9,12 @@ import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaboratio
  * Callback for the confirmation dialog when leaving a folder named by an explicit href. The
  * fragment's current target collection is not used.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$2 implements IAdobeAlertDialogFragmentCallback {
+class AdobeAssetViewCCFilesWithUploadLeaveFolderDialogCallback implements IAdobeAlertDialogFragmentCallback {
     final AdobeAssetViewCCFilesWithUploadContainerFragment val$fragment;
     final String val$href;
     final boolean val$shouldPopBack;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$2(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, String href, boolean shouldPopBack) {
+    AdobeAssetViewCCFilesWithUploadLeaveFolderDialogCallback(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, String href, boolean shouldPopBack) {
         this.val$fragment = fragment;
         this.val$href = href;
         this.val$shouldPopBack = shouldPopBack;
@@ -30,7 +30,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$2 implements IAdobeAlertD
         FragmentActivity activity = this.val$fragment.getActivity();
         // Removes the signed-in user's own Adobe ID from the collaborators of href. The activity
         // captured here is used for the result toasts.
-        sharedSession.removeCollaborator(this.val$href, adobeID, new AdobeAssetViewCCFilesWithUploadContainerFragment$2$1(this, activity));
+        sharedSession.removeCollaborator(this.val$href, adobeID, new AdobeAssetViewCCFilesWithUploadLeaveFolderResultCallback(this, activity));
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.IAdobeAlertDialogFragmentCallback

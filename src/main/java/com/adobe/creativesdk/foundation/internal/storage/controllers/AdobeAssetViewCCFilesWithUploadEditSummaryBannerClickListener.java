@@ -8,11 +8,11 @@ import com.adobe.creativesdk.foundation.internal.storage.controllers.edit.AdobeC
 /**
  * Click handler that asks the fragment to show error details for the captured edit session.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$6 implements View.OnClickListener {
+class AdobeAssetViewCCFilesWithUploadEditSummaryBannerClickListener implements View.OnClickListener {
     final AdobeCCFilesEditSession val$editSession;
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$6(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, AdobeCCFilesEditSession adobeCCFilesEditSession) {
+    AdobeAssetViewCCFilesWithUploadEditSummaryBannerClickListener(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, AdobeCCFilesEditSession adobeCCFilesEditSession) {
         this.this$0 = fragment;
         this.val$editSession = adobeCCFilesEditSession;
     }

@@ -4,11 +4,11 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers;
  * Applies a notification count to the badge. As a Runnable, callers can post it to the view's
  * thread.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$4 implements Runnable {
+class AdobeAssetViewCCFilesWithUploadNotificationCountSetter implements Runnable {
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
     final int val$count;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$4(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, int count) {
+    AdobeAssetViewCCFilesWithUploadNotificationCountSetter(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, int count) {
         this.this$0 = fragment;
         this.val$count = count;
     }

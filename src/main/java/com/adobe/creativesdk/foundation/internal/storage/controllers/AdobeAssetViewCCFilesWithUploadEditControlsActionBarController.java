@@ -10,11 +10,11 @@ import com.adobe.creativesdk.foundation.assetux.R;
  * Action bar controller that adds a Move item to the fragment's menu. The item is hidden while the
  * network is offline.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController {
+class AdobeAssetViewCCFilesWithUploadEditControlsActionBarController extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController {
     protected MenuItem _moveMenuItem;
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+    AdobeAssetViewCCFilesWithUploadEditControlsActionBarController(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         super(fragment);
         this.this$0 = fragment;
     }
@@ -25,7 +25,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         // The inflated menu must contain the move item. Otherwise _moveMenuItem stays null, and
         // setting its listener or visibility throws.
         this._moveMenuItem = menu.findItem(R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset);
-        this._moveMenuItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls$1(this));
+        this._moveMenuItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadMoveMenuItemClickListener(this));
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController

@@ -3,10 +3,10 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers;
 /**
  * Hides the edit summary banner. If the banner or its view is null, nothing happens.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$7 implements Runnable {
+class AdobeAssetViewCCFilesWithUploadEditSummaryBannerHider implements Runnable {
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$7(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+    AdobeAssetViewCCFilesWithUploadEditSummaryBannerHider(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         this.this$0 = fragment;
     }
 

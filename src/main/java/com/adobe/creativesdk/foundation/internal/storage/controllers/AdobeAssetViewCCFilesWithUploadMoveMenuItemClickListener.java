@@ -6,10 +6,10 @@ import android.view.MenuItem;
  * Listener for the Move menu item. It makes the same fragment call as handleOptionItemSelect for
  * this ID and reports the click as handled.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls$1 implements MenuItem.OnMenuItemClickListener {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls this$2;
+class AdobeAssetViewCCFilesWithUploadMoveMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+    final AdobeAssetViewCCFilesWithUploadEditControlsActionBarController this$2;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls$1(AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithEditControls controller) {
+    AdobeAssetViewCCFilesWithUploadMoveMenuItemClickListener(AdobeAssetViewCCFilesWithUploadEditControlsActionBarController controller) {
         this.this$2 = controller;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Touch handler that hides the alpha pane and collapses the floating actions menu.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$3 implements View.OnTouchListener {
+class AdobeAssetViewCCFilesWithUploadAlphaPaneTouchListener implements View.OnTouchListener {
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$3(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+    AdobeAssetViewCCFilesWithUploadAlphaPaneTouchListener(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         this.this$0 = fragment;
     }
 

@@ -12,10 +12,10 @@ import java.util.Observer;
  * Routes CC Files upload session notifications to the fragment, but only for uploads into the
  * folder it currently shows.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$8 implements Observer {
+class AdobeAssetViewCCFilesWithUploadUploadObserver implements Observer {
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$8(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+    AdobeAssetViewCCFilesWithUploadUploadObserver(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         this.this$0 = fragment;
     }
 

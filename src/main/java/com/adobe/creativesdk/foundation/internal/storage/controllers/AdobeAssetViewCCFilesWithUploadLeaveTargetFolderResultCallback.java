@@ -11,11 +11,11 @@ import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeC
  * Result handler for leaving the fragment's target collection. It keeps the context captured when
  * the removal request was sent.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$1$1 implements IAdobeCollaborationRemoveCollaboratorCallback {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment$1 owner;
+class AdobeAssetViewCCFilesWithUploadLeaveTargetFolderResultCallback implements IAdobeCollaborationRemoveCollaboratorCallback {
+    final AdobeAssetViewCCFilesWithUploadLeaveTargetFolderDialogCallback owner;
     final Context val$context;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$1$1(AdobeAssetViewCCFilesWithUploadContainerFragment$1 callback, Context context) {
+    AdobeAssetViewCCFilesWithUploadLeaveTargetFolderResultCallback(AdobeAssetViewCCFilesWithUploadLeaveTargetFolderDialogCallback callback, Context context) {
         this.owner = callback;
         this.val$context = context;
     }

@@ -6,10 +6,10 @@ import android.view.MenuItem;
  * Listener for the Advance menu item. It forwards to the fragment's share advance handler, like
  * handleOptionItemSelect does for this ID, and consumes the click.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers$1 implements MenuItem.OnMenuItemClickListener {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers this$2;
+class AdobeAssetViewCCFilesWithUploadAdvanceMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+    final AdobeAssetViewCCFilesWithUploadShareControlsActionBarController this$2;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers$1(AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers controller) {
+    AdobeAssetViewCCFilesWithUploadAdvanceMenuItemClickListener(AdobeAssetViewCCFilesWithUploadShareControlsActionBarController controller) {
         this.this$2 = controller;
     }
 

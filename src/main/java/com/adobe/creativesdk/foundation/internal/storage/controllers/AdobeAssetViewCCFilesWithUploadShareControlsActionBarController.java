@@ -10,12 +10,12 @@ import com.adobe.creativesdk.foundation.assetux.R;
  * Action bar controller for the share menu's Advance and Create New Folder items. Both items hide
  * while the network is offline.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController {
+class AdobeAssetViewCCFilesWithUploadShareControlsActionBarController extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController {
     protected MenuItem _advanceMenuItem;
     protected MenuItem _createNewFolderItem;
     final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+    AdobeAssetViewCCFilesWithUploadShareControlsActionBarController(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         super(fragment);
         this.this$0 = fragment;
     }
@@ -26,9 +26,9 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControlle
         // findItem returns null when the menu lacks an ID. Setting the listener would then throw
         // here, although the later methods null-check the items.
         this._advanceMenuItem = menu.findItem(R.id.adobe_csdk_menu_advance);
-        this._advanceMenuItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers$1(this));
+        this._advanceMenuItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadAdvanceMenuItemClickListener(this));
         this._createNewFolderItem = menu.findItem(R.id.adobe_csdk_menu_create_new_folder);
-        this._createNewFolderItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers$2(this));
+        this._createNewFolderItem.setOnMenuItemClickListener(new AdobeAssetViewCCFilesWithUploadCreateNewFolderMenuItemClickListener(this));
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController

@@ -9,11 +9,11 @@ import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaboratio
  * Callback for the confirmation dialog when leaving the fragment's current target collection.
  * shouldPopBack decides whether the fragment pops after success.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$1 implements IAdobeAlertDialogFragmentCallback {
+class AdobeAssetViewCCFilesWithUploadLeaveTargetFolderDialogCallback implements IAdobeAlertDialogFragmentCallback {
     final AdobeAssetViewCCFilesWithUploadContainerFragment val$fragment;
     final boolean val$shouldPopBack;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$1(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, boolean shouldPopBack) {
+    AdobeAssetViewCCFilesWithUploadLeaveTargetFolderDialogCallback(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, boolean shouldPopBack) {
         this.val$fragment = fragment;
         this.val$shouldPopBack = shouldPopBack;
     }
@@ -29,7 +29,7 @@ class AdobeAssetViewCCFilesWithUploadContainerFragment$1 implements IAdobeAlertD
         FragmentActivity activity = this.val$fragment.getActivity();
         // This removes the signed-in user's own Adobe ID, so the user leaves the folder. The
         // activity captured here is used for the result toasts.
-        sharedSession.removeCollaborator(this.val$fragment.getTargetCollection().getHref().toString(), adobeID, new AdobeAssetViewCCFilesWithUploadContainerFragment$1$1(this, activity));
+        sharedSession.removeCollaborator(this.val$fragment.getTargetCollection().getHref().toString(), adobeID, new AdobeAssetViewCCFilesWithUploadLeaveTargetFolderResultCallback(this, activity));
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.IAdobeAlertDialogFragmentCallback

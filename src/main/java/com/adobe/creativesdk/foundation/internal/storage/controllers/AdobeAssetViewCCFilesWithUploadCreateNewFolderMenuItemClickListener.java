@@ -6,10 +6,10 @@ import android.view.MenuItem;
  * Listener for the Create New Folder item. It forwards to the fragment's handler, matching
  * handleOptionItemSelect for this ID, and consumes the click.
  */
-class AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers$2 implements MenuItem.OnMenuItemClickListener {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers this$2;
+class AdobeAssetViewCCFilesWithUploadCreateNewFolderMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+    final AdobeAssetViewCCFilesWithUploadShareControlsActionBarController this$2;
 
-    AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers$2(AdobeAssetViewCCFilesWithUploadContainerFragment$CCFilesActionBarControllerWithShareControllers controller) {
+    AdobeAssetViewCCFilesWithUploadCreateNewFolderMenuItemClickListener(AdobeAssetViewCCFilesWithUploadShareControlsActionBarController controller) {
         this.this$2 = controller;
     }
 
