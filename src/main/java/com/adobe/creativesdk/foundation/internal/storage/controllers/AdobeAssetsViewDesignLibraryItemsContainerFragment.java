@@ -82,9 +82,9 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     /** Manifest of the opened library. */
     AdobeDCXManifest _targetManifest;
     AdobeAssetsViewDesignLibraryItemsListViewController _designLibraryItemsListViewController;
-    AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper _designLibraryItemsWrapperDataSource;
-    AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate _designLibraryCollectionsDataSourceDelegate;
-    private AdobeAssetsViewDesignLibraryItemsContainerFragment$1 _syncDelegate;
+    AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper _designLibraryItemsWrapperDataSource;
+    AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate _designLibraryCollectionsDataSourceDelegate;
+    private AdobeAssetsViewDesignLibraryItemsContainerSyncDelegate _syncDelegate;
     private IACLibraryManagerAppBridgeDelegate _librariesBridgeDelegate;
     private AdobeAssetDesignLibraryItemFilter _itemFilter;
     private LibraryCommandsHandler _commandsHandler;
@@ -97,7 +97,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     boolean _isUploadInProgress;
     /** Whether the storage permission was asked for to upload. */
     boolean requestMade;
-    AdobeAssetsViewDesignLibraryItemsContainerFragment$EditSummaryBanner _editSummaryBanner;
+    AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBanner _editSummaryBanner;
     private LinearLayout _uploadsView;
     private AdobeUploadSession _uploadSession;
     /** The file of the upload session that waits for the sync to push it, with its library. */
@@ -115,11 +115,11 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         super.onCreate(savedInstanceState);
         _itemFilter = AdobeAssetViewBrowserControllerFactory.getDesignLibraryItemFilterFromBundle(getArguments());
         _commandsHandler = new LibraryCommandsHandler(this);
-        _uploadObserver = new AdobeAssetsViewDesignLibraryItemsContainerFragment$6(this);
-        _moveController = new AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController(this);
-        _designLibraryItemsWrapperDataSource = new AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper(this);
-        _designLibraryCollectionsDataSourceDelegate = new AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate(this);
-        _syncDelegate = new AdobeAssetsViewDesignLibraryItemsContainerFragment$1(this);
+        _uploadObserver = new AdobeAssetsViewDesignLibraryItemsContainerUploadObserver(this);
+        _moveController = new AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController(this);
+        _designLibraryItemsWrapperDataSource = new AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper(this);
+        _designLibraryCollectionsDataSourceDelegate = new AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate(this);
+        _syncDelegate = new AdobeAssetsViewDesignLibraryItemsContainerSyncDelegate(this);
         _librariesBridgeDelegate = new IACLibraryManagerAppBridgeDelegate() {
             @Override
             public void handleFirstSyncWithServerInitiated() {
@@ -391,12 +391,12 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         mFloatingActionsMenu = (FloatingActionsMenu) view.findViewById(R.id.adobe_csdk_library_items_fab_menu);
         mUploadButton = (FloatingActionButton) view.findViewById(R.id.adobe_csdk_library_items_upload_button);
         mPhotoButton = (FloatingActionButton) view.findViewById(R.id.adobe_csdk_library_items_camera_button);
-        mFloatingActionsMenu.setOnFloatingActionsMenuUpdateListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$2(this));
-        mAlphaPane.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$3(this));
-        mUploadButton.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$4(this));
-        mPhotoButton.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$5(this));
+        mFloatingActionsMenu.setOnFloatingActionsMenuUpdateListener(new AdobeAssetsViewDesignLibraryItemsContainerMenuUpdateListener(this));
+        mAlphaPane.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerAlphaPaneClickListener(this));
+        mUploadButton.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerUploadButtonClickListener(this));
+        mPhotoButton.setOnClickListener(new AdobeAssetsViewDesignLibraryItemsContainerPhotoButtonClickListener(this));
         _uploadsView = (LinearLayout) view.findViewById(R.id.adobe_csdk_assetview_container_uploads);
-        _editSummaryBanner = new AdobeAssetsViewDesignLibraryItemsContainerFragment$EditSummaryBanner(this);
+        _editSummaryBanner = new AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBanner(this);
         _editSummaryBanner.bannerView = view.findViewById(R.id.adobe_csdk_assetview_edit_summary_banner);
         _editSummaryBanner.bannerTitle = (TextView) view.findViewById(R.id.adobe_csdk_assetview_edit_summary_title);
         _moveFrame = view.findViewById(R.id.adobe_csdk_move_frame);
@@ -587,7 +587,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         _editSummaryBanner.bannerTitle.setText(getResources().getString(R.string.adobe_csdk_IDS_UPLOAD_SUCCESS_MSG,
                 session.getCountOfAssets(AdobeUploadAssetData.UploadStatus.COMPLETED)));
         _editSummaryBanner.bannerView.setVisibility(View.VISIBLE);
-        _mainHandler.postDelayed(new AdobeAssetsViewDesignLibraryItemsContainerFragment$8(this), 8000);
+        _mainHandler.postDelayed(new AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBannerHider(this), 8000);
     }
 
     /** Lists the open library's elements again (of that element type). */
@@ -633,7 +633,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
     void shareLibraryLink() {
         AdobeCollaborationSession collaborationSession = AdobeCollaborationSession.getSharedSession();
         String href = ((AdobeLibraryCompositeInternal) _targetLibrary).getDcxComposite().getHref().toString();
-        collaborationSession.getPublicLink(href, new AdobeAssetsViewDesignLibraryItemsContainerFragment$7(this, collaborationSession, href));
+        collaborationSession.getPublicLink(href, new AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback(this, collaborationSession, href));
     }
 
     void openShareChooser(String link) {
@@ -708,7 +708,7 @@ public class AdobeAssetsViewDesignLibraryItemsContainerFragment extends AdobeAss
         }
         _editSummaryBanner.bannerTitle.setText(getResources().getString(R.string.adobe_csdk_asset_edit_summary, moved, items.size() - moved));
         _editSummaryBanner.bannerView.setVisibility(View.VISIBLE);
-        _mainHandler.postDelayed(new AdobeAssetsViewDesignLibraryItemsContainerFragment$8(this), 8000);
+        _mainHandler.postDelayed(new AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBannerHider(this), 8000);
         AdobeDesignLibraryEditManager.setUpdateCollectionDueToItemEdit(true);
         forceRefreshLibrary("");
         ACLibraryManagerAppBridge.getInstance().syncLibraries();

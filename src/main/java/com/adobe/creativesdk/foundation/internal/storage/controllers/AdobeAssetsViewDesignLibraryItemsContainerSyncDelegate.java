@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.storage.AdobeLibraryException;
  * Receives library sync results for the fragment and forwards them to the collections data source
  * delegate.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$1
+class AdobeAssetsViewDesignLibraryItemsContainerSyncDelegate
   implements IACLibraryManagerSyncDelegate
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$1(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerSyncDelegate(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 

@@ -8,12 +8,12 @@ import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.Ad
 /**
  * Upload button: starts a file upload for the target manifest, or cancels the one in progress.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$4
+class AdobeAssetsViewDesignLibraryItemsContainerUploadButtonClickListener
   implements View.OnClickListener
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$4(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerUploadButtonClickListener(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 

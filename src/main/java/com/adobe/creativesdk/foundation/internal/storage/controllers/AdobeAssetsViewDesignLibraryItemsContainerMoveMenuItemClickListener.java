@@ -6,12 +6,12 @@ import android.view.MenuItem;
  * Click handler for the move item. It calls the same handler as handleOptionItemSelect and returns
  * true to consume the click.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController$1
+class AdobeAssetsViewDesignLibraryItemsContainerMoveMenuItemClickListener
   implements MenuItem.OnMenuItemClickListener
 {
-  final AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController controller;
+  final AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController controller;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController$1(AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController paramLibraryItemContainerMoveActionBarController) {
+  AdobeAssetsViewDesignLibraryItemsContainerMoveMenuItemClickListener(AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController paramLibraryItemContainerMoveActionBarController) {
     this.controller = paramLibraryItemContainerMoveActionBarController;
   }
 

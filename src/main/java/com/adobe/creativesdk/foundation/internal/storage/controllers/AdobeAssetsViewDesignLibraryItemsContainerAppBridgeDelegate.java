@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.adobeinternal.storage.aclibmanager.event
 /**
  * Library manager bridge callbacks registered by loadItemsFromScratch.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper$1
+class AdobeAssetsViewDesignLibraryItemsContainerAppBridgeDelegate
   implements IACLibraryManagerAppBridgeDelegate
 {
-  final AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper wrapper;
+  final AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper wrapper;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper$1(AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper paramDesignLibraryItemsDataSourceWrapper) {
+  AdobeAssetsViewDesignLibraryItemsContainerAppBridgeDelegate(AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper paramDesignLibraryItemsDataSourceWrapper) {
     this.wrapper = paramDesignLibraryItemsDataSourceWrapper;
   }
 

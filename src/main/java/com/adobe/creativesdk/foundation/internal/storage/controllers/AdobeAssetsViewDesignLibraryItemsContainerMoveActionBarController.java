@@ -9,14 +9,14 @@ import com.adobe.creativesdk.foundation.assetux.R;
 /**
  * Action bar for move mode: a single move item, hidden while the network is offline.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController
+class AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController
   extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
 {
   protected MenuItem _moveMenuItem;
 
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment)
+  AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment)
   {
     super(paramAdobeAssetsViewDesignLibraryItemsContainerFragment);
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
@@ -29,7 +29,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMov
     // _moveMenuItem is assigned only here, so onPrepareOptionsMenu and refreshOptionItems need
     // this to have run first.
     this._moveMenuItem = paramMenu.findItem(R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset);
-    this._moveMenuItem.setOnMenuItemClickListener(new AdobeAssetsViewDesignLibraryItemsContainerFragment$LibraryItemContainerMoveActionBarController$1(this));
+    this._moveMenuItem.setOnMenuItemClickListener(new AdobeAssetsViewDesignLibraryItemsContainerMoveMenuItemClickListener(this));
   }
 
   @Override

@@ -6,12 +6,12 @@ import com.getbase.floatingactionbutton.FloatingActionsMenu;
 /**
  * Shows the dimming pane while the floating menu is open and hides it again when the menu closes.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$2
+class AdobeAssetsViewDesignLibraryItemsContainerMenuUpdateListener
   implements FloatingActionsMenu.OnFloatingActionsMenuUpdateListener
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$2(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerMenuUpdateListener(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 

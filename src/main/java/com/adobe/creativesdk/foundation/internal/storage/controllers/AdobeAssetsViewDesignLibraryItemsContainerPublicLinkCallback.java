@@ -7,14 +7,14 @@ import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeC
  * Result of looking up the library's existing public link; on success the link goes straight to
  * the share chooser.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$7
+class AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback
   implements IAdobeCollaborationPublicLinkCallBack
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
   final AdobeCollaborationSession collaborationSession;
   final String compHref;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$7(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment, AdobeCollaborationSession paramAdobeCollaborationSession, String paramString) {
+  AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment, AdobeCollaborationSession paramAdobeCollaborationSession, String paramString) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
     this.collaborationSession = paramAdobeCollaborationSession;
     this.compHref = paramString;
@@ -33,7 +33,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerFragment$7
       }
       else
       {
-        IAdobeCollaborationPublicLinkCallBack localIAdobeCollaborationPublicLinkCallBack = new AdobeAssetsViewDesignLibraryItemsContainerFragment$7$1(this);
+        IAdobeCollaborationPublicLinkCallBack localIAdobeCollaborationPublicLinkCallBack = new AdobeAssetsViewDesignLibraryItemsContainerNewPublicLinkCallback(this);
         // Creation is asynchronous; the nested callback then either opens the share chooser or
         // reports the failure.
         this.collaborationSession.createNewLink(this.compHref, "application/vnd.adobe.library+dcx", this.fragment._targetLibrary.getName(), true, true, localIAdobeCollaborationPublicLinkCallBack);

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Holds the summary banner view and its title; the hiding runnable checks bannerView for null
  * before use.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$EditSummaryBanner
+class AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBanner
 {
   public View bannerView;
 
@@ -15,7 +15,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerFragment$EditSummaryBanner
 
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$EditSummaryBanner(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBanner(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 }

@@ -6,12 +6,12 @@ import android.view.View;
  * Tapping the dimming pane hides it and collapses the floating menu, the same closing steps the
  * menu buttons take.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$3
+class AdobeAssetsViewDesignLibraryItemsContainerAlphaPaneClickListener
   implements View.OnClickListener
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$3(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerAlphaPaneClickListener(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 

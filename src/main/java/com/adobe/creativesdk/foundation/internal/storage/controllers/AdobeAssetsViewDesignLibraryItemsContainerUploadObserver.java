@@ -14,12 +14,12 @@ import java.util.Observer;
  * Observes upload session notifications and acts only on sessions whose destination is this
  * fragment's target manifest.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$6
+class AdobeAssetsViewDesignLibraryItemsContainerUploadObserver
   implements Observer
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$6(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerUploadObserver(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 

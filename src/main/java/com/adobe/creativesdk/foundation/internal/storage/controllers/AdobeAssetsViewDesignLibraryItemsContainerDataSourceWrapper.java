@@ -7,17 +7,17 @@ import com.adobe.creativesdk.foundation.internal.storage.IAdobeAssetDataSource;
  * Data source over the target library. Counts come straight from the library, and loading goes
  * through the library manager bridge.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper
+class AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper
   implements IAdobeAssetDataSource
 {
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate _delegate;
+  AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate _delegate;
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 
-  public void setDelegate(AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate paramDesignLibraryItemsDataSourceDelegate)
+  public void setDelegate(AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate paramDesignLibraryItemsDataSourceDelegate)
   {
     this._delegate = paramDesignLibraryItemsDataSourceDelegate;
   }
@@ -34,7 +34,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataS
     // Without a valid bridge instance nothing starts and no delegate callback fires, yet true is
     // still returned.
     if (ACLibraryManagerAppBridge.hasValidInstance()) {
-      ACLibraryManagerAppBridge.getInstance().start(new AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceWrapper$1(this));
+      ACLibraryManagerAppBridge.getInstance().start(new AdobeAssetsViewDesignLibraryItemsContainerAppBridgeDelegate(this));
     }
 
     return true;

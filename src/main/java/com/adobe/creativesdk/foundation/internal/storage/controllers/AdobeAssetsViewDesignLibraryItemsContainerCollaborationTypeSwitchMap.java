@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers;
 import com.adobe.creativesdk.foundation.storage.AdobeCollaborationType;
 
 // Switch table mapping AdobeCollaborationType ordinals to case labels
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$9
+class AdobeAssetsViewDesignLibraryItemsContainerCollaborationTypeSwitchMap
 {
   /**
    * Sized to all enum constants. Only SHAREDWITHUSER maps to 1; every other ordinal stays 0.

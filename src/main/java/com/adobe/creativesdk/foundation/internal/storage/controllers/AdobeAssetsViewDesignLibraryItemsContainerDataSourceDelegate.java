@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
 /**
  * Forwards data source events to the fragment's ds_ handlers.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate
+class AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate
   implements IAdobeAssetDataSourceDelegate
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$DesignLibraryItemsDataSourceDelegate(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 

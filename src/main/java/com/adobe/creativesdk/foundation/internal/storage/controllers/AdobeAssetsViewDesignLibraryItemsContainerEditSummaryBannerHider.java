@@ -4,12 +4,12 @@ package com.adobe.creativesdk.foundation.internal.storage.controllers;
  * Hides the edit summary banner (8 is View.GONE). Either the banner or its view may be null when
  * this runs.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$8
+class AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBannerHider
   implements Runnable
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$8(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBannerHider(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 

@@ -8,12 +8,12 @@ import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.Ad
  * Camera button: posts the camera upload command with the target manifest as it stands, then
  * closes the pane and menu.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$5
+class AdobeAssetsViewDesignLibraryItemsContainerPhotoButtonClickListener
   implements View.OnClickListener
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$5(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
+  AdobeAssetsViewDesignLibraryItemsContainerPhotoButtonClickListener(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
     this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
   }
 

@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeC
  * Result of creating a new public link. Success opens the share chooser with the link; any error
  * reports a fetch failure.
  */
-class AdobeAssetsViewDesignLibraryItemsContainerFragment$7$1
+class AdobeAssetsViewDesignLibraryItemsContainerNewPublicLinkCallback
   implements IAdobeCollaborationPublicLinkCallBack
 {
-  final AdobeAssetsViewDesignLibraryItemsContainerFragment$7 callback;
+  final AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback callback;
 
-  AdobeAssetsViewDesignLibraryItemsContainerFragment$7$1(AdobeAssetsViewDesignLibraryItemsContainerFragment$7 param7) {
+  AdobeAssetsViewDesignLibraryItemsContainerNewPublicLinkCallback(AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback param7) {
     this.callback = param7;
   }
 
