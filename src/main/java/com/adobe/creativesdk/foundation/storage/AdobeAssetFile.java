@@ -8,7 +8,7 @@ import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceCollection;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceItem;
 import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 
@@ -81,7 +81,7 @@ public class AdobeAssetFile extends AdobeAsset {
             return;
         }
         session.getResponseForResource(resourceItem(), AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, query, null,
-                new AdobeStorageSession$IStorageResponseCallback() {
+                new IAdobeStorageSessionResponseCallback() {
                     @Override
                     public void onComplete(AdobeNetworkHttpResponse response) {
                         if (response.getStatusCode() == 200) {

@@ -9,7 +9,7 @@ import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceCollection;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceItem;
 import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 
@@ -57,7 +57,7 @@ public class AdobeAssetPackage extends AdobeAsset {
         }
         String base = href.toString();
         AdobeStorageResourceItem item = AdobeStorageResourceItem.resourceFromHref(base + (base.endsWith("/") ? "" : "/") + "manifest");
-        session.getResponseForResource(item, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null, null, new AdobeStorageSession$IStorageResponseCallback() {
+        session.getResponseForResource(item, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null, null, new IAdobeStorageSessionResponseCallback() {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
                 if (response.getStatusCode() != 200) {

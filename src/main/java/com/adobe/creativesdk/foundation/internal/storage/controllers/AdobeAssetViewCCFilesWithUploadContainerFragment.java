@@ -40,7 +40,7 @@ import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeSt
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceCollection;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceItem;
 import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.storage.AdobeAsset;
@@ -761,7 +761,7 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
         final int generation = _loadGeneration;
         showProgressView();
         session.getResponseForResource(collection, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, null,
-                new AdobeStorageSession$IStorageResponseCallback() {
+                new IAdobeStorageSessionResponseCallback() {
                     @Override
                     public void onComplete(AdobeNetworkHttpResponse response) {
                         runOnMainIfCurrent(generation, new Runnable() {

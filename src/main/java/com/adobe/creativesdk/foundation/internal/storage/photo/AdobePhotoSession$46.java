@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Handles the response to removing assets from a collection. Each outcome ends in one call to
  * either the completion callback or the error callback.
  */
-class AdobePhotoSession$46 implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSession$46 implements IAdobeStorageSessionResponseCallback {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ AdobePhotoCollection val$fromCollection;
     final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;

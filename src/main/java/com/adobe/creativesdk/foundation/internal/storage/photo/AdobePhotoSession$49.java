@@ -4,7 +4,7 @@ import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpService;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Handles the response listing one page of assets in a collection. It builds asset objects and
  * reports the previous and next page links with them.
  */
-class AdobePhotoSession$49 implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSession$49 implements IAdobeStorageSessionResponseCallback {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ AdobePhotoCollection val$collection;
     final /* synthetic */ AdobeCloud val$cloud;

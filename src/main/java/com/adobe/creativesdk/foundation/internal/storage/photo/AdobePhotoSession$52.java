@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Handles the response to an asset count query. It completes with the Integer read from
  * "total_count".
  */
-class AdobePhotoSession$52 implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSession$52 implements IAdobeStorageSessionResponseCallback {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;
     final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;

@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
@@ -16,7 +16,7 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
  * Handles a request on a single asset within a catalog. On success the asset that was passed in is
  * updated in place and handed back.
  */
-class AdobePhotoSession$55 implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSession$55 implements IAdobeStorageSessionResponseCallback {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ AdobePhotoAsset val$asset;
     final /* synthetic */ AdobePhotoCatalog val$inCatalog;

@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
@@ -14,7 +14,7 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
 import org.json.JSONObject;
 
-class AdobePhotoSession$58 implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSession$58 implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession this$0;
     final AdobePhotoAsset val$asset;
     final AdobePhotoCollection val$inCollection;

@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
@@ -12,7 +12,7 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
-class AdobePhotoSession$67 implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSession$67 implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession this$0;
     final AdobePhotoAsset val$asset;
     final IAdobeGenericCompletionCallback val$completionCallback;

@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
@@ -15,7 +15,7 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
  * Response handler that refreshes an existing asset from the server. It reports through exactly
  * one of the completion or error callbacks.
  */
-class AdobePhotoSession$81 implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSession$81 implements IAdobeStorageSessionResponseCallback {
     final IAdobeGenericCompletionCallback val$completion;
     final IAdobeGenericErrorCallback val$error;
     final AdobePhotoAsset val$myAsset;

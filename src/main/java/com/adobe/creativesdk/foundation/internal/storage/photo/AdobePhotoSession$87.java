@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.storage.model.util.AdobeStorageUtils;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Response handler that reads the current subscription into an AccountSubscriptionTriple. It
  * reports through exactly one of completion or error.
  */
-class AdobePhotoSession$87 implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSession$87 implements IAdobeStorageSessionResponseCallback {
     final IAdobeGenericCompletionCallback val$completion;
     final IAdobeGenericErrorCallback val$error;
     final AdobePhotoSession this$0;

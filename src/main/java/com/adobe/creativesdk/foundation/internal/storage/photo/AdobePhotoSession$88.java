@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Turns the account-limits response into an AccountLimits value and calls exactly one of the two
  * callbacks.
  */
-class AdobePhotoSession$88 implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSession$88 implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession this$0;
     final IAdobeGenericCompletionCallback val$completionCallback;
     final IAdobeGenericErrorCallback val$errorCallback;

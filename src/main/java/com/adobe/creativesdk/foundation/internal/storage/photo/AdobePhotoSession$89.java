@@ -1,6 +1,6 @@
 package com.adobe.creativesdk.foundation.internal.storage.photo;
 
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 
 /**
@@ -9,10 +9,10 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
  */
 class AdobePhotoSession$89 implements Runnable {
     final AdobePhotoSession this$0;
-    final AdobeStorageSession$IStorageResponseCallback val$callback;
+    final IAdobeStorageSessionResponseCallback val$callback;
     final AdobeNetworkException val$error;
 
-    AdobePhotoSession$89(final AdobePhotoSession this$0, final AdobeStorageSession$IStorageResponseCallback val$callback, final AdobeNetworkException val$error) {
+    AdobePhotoSession$89(final AdobePhotoSession this$0, final IAdobeStorageSessionResponseCallback val$callback, final AdobeNetworkException val$error) {
         this.this$0 = this$0;
         this.val$callback = val$callback;
         this.val$error = val$error;

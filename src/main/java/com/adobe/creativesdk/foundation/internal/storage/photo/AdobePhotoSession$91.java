@@ -3,15 +3,15 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequest;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.net.IAdobeNetworkCompletionHandler;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 
 class AdobePhotoSession$91 implements IAdobeNetworkCompletionHandler {
     final AdobePhotoSession this$0;
-    final AdobeStorageSession$IStorageResponseCallback val$callback;
+    final IAdobeStorageSessionResponseCallback val$callback;
     final AdobeNetworkHttpRequest val$request;
 
-    AdobePhotoSession$91(final AdobePhotoSession this$0, final AdobeNetworkHttpRequest val$request, final AdobeStorageSession$IStorageResponseCallback val$callback) {
+    AdobePhotoSession$91(final AdobePhotoSession this$0, final AdobeNetworkHttpRequest val$request, final IAdobeStorageSessionResponseCallback val$callback) {
         this.this$0 = this$0;
         this.val$request = val$request;
         this.val$callback = val$callback;

@@ -17,7 +17,7 @@ import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpService;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkRequestPriority;
 import com.adobe.creativesdk.foundation.internal.net.IAdobeNetworkHttpTaskHandleListener;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.storage.model.util.AdobeStorageUtils;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoErrUtils;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
@@ -370,7 +370,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
      * @return the task handle, or null when no request was sent
      */
     AdobeNetworkHttpTaskHandle getResponseFor(AdobeNetworkHttpRequest request, String uploadPath,
-                                              final AdobeStorageSession$IStorageResponseCallback callback, Handler handler) {
+                                              final IAdobeStorageSessionResponseCallback callback, Handler handler) {
         if (!isEntitled()) {
             AdobeNetworkException entitlementError = new AdobeNetworkException(AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService);
             post(new AdobePhotoSession$90(this, callback, entitlementError), handler);
@@ -443,7 +443,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     }
 
     /** A response handler for requests whose callers want the photo error of any failure. */
-    private abstract class ResponseCallback implements AdobeStorageSession$IStorageResponseCallback {
+    private abstract class ResponseCallback implements IAdobeStorageSessionResponseCallback {
         private final IAdobeGenericErrorCallback errorCallback;
 
         ResponseCallback(IAdobeGenericErrorCallback errorCallback) {

@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Reports which of the requested assets were added to or updated in toCollection. The resulting
  * list goes to the completion callback; a failure goes to the error callback.
  */
-class AdobePhotoSessionAddAssetsResponse implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSessionAddAssetsResponse implements IAdobeStorageSessionResponseCallback {
 
     public void onComplete(AdobeNetworkHttpResponse response) {
         AdobePhotoException error = null;

@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
@@ -16,7 +16,7 @@ import javax.net.ssl.HttpsURLConnection;
  * Turns the storage response for a catalog update into exactly one call to either the completion
  * callback or the error callback.
  */
-class AdobePhotoSessionCatalogUpdateResponse implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSessionCatalogUpdateResponse implements IAdobeStorageSessionResponseCallback {
 
     public void onComplete(AdobeNetworkHttpResponse response) {
         AdobePhotoException error = null;

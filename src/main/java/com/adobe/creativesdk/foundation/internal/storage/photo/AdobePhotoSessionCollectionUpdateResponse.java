@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Turns the storage response for a collection update into exactly one call to either the
  * completion callback or the error callback.
  */
-class AdobePhotoSessionCollectionUpdateResponse implements AdobeStorageSession$IStorageResponseCallback {
+class AdobePhotoSessionCollectionUpdateResponse implements IAdobeStorageSessionResponseCallback {
 
     public void onComplete(AdobeNetworkHttpResponse response) {
         AdobePhotoException error = null;

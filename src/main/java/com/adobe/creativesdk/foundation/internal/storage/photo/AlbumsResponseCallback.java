@@ -5,7 +5,7 @@ import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.adobeinternal.cloud.AdobeCloud;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpService;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Class to handle the response from album list queries.
  */
 
-class AlbumsResponseCallback implements AdobeStorageSession$IStorageResponseCallback  {
+class AlbumsResponseCallback implements IAdobeStorageSessionResponseCallback  {
 
     final AdobePhotoSession session;
     final AdobeNetworkHttpService service;

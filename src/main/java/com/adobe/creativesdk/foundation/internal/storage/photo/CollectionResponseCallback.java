@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
 /**
  * Only 204 No Content counts as success, and the response body is never read.
  */
-class CollectionResponseCallback implements AdobeStorageSession$IStorageResponseCallback {
+class CollectionResponseCallback implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession session;
     final IAdobeGenericCompletionCallback completionCallback;
     final AdobePhotoCollection collection;

@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Class to handle the response from total count queries.
  */
 
-class TotalCountResponseCallback implements AdobeStorageSession$IStorageResponseCallback  {
+class TotalCountResponseCallback implements IAdobeStorageSessionResponseCallback  {
 
     final AdobePhotoSession session;
     final AdobePhotoCatalog catalog;

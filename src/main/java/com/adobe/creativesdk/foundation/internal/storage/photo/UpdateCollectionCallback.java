@@ -3,7 +3,7 @@ package com.adobe.creativesdk.foundation.internal.storage.photo;
 import com.adobe.creativesdk.foundation.IAdobeGenericCompletionCallback;
 import com.adobe.creativesdk.foundation.IAdobeGenericErrorCallback;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
-import com.adobe.creativesdk.foundation.internal.storage.model.services.AdobeStorageSession$IStorageResponseCallback;
+import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.internal.utils.logging.AdobeLogger;
 import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
@@ -18,7 +18,7 @@ import java.net.HttpURLConnection;
  * Maps the storage response for a collection update onto the caller's callbacks; onComplete and
  * onError each end in exactly one completion or error call.
  */
-class UpdateCollectionCallback implements AdobeStorageSession$IStorageResponseCallback {
+class UpdateCollectionCallback implements IAdobeStorageSessionResponseCallback {
 
 	final AdobePhotoSession session;
 	final AdobePhotoCollection collection;

@@ -203,7 +203,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
      * entitlement is reported to the client as an error.
      */
     AdobeNetworkHttpTaskHandle getResponseFor(AdobeNetworkHttpRequest request, String uploadPath, String downloadPath,
-                                             AdobeStorageSession$IStorageResponseCallback sessionClient, Handler handler) {
+                                             IAdobeStorageSessionResponseCallback sessionClient, Handler handler) {
         AdobeNetworkException error = null;
         AdobeNetworkHttpService service = getService();
         if (service == null) {
@@ -215,13 +215,13 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
         }
         if (error != null) {
             if (handler != null) {
-                handler.post(new AdobeStorageSession$6(this, sessionClient, error));
+                handler.post(new AdobeStorageSessionPostedErrorRunnable(this, sessionClient, error));
             } else {
-                new AdobeStorageSession$7(this, sessionClient, error).run();
+                new AdobeStorageSessionDirectErrorRunnable(this, sessionClient, error).run();
             }
             return null;
         }
-        AdobeStorageSession$4 completion = new AdobeStorageSession$4(this, request, sessionClient);
+        AdobeStorageSessionNetworkCompletionAdapter completion = new AdobeStorageSessionNetworkCompletionAdapter(this, request, sessionClient);
         AdobeNetworkHttpTaskHandle taskHandle;
         if (uploadPath != null) {
             taskHandle = service.getResponseForUploadRequest(request, uploadPath, AdobeNetworkRequestPriority.NORMAL, completion, handler);
@@ -268,7 +268,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
         }
         ArrayList<String> xUpdateValues = new ArrayList<>();
         AdobeNetworkHttpRequest request = requestFor(resource, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, true, xUpdateValues);
-        return getResponseFor(request, null, null, new AdobeStorageSession$35(this, handler, request, resource, xUpdateValues, composite), callbackHandler);
+        return getResponseFor(request, null, null, new AdobeStorageSessionCompositeCreateCallback(this, handler, request, resource, xUpdateValues, composite), callbackHandler);
     }
 
     /**
@@ -277,8 +277,8 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
     public AdobeDCXComposite createComposite(AdobeDCXComposite composite) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobeStorageSession$1EnclosingClassForOutput outPut = new AdobeStorageSession$1EnclosingClassForOutput(this);
-        createComposite(composite, new AdobeStorageSession$36(this, lock, outPut, condition), null);
+        AdobeStorageSessionCompositeCreateOutput outPut = new AdobeStorageSessionCompositeCreateOutput(this);
+        createComposite(composite, new AdobeStorageSessionCompositeCreateWaiter(this, lock, outPut, condition), null);
         lock.lock();
         try {
             while (!outPut.done) {
@@ -308,14 +308,14 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
             return null;
         }
         AdobeNetworkHttpRequest request = requestFor(resource, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodDELETE, null, true);
-        return getResponseFor(request, null, null, new AdobeStorageSession$37(this, handler, callbackHandler, composite), callbackHandler);
+        return getResponseFor(request, null, null, new AdobeStorageSessionCompositeDeleteCallback(this, handler, callbackHandler, composite), callbackHandler);
     }
 
     public void deleteComposite(AdobeDCXComposite composite) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobeStorageSession$2EnclosingClassForOutput outPut = new AdobeStorageSession$2EnclosingClassForOutput(this);
-        deleteComposite(composite, new AdobeStorageSession$38(this, lock, outPut, condition), null);
+        AdobeStorageSessionCompositeDeleteOutput outPut = new AdobeStorageSessionCompositeDeleteOutput(this);
+        deleteComposite(composite, new AdobeStorageSessionCompositeDeleteWaiter(this, lock, outPut, condition), null);
         lock.lock();
         try {
             while (!outPut.done) {
@@ -349,8 +349,8 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
         if (request != null) {
             request.setBody(manifest.getSnapshotData());
         }
-        final AdobeStorageSession$39 callback = new AdobeStorageSession$39(this, handler, manifest, composite);
-        return getResponseFor(request, null, null, new AdobeStorageSession$IStorageResponseCallback() {
+        final AdobeStorageSessionManifestUpdateCallback callback = new AdobeStorageSessionManifestUpdateCallback(this, handler, manifest, composite);
+        return getResponseFor(request, null, null, new IAdobeStorageSessionResponseCallback() {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
                 if (response.getStatusCode() == 412) {
@@ -380,7 +380,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
     public AdobeDCXManifest updateManifest(AdobeDCXManifest manifest, AdobeDCXComposite composite) throws AdobeCSDKException {
         final Lock lock = new ReentrantLock();
         final Condition condition = lock.newCondition();
-        final AdobeStorageSession$3EnclosingClassForOutput outPut = new AdobeStorageSession$3EnclosingClassForOutput(this);
+        final AdobeStorageSessionManifestUpdateOutput outPut = new AdobeStorageSessionManifestUpdateOutput(this);
         updateManifest(manifest, composite, new IAdobeDCXManifestRequestCompletionHandler() {
             @Override
             public void onCompletion(AdobeDCXManifest updated, AdobeCSDKException error) {
@@ -423,7 +423,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
             return null;
         }
         AdobeNetworkHttpRequest request = requestFor(resource, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null, false);
-        return getResponseFor(request, null, null, new AdobeStorageSession$IStorageResponseCallback() {
+        return getResponseFor(request, null, null, new IAdobeStorageSessionResponseCallback() {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
                 int status = response.getStatusCode();
@@ -484,7 +484,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
         if (request != null && md5 != null) {
             request.setRequestProperty("Content-MD5", md5);
         }
-        return getResponseFor(request, path, null, new AdobeStorageSession$IStorageResponseCallback() {
+        return getResponseFor(request, path, null, new IAdobeStorageSessionResponseCallback() {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
                 int status = response.getStatusCode();
@@ -531,7 +531,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
             return null;
         }
         AdobeNetworkHttpRequest request = requestFor(resource, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null, false);
-        return getResponseFor(request, null, path, new AdobeStorageSession$IStorageResponseCallback() {
+        return getResponseFor(request, null, path, new IAdobeStorageSessionResponseCallback() {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
                 if (response.getStatusCode() != 200) {
@@ -574,7 +574,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
         if (request != null) {
             request.setRequestProperty("x-copy-source", sourceHref);
         }
-        return getResponseFor(request, null, null, new AdobeStorageSession$IStorageResponseCallback() {
+        return getResponseFor(request, null, null, new IAdobeStorageSessionResponseCallback() {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
                 int status = response.getStatusCode();
@@ -620,7 +620,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
      * @param uploadPath a file to send as the body, or null
      */
     public AdobeNetworkHttpTaskHandle getResponseForResource(AdobeStorageResource resource, AdobeNetworkHttpRequestMethod method, Map<String, String> queryParams,
-                                                             String uploadPath, AdobeStorageSession$IStorageResponseCallback client, Handler handler) {
+                                                             String uploadPath, IAdobeStorageSessionResponseCallback client, Handler handler) {
         AdobeNetworkHttpRequest request = requestFor(resource, method, null, resource != null && resource.isCollection);
         if (request != null && queryParams != null) {
             request.setQueryParams(queryParams);
@@ -633,8 +633,8 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
      */
     public AdobeNetworkHttpTaskHandle uploadResource(final AdobeStorageResourceItem item, final String path, final IAdobeDCXResourceRequestCompletionHandler handler, Handler callbackHandler) {
         AdobeNetworkHttpRequest request = requestFor(item, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, false);
-        final AdobeStorageSession$67 completion = new AdobeStorageSession$67(this, handler, item);
-        return getResponseFor(request, path, null, new AdobeStorageSession$IStorageResponseCallback() {
+        final AdobeStorageSessionResourceUploadCallback completion = new AdobeStorageSessionResourceUploadCallback(this, handler, item);
+        return getResponseFor(request, path, null, new IAdobeStorageSessionResponseCallback() {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
                 int status = response.getStatusCode();
@@ -673,7 +673,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
         if (request != null && pagingMode == AdobeStoragePagingMode.AdobeStorageNextPageAppend && collection.getNextStartIndex() != null) {
             request.setQueryParam("start", collection.getNextStartIndex());
         }
-        return getResponseFor(request, null, null, new AdobeStorageSession$60(this, handler, collection, pagingMode), callbackHandler);
+        return getResponseFor(request, null, null, new AdobeStorageSessionCollectionListCallback(this, handler, collection, pagingMode), callbackHandler);
     }
 
     /**
@@ -685,11 +685,11 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
         while (true) {
             Lock lock = new ReentrantLock();
             Condition condition = lock.newCondition();
-            AdobeStorageSession$10EnclosingClassForOutput outPut = new AdobeStorageSession$10EnclosingClassForOutput(this);
+            AdobeStorageSessionCollectionListOutput outPut = new AdobeStorageSessionCollectionListOutput(this);
             if (mode == AdobeStoragePagingMode.AdobeStorageFirstPage) {
                 collection.setNextStartIndex(null);
             }
-            getCollection(collection, mode, new AdobeStorageSession$61(this, lock, outPut, condition), null);
+            getCollection(collection, mode, new AdobeStorageSessionCollectionListWaiter(this, lock, outPut, condition), null);
             lock.lock();
             try {
                 while (!outPut.done) {
@@ -742,7 +742,7 @@ public class AdobeStorageSession extends AdobeCloudServiceSession {
     public void getQuotaInformationOnCompletion(final IAdobeStorageSessionQuotaCallback callback, final Handler handler) {
         AdobeStorageResourceItem resource = AdobeStorageResourceItem.resourceFromHref("quota");
         AdobeNetworkHttpRequest request = requestFor(resource, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null, false);
-        getResponseFor(request, null, null, new AdobeStorageSession$IStorageResponseCallback() {
+        getResponseFor(request, null, null, new IAdobeStorageSessionResponseCallback() {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
                 if (response.getStatusCode() != 200) {

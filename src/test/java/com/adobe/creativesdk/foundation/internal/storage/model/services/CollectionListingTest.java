@@ -28,7 +28,7 @@ public class CollectionListingTest {
         response.setData(ByteBuffer.wrap("<html>Service busy</html>".getBytes(StandardCharsets.UTF_8)));
         final AdobeAssetException[] error = new AdobeAssetException[1];
         final AdobeStorageResourceCollection[] listed = new AdobeStorageResourceCollection[1];
-        new AdobeStorageSession$60(null, new IAdobeStorageCollectionRequestCompletionHandler() {
+        new AdobeStorageSessionCollectionListCallback(null, new IAdobeStorageCollectionRequestCompletionHandler() {
             @Override
             public void onComplete(AdobeStorageResourceCollection collection) {
                 listed[0] = collection;

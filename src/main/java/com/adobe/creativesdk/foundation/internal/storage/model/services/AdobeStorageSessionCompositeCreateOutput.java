@@ -1,0 +1,18 @@
+package com.adobe.creativesdk.foundation.internal.storage.model.services;
+
+import com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.AdobeDCXComposite;
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+
+/**
+ * Result holder of a synchronous call of AdobeStorageSession, filled by its completion handler.
+ */
+class AdobeStorageSessionCompositeCreateOutput {
+    final AdobeStorageSession this$0;
+    boolean done;
+    AdobeDCXComposite createdComposite;
+    AdobeCSDKException compositeCreateError;
+
+    AdobeStorageSessionCompositeCreateOutput(final AdobeStorageSession this$0) {
+        this.this$0 = this$0;
+    }
+}

@@ -1,0 +1,16 @@
+package com.adobe.creativesdk.foundation.internal.storage.model.services;
+
+import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
+
+/**
+ * Result holder of a synchronous call of AdobeStorageSession, filled by its completion handler.
+ */
+class AdobeStorageSessionResourceUploadOutput {
+    final AdobeStorageSession this$0;
+    boolean done;
+    AdobeCSDKException exception;
+
+    AdobeStorageSessionResourceUploadOutput(final AdobeStorageSession this$0) {
+        this.this$0 = this$0;
+    }
+}

@@ -1,0 +1,18 @@
+package com.adobe.creativesdk.foundation.internal.storage.model.services;
+
+import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceCollection;
+import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
+
+/**
+ * Result holder of a synchronous call of AdobeStorageSession, filled by its completion handler.
+ */
+class AdobeStorageSessionSyncGroupListOutput {
+    final AdobeStorageSession this$0;
+    boolean done;
+    AdobeStorageResourceCollection groups;
+    AdobeAssetException exception;
+
+    AdobeStorageSessionSyncGroupListOutput(final AdobeStorageSession this$0) {
+        this.this$0 = this$0;
+    }
+}
