@@ -199,7 +199,7 @@ public final class AdobeDCXCompositeXfer {
             boolean componentIsNew = component.getEtag() == null;
             String uploadedMD5 = (!componentIsNew && component.getMd5() != null) ? component.getMd5() : "";
             tracker.expectComponent();
-            new AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler(tracker, component, composite, false, componentManagerWrapper,
+            new AdobeDCXCompositeXferReadyWithUploadFileMD5CompletionHandler(tracker, component, composite, false, componentManagerWrapper,
                     component.getEtag(), uploadedMD5, componentIsNew, component.getMutableCopy(), session, compRequest).onCompletion(path, fileError);
         }
         tracker.startedAll();
@@ -296,7 +296,7 @@ public final class AdobeDCXCompositeXfer {
                     return;
                 }
                 if (error != null) {
-                    executeBlockOnQueue(new AdobeDCXCompositeXfer$2(completionHandler, error), handler);
+                    executeBlockOnQueue(new AdobeDCXCompositeXferPullFailureRunnable(completionHandler, error), handler);
                 } else {
                     final AdobeDCXCompositeBranch branch = pulled;
                     executeBlockOnQueue(new Runnable() {
@@ -334,8 +334,8 @@ public final class AdobeDCXCompositeXfer {
 
         final CountDownLatch downloaded = new CountDownLatch(1);
         final AdobeCSDKException[] downloadError = new AdobeCSDKException[1];
-        final AdobeDCXCompositeXfer$1PendingOperationCountWrapper pending = new AdobeDCXCompositeXfer$1PendingOperationCountWrapper(
-                new AdobeDCXCompositeXfer$1PendingOperationCountWrapper.Completion() {
+        final AdobeDCXCompositeXferPendingOperationCountWrapper pending = new AdobeDCXCompositeXferPendingOperationCountWrapper(
+                new AdobeDCXCompositeXferPendingOperationCountWrapper.Completion() {
                     @Override
                     public void onAllDownloadsDone(AdobeCSDKException firstError) {
                         downloadError[0] = firstError;
@@ -355,7 +355,7 @@ public final class AdobeDCXCompositeXfer {
                 }
             }
             final String target = new File(pulledFolder, AdobeDCXComposite.checkedRelativePath(component)).getPath();
-            final AdobeDCXCompositeXfer$1ReadyWithDownloadFile ready = new AdobeDCXCompositeXfer$1ReadyWithDownloadFile(accessLock, pending, pulledManifest,
+            final AdobeDCXCompositeXferReadyWithDownloadFile ready = new AdobeDCXCompositeXferReadyWithDownloadFile(accessLock, pending, pulledManifest,
                     component, null, compRequest, currentManifest, pulledManifestPath, true, composite, componentManagerWrapper);
             pending.incrementPendingCount();
             com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle request = session.downloadComponent(component, composite, target,
@@ -395,8 +395,8 @@ public final class AdobeDCXCompositeXfer {
                                                           IAdobeDCXWriteSnapshotCompletionHandler completionHandler, Handler handler) {
         AdobeCSDKProgress progress = new AdobeCSDKProgress(2 + branch.getAllComponents().size());
         Runnable writer = asArchive
-                ? new AdobeDCXCompositeXfer$21(branch.getAllComponents(), progress, snapshotPath, branch, mimetype, completionHandler, handler)
-                : new AdobeDCXCompositeXfer$20(progress, snapshotPath, branch.getAllComponents(), branch, mimetype, completionHandler, handler);
+                ? new AdobeDCXCompositeXferArchiveSnapshotWriter(branch.getAllComponents(), progress, snapshotPath, branch, mimetype, completionHandler, handler)
+                : new AdobeDCXCompositeXferDirectorySnapshotWriter(progress, snapshotPath, branch.getAllComponents(), branch, mimetype, completionHandler, handler);
         transferQueue.execute(writer);
         return progress;
     }
@@ -406,6 +406,6 @@ public final class AdobeDCXCompositeXfer {
      */
     public static void compositeFromSnapshot(String snapshotPath, String compositePath, String compositeId, AdobeDCXController controller,
                                              IAdobeDCXReadSnapshotCompletionHandler completionHandler, Handler handler) {
-        transferQueue.execute(new AdobeDCXCompositeXfer$22(snapshotPath, compositePath, compositeId, controller, completionHandler, handler));
+        transferQueue.execute(new AdobeDCXCompositeXferSnapshotReader(snapshotPath, compositePath, compositeId, controller, completionHandler, handler));
     }
 }

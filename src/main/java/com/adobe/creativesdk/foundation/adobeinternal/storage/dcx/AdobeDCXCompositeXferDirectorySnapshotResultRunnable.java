@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Runs on the caller's handler: onFailure when there is an error, otherwise onSuccess. A null
  * completion handler gets nothing.
  */
-class AdobeDCXCompositeXfer$20$1 implements Runnable
+class AdobeDCXCompositeXferDirectorySnapshotResultRunnable implements Runnable
 {
-	final AdobeDCXCompositeXfer$20 outer;
+	final AdobeDCXCompositeXferDirectorySnapshotWriter outer;
 	final AdobeCSDKException finalError;
 	
-	AdobeDCXCompositeXfer$20$1(AdobeDCXCompositeXfer$20 adobedcxcompositexfer_20, AdobeCSDKException adobecsdkexception)
+	AdobeDCXCompositeXferDirectorySnapshotResultRunnable(AdobeDCXCompositeXferDirectorySnapshotWriter adobedcxcompositexfer_20, AdobeCSDKException adobecsdkexception)
     {
         outer = adobedcxcompositexfer_20;
         finalError = adobecsdkexception;

@@ -6,14 +6,14 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Runs on the caller's handler. On success the completion handler gets the composite and its
  * mimetype, on error only the error, and a null handler gets nothing.
  */
-class AdobeDCXCompositeXfer$22$1 implements Runnable
+class AdobeDCXCompositeXferSnapshotReadResultRunnable implements Runnable
 {
-	final AdobeDCXCompositeXfer$22 outer;
+	final AdobeDCXCompositeXferSnapshotReader outer;
 	final AdobeCSDKException finalError;
 	final AdobeDCXComposite finalComposite;
 	final String finalMimetype;
 	
-	AdobeDCXCompositeXfer$22$1(AdobeDCXCompositeXfer$22 adobedcxcompositexfer_22, AdobeCSDKException adobecsdkexception, AdobeDCXComposite adobedcxcomposite, String s)
+	AdobeDCXCompositeXferSnapshotReadResultRunnable(AdobeDCXCompositeXferSnapshotReader adobedcxcompositexfer_22, AdobeCSDKException adobecsdkexception, AdobeDCXComposite adobedcxcomposite, String s)
     {
         outer = adobedcxcompositexfer_22;
         finalError = adobecsdkexception;

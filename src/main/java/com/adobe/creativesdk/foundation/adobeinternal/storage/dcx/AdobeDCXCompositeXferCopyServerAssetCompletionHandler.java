@@ -6,11 +6,11 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Forwards the server-side copy result to the tracker with no local path, whether a component or
  * an error came back.
  */
-class AdobeDCXCompositeXfer$1copyServerAssetResource$1 implements com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.IAdobeDCXComponentRequestCompletionHandler
+class AdobeDCXCompositeXferCopyServerAssetCompletionHandler implements com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.IAdobeDCXComponentRequestCompletionHandler
 {
-	final AdobeDCXCompositeXfer$1copyServerAssetResource outer;
+	final AdobeDCXCompositeXferCopyServerAssetResource outer;
 	
-	AdobeDCXCompositeXfer$1copyServerAssetResource$1(AdobeDCXCompositeXfer$1copyServerAssetResource adobedcxcompositexfer_1copyserverassetresource)
+	AdobeDCXCompositeXferCopyServerAssetCompletionHandler(AdobeDCXCompositeXferCopyServerAssetResource adobedcxcompositexfer_1copyserverassetresource)
       {
         outer = adobedcxcompositexfer_1copyserverassetresource;
     }

@@ -8,14 +8,14 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetwo
 /**
  * Cancellation handler attached to the retried upload request.
  */
-class AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1$2
+class AdobeDCXCompositeXferUploadRetryCancellationHandler
   implements ICancellationHandler
 {
-  final AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1 parent;
+  final AdobeDCXCompositeXferUploadAttemptCompletionHandler parent;
   final AdobeNetworkHttpTaskHandle request;
   final AdobeDCXComponent component;
 
-  AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1$2(AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1 parent, AdobeNetworkHttpTaskHandle request, AdobeDCXComponent component)
+  AdobeDCXCompositeXferUploadRetryCancellationHandler(AdobeDCXCompositeXferUploadAttemptCompletionHandler parent, AdobeNetworkHttpTaskHandle request, AdobeDCXComponent component)
   {
     this.parent = parent;
     this.request = request;

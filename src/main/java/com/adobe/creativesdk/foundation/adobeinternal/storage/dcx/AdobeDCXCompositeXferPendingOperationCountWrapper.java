@@ -6,7 +6,7 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Counts the component downloads of a pull still under way. When the count reaches zero, the
  * completion runs once with the first error (or null).
  */
-class AdobeDCXCompositeXfer$1PendingOperationCountWrapper {
+class AdobeDCXCompositeXferPendingOperationCountWrapper {
 
     interface Completion {
         void onAllDownloadsDone(AdobeCSDKException firstError);
@@ -18,7 +18,7 @@ class AdobeDCXCompositeXfer$1PendingOperationCountWrapper {
     private AdobeCSDKException _firstError;
     private final Completion _completion;
 
-    AdobeDCXCompositeXfer$1PendingOperationCountWrapper(Completion completion) {
+    AdobeDCXCompositeXferPendingOperationCountWrapper(Completion completion) {
         _completion = completion;
     }
 

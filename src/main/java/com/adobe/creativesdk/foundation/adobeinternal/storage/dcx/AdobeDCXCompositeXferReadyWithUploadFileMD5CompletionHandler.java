@@ -10,7 +10,7 @@ import java.io.File;
  * Upload-file callback used when a previous upload's MD5 is known. It checks that the file is
  * readable, then hashes it before deciding whether to upload.
  */
-class AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler
+class AdobeDCXCompositeXferReadyWithUploadFileMD5CompletionHandler
   implements IAdobeDCXReadyWithUploadFileCompletionHandler
 {
   final PushComponentTracker tracker;
@@ -25,7 +25,7 @@ class AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler
   final AdobeStorageSession session;
   final AdobeNetworkCompositeHttpTaskHandle compRequest;
 
-  AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler(PushComponentTracker tracker, AdobeDCXComponent component, AdobeDCXComposite composite, boolean isUnmanagedComponent, ComponentManagerWrapper fComponentManagerWrapper, String UCID, String uploadedMD5, boolean componentIsNew, AdobeDCXMutableComponent journaledComponent, AdobeStorageSession session, AdobeNetworkCompositeHttpTaskHandle compRequest)
+  AdobeDCXCompositeXferReadyWithUploadFileMD5CompletionHandler(PushComponentTracker tracker, AdobeDCXComponent component, AdobeDCXComposite composite, boolean isUnmanagedComponent, ComponentManagerWrapper fComponentManagerWrapper, String UCID, String uploadedMD5, boolean componentIsNew, AdobeDCXMutableComponent journaledComponent, AdobeStorageSession session, AdobeNetworkCompositeHttpTaskHandle compRequest)
   {
     this.tracker = tracker;
     this.component = component;
@@ -71,7 +71,7 @@ class AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler
       }
       // This handler is passed along so the hash callback can read uploadedMD5 and
       // journaledComponent.
-      AdobeStorageUtils.MD5HashOfFile(path, false, new AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler$1(this, path, this.UCID, this.componentIsNew, this.session, this.tracker, this.fComponentManagerWrapper, this.isUnmanagedComponent, this.compRequest, this.composite, this.component));
+      AdobeStorageUtils.MD5HashOfFile(path, false, new AdobeDCXCompositeXferUploadFileMD5HashHandler(this, path, this.UCID, this.componentIsNew, this.session, this.tracker, this.fComponentManagerWrapper, this.isUnmanagedComponent, this.compRequest, this.composite, this.component));
     }
   }
 }

@@ -9,15 +9,15 @@ import com.adobe.creativesdk.foundation.internal.utils.logging.Level;
  * Completion of the first upload attempt. On HTTP 404, 409 or 412 it retries once with
  * savedComponent. Any other outcome, success included, is reported directly.
  */
-class AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1
+class AdobeDCXCompositeXferUploadAttemptCompletionHandler
   implements IAdobeDCXComponentRequestCompletionHandler
 {
-  final AdobeDCXCompositeXfer$1UploadAssetResourceImpl impl;
+  final AdobeDCXCompositeXferUploadAssetResourceImpl impl;
   final long resourceContentLength;
   final AdobeDCXComponent savedComponent;
   final String filePath;
 
-  AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1(AdobeDCXCompositeXfer$1UploadAssetResourceImpl impl, long resourceContentLength, AdobeDCXComponent savedComponent, String filePath)
+  AdobeDCXCompositeXferUploadAttemptCompletionHandler(AdobeDCXCompositeXferUploadAssetResourceImpl impl, long resourceContentLength, AdobeDCXComponent savedComponent, String filePath)
   {
     this.impl = impl;
     this.resourceContentLength = resourceContentLength;
@@ -52,11 +52,11 @@ class AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1
       {
         this.impl.compRequest.setTotalUnitCount(this.impl.compRequest.getTotalUnitCount() + pseudoCompReqSize);
       }
-      AdobeNetworkHttpTaskHandle request = this.impl.session.uploadComponent(this.savedComponent, this.impl.composite, this.filePath, !this.impl.componentIsNew, new AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1$1(this), null);
+      AdobeNetworkHttpTaskHandle request = this.impl.session.uploadComponent(this.savedComponent, this.impl.composite, this.filePath, !this.impl.componentIsNew, new AdobeDCXCompositeXferUploadRetryCompletionHandler(this), null);
       // A null request is neither added to the composite request nor given a cancellation handler.
       if (request != null)
       {
-        request.addCancellationHandler(new AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1$2(this, request, resultComponent));
+        request.addCancellationHandler(new AdobeDCXCompositeXferUploadRetryCancellationHandler(this, request, resultComponent));
         this.impl.compRequest.addComponentRequest(request, pseudoCompReqSize);
       }
     }

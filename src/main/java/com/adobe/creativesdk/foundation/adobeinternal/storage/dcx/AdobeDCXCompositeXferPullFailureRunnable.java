@@ -5,14 +5,14 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 /**
  * Reports a pull failure to the completion handler. The composite argument is always null here.
  */
-final class AdobeDCXCompositeXfer$2
+final class AdobeDCXCompositeXferPullFailureRunnable
     implements Runnable
 {
 
     final IAdobeDCXPullCompletionHandler completionHandler;
     final AdobeCSDKException exception;
 
-    AdobeDCXCompositeXfer$2(IAdobeDCXPullCompletionHandler iadobedcxpullcompletionhandler, AdobeCSDKException adobecsdkexception)
+    AdobeDCXCompositeXferPullFailureRunnable(IAdobeDCXPullCompletionHandler iadobedcxpullcompletionhandler, AdobeCSDKException adobecsdkexception)
     {
         completionHandler = iadobedcxpullcompletionhandler;
         exception = adobecsdkexception;

@@ -10,12 +10,12 @@ import java.util.concurrent.locks.ReentrantLock;
  * the pulled branch, records the component in the pulled manifest, reports it to the component
  * manager and ends its pending operation.
  */
-class AdobeDCXCompositeXfer$1CoordinatedDownloadImpl {
+class AdobeDCXCompositeXferCoordinatedDownloadImpl {
     final ReentrantLock accessLock;
     final AdobeDCXManifest fPulledManifest;
     final ComponentManagerWrapper fComponentManagerWrapper;
     final AdobeDCXComponent pulledComponent;
-    final AdobeDCXCompositeXfer$1PendingOperationCountWrapper pendingOperationCountWrapper;
+    final AdobeDCXCompositeXferPendingOperationCountWrapper pendingOperationCountWrapper;
     final AdobeDCXComposite composite;
     final boolean hasPulledManifest;
     final String pulledManifestPath;
@@ -23,8 +23,8 @@ class AdobeDCXCompositeXfer$1CoordinatedDownloadImpl {
     final AdobeNetworkCompositeHttpTaskHandle compRequest;
     final IAdobeSessionProtocol session;
 
-    AdobeDCXCompositeXfer$1CoordinatedDownloadImpl(ReentrantLock accessLock, AdobeDCXManifest fPulledManifest, ComponentManagerWrapper fComponentManagerWrapper,
-                                                   AdobeDCXComponent pulledComponent, AdobeDCXCompositeXfer$1PendingOperationCountWrapper pendingOperationCountWrapper,
+    AdobeDCXCompositeXferCoordinatedDownloadImpl(ReentrantLock accessLock, AdobeDCXManifest fPulledManifest, ComponentManagerWrapper fComponentManagerWrapper,
+                                                   AdobeDCXComponent pulledComponent, AdobeDCXCompositeXferPendingOperationCountWrapper pendingOperationCountWrapper,
                                                    AdobeDCXComposite composite, boolean hasPulledManifest, String pulledManifestPath, AdobeDCXManifest fCurrentManifest,
                                                    AdobeNetworkCompositeHttpTaskHandle compRequest, IAdobeSessionProtocol session) {
         this.accessLock = accessLock;

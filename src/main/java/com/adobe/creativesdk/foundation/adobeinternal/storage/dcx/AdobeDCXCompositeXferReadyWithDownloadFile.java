@@ -12,11 +12,11 @@ import java.util.concurrent.locks.ReentrantLock;
  * storage mapping, then hands the file path to the coordinated download; otherwise it ends this
  * component's pending operation.
  */
-class AdobeDCXCompositeXfer$1ReadyWithDownloadFile
+class AdobeDCXCompositeXferReadyWithDownloadFile
   implements IAdobeDCXReadyWithDownloadFileCompletionHandler
 {
   final ReentrantLock accessLock;
-  final AdobeDCXCompositeXfer$1PendingOperationCountWrapper pendingOperationCountWrapper;
+  final AdobeDCXCompositeXferPendingOperationCountWrapper pendingOperationCountWrapper;
   final AdobeDCXManifest fPulledManifest;
   final AdobeDCXComponent pulledComponent;
   final IAdobeSessionProtocol session;
@@ -27,7 +27,7 @@ class AdobeDCXCompositeXfer$1ReadyWithDownloadFile
   final AdobeDCXComposite composite;
   final ComponentManagerWrapper fComponentManagerWrapper;
 
-  AdobeDCXCompositeXfer$1ReadyWithDownloadFile(ReentrantLock accessLock, AdobeDCXCompositeXfer$1PendingOperationCountWrapper pendingOperationCountWrapper, AdobeDCXManifest fPulledManifest, AdobeDCXComponent pulledComponent, IAdobeSessionProtocol session, AdobeNetworkCompositeHttpTaskHandle compRequest, AdobeDCXManifest fCurrentManifest, String pulledManifestPath, boolean hasPulledManifest, AdobeDCXComposite composite, ComponentManagerWrapper fComponentManagerWrapper)
+  AdobeDCXCompositeXferReadyWithDownloadFile(ReentrantLock accessLock, AdobeDCXCompositeXferPendingOperationCountWrapper pendingOperationCountWrapper, AdobeDCXManifest fPulledManifest, AdobeDCXComponent pulledComponent, IAdobeSessionProtocol session, AdobeNetworkCompositeHttpTaskHandle compRequest, AdobeDCXManifest fCurrentManifest, String pulledManifestPath, boolean hasPulledManifest, AdobeDCXComposite composite, ComponentManagerWrapper fComponentManagerWrapper)
   {
     this.accessLock = accessLock;
     this.pendingOperationCountWrapper = pendingOperationCountWrapper;
@@ -65,7 +65,7 @@ class AdobeDCXCompositeXfer$1ReadyWithDownloadFile
       {
         // With no UCID the storage mapping update is skipped, and the coordinated download gets a
         // null file path.
-        new AdobeDCXCompositeXfer$1CoordinatedDownloadImpl(this.accessLock, this.fPulledManifest, this.fComponentManagerWrapper, this.pulledComponent, this.pendingOperationCountWrapper, this.composite, this.hasPulledManifest, this.pulledManifestPath, this.fCurrentManifest, this.compRequest, this.session).perform(null, this.pulledComponent, ucid);
+        new AdobeDCXCompositeXferCoordinatedDownloadImpl(this.accessLock, this.fPulledManifest, this.fComponentManagerWrapper, this.pulledComponent, this.pendingOperationCountWrapper, this.composite, this.hasPulledManifest, this.pulledManifestPath, this.fCurrentManifest, this.compRequest, this.session).perform(null, this.pulledComponent, ucid);
         return;
       }
       try
@@ -95,7 +95,7 @@ class AdobeDCXCompositeXfer$1ReadyWithDownloadFile
           this.pendingOperationCountWrapper.decrementPendingCountWithError(ex);
           return;
         }
-        new AdobeDCXCompositeXfer$1CoordinatedDownloadImpl(this.accessLock, this.fPulledManifest, this.fComponentManagerWrapper, this.pulledComponent, this.pendingOperationCountWrapper, this.composite, this.hasPulledManifest, this.pulledManifestPath, this.fCurrentManifest, this.compRequest, this.session).perform(filePath, this.pulledComponent, ucid);
+        new AdobeDCXCompositeXferCoordinatedDownloadImpl(this.accessLock, this.fPulledManifest, this.fComponentManagerWrapper, this.pulledComponent, this.pendingOperationCountWrapper, this.composite, this.hasPulledManifest, this.pulledManifestPath, this.fCurrentManifest, this.compRequest, this.session).perform(filePath, this.pulledComponent, ucid);
       }
       else
       {

@@ -18,7 +18,7 @@ import org.apache.commons.io.FileUtils;
  * "manifest", then "mimetype". The first error skips all later steps and is handed back to the
  * caller.
  */
-final class AdobeDCXCompositeXfer$20
+final class AdobeDCXCompositeXferDirectorySnapshotWriter
     implements Runnable
 {
     
@@ -30,7 +30,7 @@ final class AdobeDCXCompositeXfer$20
     final IAdobeDCXWriteSnapshotCompletionHandler completionHandler;
     final Handler handler;
 
-    AdobeDCXCompositeXfer$20(AdobeCSDKProgress adobecsdkprogress, String s, List list, AdobeDCXCompositeBranch adobedcxcompositebranch, String s1, IAdobeDCXWriteSnapshotCompletionHandler iadobedcxwritesnapshotcompletionhandler, Handler handler1)
+    AdobeDCXCompositeXferDirectorySnapshotWriter(AdobeCSDKProgress adobecsdkprogress, String s, List list, AdobeDCXCompositeBranch adobedcxcompositebranch, String s1, IAdobeDCXWriteSnapshotCompletionHandler iadobedcxwritesnapshotcompletionhandler, Handler handler1)
     {
         progress = adobecsdkprogress;
         snapshotPath = s;
@@ -160,7 +160,7 @@ final class AdobeDCXCompositeXfer$20
         }
         // The result, null on success, is always posted to handler instead of being delivered on
         // this worker thread.
-        AdobeDCXCompositeXfer.executeBlockOnQueue(new AdobeDCXCompositeXfer$20$1(this, exception), handler);
+        AdobeDCXCompositeXfer.executeBlockOnQueue(new AdobeDCXCompositeXferDirectorySnapshotResultRunnable(this, exception), handler);
     }
 
     private static final boolean assertionsDisabled = !AdobeDCXCompositeXfer.class.desiredAssertionStatus();

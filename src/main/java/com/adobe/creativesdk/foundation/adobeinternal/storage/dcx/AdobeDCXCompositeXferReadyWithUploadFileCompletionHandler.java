@@ -11,7 +11,7 @@ import java.io.File;
  * Completion of requestFileToUploadComponent during a push. If the returned file exists and is
  * readable, the upload starts; otherwise the component is reported to the tracker as failed.
  */
-class AdobeDCXCompositeXfer$1ReadyWithUploadFileCompletionHandler
+class AdobeDCXCompositeXferReadyWithUploadFileCompletionHandler
   implements IAdobeDCXReadyWithUploadFileCompletionHandler
 {
   final PushComponentTracker tracker;
@@ -24,7 +24,7 @@ class AdobeDCXCompositeXfer$1ReadyWithUploadFileCompletionHandler
   final AdobeStorageSession session;
   final AdobeNetworkCompositeHttpTaskHandle compRequest;
 
-  AdobeDCXCompositeXfer$1ReadyWithUploadFileCompletionHandler(PushComponentTracker tracker, AdobeDCXComponent component, AdobeDCXComposite composite, boolean isUnmanagedComponent, ComponentManagerWrapper fComponentManagerWrapper, String UCID, boolean componentIsNew, AdobeStorageSession session, AdobeNetworkCompositeHttpTaskHandle compRequest)
+  AdobeDCXCompositeXferReadyWithUploadFileCompletionHandler(PushComponentTracker tracker, AdobeDCXComponent component, AdobeDCXComposite composite, boolean isUnmanagedComponent, ComponentManagerWrapper fComponentManagerWrapper, String UCID, boolean componentIsNew, AdobeStorageSession session, AdobeNetworkCompositeHttpTaskHandle compRequest)
   {
     this.tracker = tracker;
     this.component = component;
@@ -58,7 +58,7 @@ class AdobeDCXCompositeXfer$1ReadyWithUploadFileCompletionHandler
       File file = new File(path);
       if ((file.exists()) && (file.canRead()))
       {
-        new AdobeDCXCompositeXfer$1UploadAssetResourceImpl(this.component, this.composite, this.compRequest, this.isUnmanagedComponent, this.fComponentManagerWrapper, this.tracker, this.session, this.componentIsNew, this.UCID).perform(path);
+        new AdobeDCXCompositeXferUploadAssetResourceImpl(this.component, this.composite, this.compRequest, this.isUnmanagedComponent, this.fComponentManagerWrapper, this.tracker, this.session, this.componentIsNew, this.UCID).perform(path);
       }
       else
       {

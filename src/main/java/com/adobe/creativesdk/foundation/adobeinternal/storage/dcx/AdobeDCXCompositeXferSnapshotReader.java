@@ -12,10 +12,10 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 /**
- * Reads a directory snapshot (as AdobeDCXCompositeXfer$20 writes it: "manifest", "mimetype" and the
+ * Reads a directory snapshot (as AdobeDCXCompositeXferDirectorySnapshotWriter writes it: "manifest", "mimetype" and the
  * component files under their absolute paths) into a new, unbound composite folder.
  */
-final class AdobeDCXCompositeXfer$22 implements Runnable {
+final class AdobeDCXCompositeXferSnapshotReader implements Runnable {
     final String snapshotPath;
     final String compositePath;
     final String compositeId;
@@ -23,7 +23,7 @@ final class AdobeDCXCompositeXfer$22 implements Runnable {
     final IAdobeDCXReadSnapshotCompletionHandler completionHandler;
     final Handler handler;
 
-    AdobeDCXCompositeXfer$22(String snapshotPath, String compositePath, String compositeId, AdobeDCXController controller,
+    AdobeDCXCompositeXferSnapshotReader(String snapshotPath, String compositePath, String compositeId, AdobeDCXController controller,
                              IAdobeDCXReadSnapshotCompletionHandler completionHandler, Handler handler) {
         this.snapshotPath = snapshotPath;
         this.compositePath = compositePath;
@@ -71,6 +71,6 @@ final class AdobeDCXCompositeXfer$22 implements Runnable {
         } catch (IOException e) {
             error = AdobeStorageErrorUtils.createDCXError(AdobeDCXErrorCode.AdobeDCXErrorFileIO, null, e);
         }
-        AdobeDCXCompositeXfer.executeBlockOnQueue(new AdobeDCXCompositeXfer$22$1(this, error, composite, mimetype), handler);
+        AdobeDCXCompositeXfer.executeBlockOnQueue(new AdobeDCXCompositeXferSnapshotReadResultRunnable(this, error, composite, mimetype), handler);
     }
 }

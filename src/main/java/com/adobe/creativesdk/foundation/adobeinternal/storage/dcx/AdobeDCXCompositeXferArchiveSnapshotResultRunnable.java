@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Runs on the caller's handler: onFailure when there is an error, otherwise onSuccess. A null
  * completion handler is skipped.
  */
-class AdobeDCXCompositeXfer$21$1 implements Runnable
+class AdobeDCXCompositeXferArchiveSnapshotResultRunnable implements Runnable
 {
-	final AdobeDCXCompositeXfer$21 outer;
+	final AdobeDCXCompositeXferArchiveSnapshotWriter outer;
 	final AdobeCSDKException finalError;
 	
-	AdobeDCXCompositeXfer$21$1(AdobeDCXCompositeXfer$21 adobedcxcompositexfer_21, AdobeCSDKException adobecsdkexception)
+	AdobeDCXCompositeXferArchiveSnapshotResultRunnable(AdobeDCXCompositeXferArchiveSnapshotWriter adobedcxcompositexfer_21, AdobeCSDKException adobecsdkexception)
     {
         outer = adobedcxcompositexfer_21;
         finalError = adobecsdkexception;

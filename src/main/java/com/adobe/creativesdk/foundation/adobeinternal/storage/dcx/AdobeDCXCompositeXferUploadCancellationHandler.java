@@ -8,14 +8,14 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetwo
 /**
  * Cancellation handler for a first-attempt upload request.
  */
-class AdobeDCXCompositeXfer$1UploadAssetResourceImpl$2
+class AdobeDCXCompositeXferUploadCancellationHandler
   implements ICancellationHandler
 {
-  final AdobeDCXCompositeXfer$1UploadAssetResourceImpl impl;
+  final AdobeDCXCompositeXferUploadAssetResourceImpl impl;
   final AdobeNetworkHttpTaskHandle request;
   final String filePath;
 
-  AdobeDCXCompositeXfer$1UploadAssetResourceImpl$2(AdobeDCXCompositeXfer$1UploadAssetResourceImpl impl, AdobeNetworkHttpTaskHandle request, String filePath)
+  AdobeDCXCompositeXferUploadCancellationHandler(AdobeDCXCompositeXferUploadAssetResourceImpl impl, AdobeNetworkHttpTaskHandle request, String filePath)
   {
     this.impl = impl;
     this.request = request;

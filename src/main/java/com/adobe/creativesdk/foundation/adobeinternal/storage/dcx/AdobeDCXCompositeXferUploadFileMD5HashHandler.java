@@ -8,10 +8,10 @@ import com.adobe.creativesdk.foundation.internal.storage.model.util.IHashComplet
  * Receives the MD5 of the file about to be pushed and skips the upload when it equals uploadedMD5
  * from the outer handler.
  */
-class AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler$1
+class AdobeDCXCompositeXferUploadFileMD5HashHandler
   implements IHashCompletionHandler
 {
-  final AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler outer;
+  final AdobeDCXCompositeXferReadyWithUploadFileMD5CompletionHandler outer;
   final String path;
   final String UCID;
   final boolean componentIsNew;
@@ -23,7 +23,7 @@ class AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler$1
   final AdobeDCXComposite composite;
   final AdobeDCXComponent component;
 
-  AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler$1(AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler outer, String path, String UCID, boolean componentIsNew, AdobeStorageSession session, PushComponentTracker tracker, ComponentManagerWrapper fComponentManagerWrapper, boolean isUnmanagedComponent, AdobeNetworkCompositeHttpTaskHandle compRequest, AdobeDCXComposite composite, AdobeDCXComponent component)
+  AdobeDCXCompositeXferUploadFileMD5HashHandler(AdobeDCXCompositeXferReadyWithUploadFileMD5CompletionHandler outer, String path, String UCID, boolean componentIsNew, AdobeStorageSession session, PushComponentTracker tracker, ComponentManagerWrapper fComponentManagerWrapper, boolean isUnmanagedComponent, AdobeNetworkCompositeHttpTaskHandle compRequest, AdobeDCXComposite composite, AdobeDCXComponent component)
   {
     this.outer = outer;
     this.path = path;
@@ -61,7 +61,7 @@ class AdobeDCXCompositeXfer$1ReadyWithUploadFileMD5CompletionHandler$1
     else
     {
       // Any other hash uploads the file at path again.
-      new AdobeDCXCompositeXfer$1UploadAssetResourceImpl(this.component, this.composite, this.compRequest, this.isUnmanagedComponent, this.fComponentManagerWrapper, this.tracker, this.session, this.componentIsNew, this.UCID).perform(this.path);
+      new AdobeDCXCompositeXferUploadAssetResourceImpl(this.component, this.composite, this.compRequest, this.isUnmanagedComponent, this.fComponentManagerWrapper, this.tracker, this.session, this.componentIsNew, this.UCID).perform(this.path);
     }
   }
 }

@@ -12,8 +12,8 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetwo
  * Uploads one component's local file as part of a composite push. Every path through perform
  * reports to the tracker, either directly or through the upload callback.
  */
-class AdobeDCXCompositeXfer$1UploadAssetResourceImpl
-    implements AdobeDCXCompositeXfer$UploadAssetResource
+class AdobeDCXCompositeXferUploadAssetResourceImpl
+    implements AdobeDCXCompositeXferUploadAssetResource
 {
     final AdobeDCXComponent component;
     final AdobeDCXComposite composite;
@@ -25,7 +25,7 @@ class AdobeDCXCompositeXfer$1UploadAssetResourceImpl
     final String UCID;
     final ComponentManagerWrapper fComponentManagerWrapper;
 
-    AdobeDCXCompositeXfer$1UploadAssetResourceImpl(AdobeDCXComponent adobedcxcomponent, AdobeDCXComposite adobedcxcomposite, AdobeNetworkCompositeHttpTaskHandle adobenetworkcomposites3httptaskhandle, boolean flag, 
+    AdobeDCXCompositeXferUploadAssetResourceImpl(AdobeDCXComponent adobedcxcomponent, AdobeDCXComposite adobedcxcomposite, AdobeNetworkCompositeHttpTaskHandle adobenetworkcomposites3httptaskhandle, boolean flag, 
             ComponentManagerWrapper componentmanagerwrapper, PushComponentTracker pushcomponenttracker, AdobeStorageSession adobestoragesession, 
             boolean flag1, String s)
     {
@@ -67,11 +67,11 @@ class AdobeDCXCompositeXfer$1UploadAssetResourceImpl
         }
         final AdobeDCXComponent component = this.component;
         AdobeLogger.log(Level.DEBUG, AdobeDCXCompositeXfer.class.getSimpleName(), "Calling  session.uploadComponent inside pushComponentsInManifest");
-        final AdobeNetworkHttpTaskHandle requestHandle = this.session.uploadComponent(this.component, this.composite, temporaryComponentPath, this.componentIsNew, new AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1(this, numBytes, component, temporaryComponentPath), null);
+        final AdobeNetworkHttpTaskHandle requestHandle = this.session.uploadComponent(this.component, this.composite, temporaryComponentPath, this.componentIsNew, new AdobeDCXCompositeXferUploadAttemptCompletionHandler(this, numBytes, component, temporaryComponentPath), null);
         // With a null handle, no cancellation handler is attached and no child request is
         // registered, but the size already added to the total stays.
         if (requestHandle != null) {
-            requestHandle.addCancellationHandler(new AdobeDCXCompositeXfer$1UploadAssetResourceImpl$2(this, requestHandle, temporaryComponentPath));
+            requestHandle.addCancellationHandler(new AdobeDCXCompositeXferUploadCancellationHandler(this, requestHandle, temporaryComponentPath));
             this.compRequest.addComponentRequest(requestHandle, size);
         }
     }

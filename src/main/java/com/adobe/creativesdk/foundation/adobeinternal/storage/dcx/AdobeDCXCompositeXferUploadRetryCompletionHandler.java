@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Completion of the retried upload. It reports the result without another retry, so a second 404,
  * 409 or 412 reaches the tracker as an error.
  */
-class AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1$1
+class AdobeDCXCompositeXferUploadRetryCompletionHandler
   implements IAdobeDCXComponentRequestCompletionHandler
 {
-  final AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1 parent;
+  final AdobeDCXCompositeXferUploadAttemptCompletionHandler parent;
 
-  AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1$1(AdobeDCXCompositeXfer$1UploadAssetResourceImpl$1 parent)
+  AdobeDCXCompositeXferUploadRetryCompletionHandler(AdobeDCXCompositeXferUploadAttemptCompletionHandler parent)
   {
     this.parent = parent;
   }

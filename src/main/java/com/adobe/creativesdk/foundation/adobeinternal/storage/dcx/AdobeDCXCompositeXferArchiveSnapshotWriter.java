@@ -20,7 +20,7 @@ import java.util.List;
  * Writes a branch snapshot as a single UCF archive: a "manifest" entry plus one entry per
  * component file, named by its absolute path without the first character.
  */
-final class AdobeDCXCompositeXfer$21
+final class AdobeDCXCompositeXferArchiveSnapshotWriter
     implements Runnable
 {
 	final AdobeCSDKProgress progress;
@@ -32,7 +32,7 @@ final class AdobeDCXCompositeXfer$21
 
 	final Handler handler;
 
-    AdobeDCXCompositeXfer$21(List list, AdobeCSDKProgress adobecsdkprogress, String s, AdobeDCXCompositeBranch adobedcxcompositebranch, String s1, IAdobeDCXWriteSnapshotCompletionHandler iadobedcxwritesnapshotcompletionhandler, Handler handler1)
+    AdobeDCXCompositeXferArchiveSnapshotWriter(List list, AdobeCSDKProgress adobecsdkprogress, String s, AdobeDCXCompositeBranch adobedcxcompositebranch, String s1, IAdobeDCXWriteSnapshotCompletionHandler iadobedcxwritesnapshotcompletionhandler, Handler handler1)
     {
         components = list;
         progress = adobecsdkprogress;
@@ -112,7 +112,7 @@ final class AdobeDCXCompositeXfer$21
             }
         }
         // The result is always posted to handler, whether or not an error occurred.
-        AdobeDCXCompositeXfer.executeBlockOnQueue(new AdobeDCXCompositeXfer$21$1(this, error2), handler);
+        AdobeDCXCompositeXfer.executeBlockOnQueue(new AdobeDCXCompositeXferArchiveSnapshotResultRunnable(this, error2), handler);
         return;
     }
 }

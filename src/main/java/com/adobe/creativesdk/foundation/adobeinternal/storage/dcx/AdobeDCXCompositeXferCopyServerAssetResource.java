@@ -10,8 +10,8 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetwo
  * Pushes a component by asking the server to copy it from savedSourceHref instead of uploading
  * local bytes.
  */
-class AdobeDCXCompositeXfer$1copyServerAssetResource
-    implements AdobeDCXCompositeXfer$UploadAssetResource
+class AdobeDCXCompositeXferCopyServerAssetResource
+    implements AdobeDCXCompositeXferUploadAssetResource
 {
 
     final AdobeDCXComponent component;
@@ -23,7 +23,7 @@ class AdobeDCXCompositeXfer$1copyServerAssetResource
     final String savedSourceHref;
     final boolean componentIsNew;
 
-    AdobeDCXCompositeXfer$1copyServerAssetResource(AdobeDCXComponent adobedcxcomponent, AdobeDCXComposite adobedcxcomposite, AdobeNetworkCompositeHttpTaskHandle adobenetworkcomposites3httptaskhandle, boolean flag, 
+    AdobeDCXCompositeXferCopyServerAssetResource(AdobeDCXComponent adobedcxcomponent, AdobeDCXComposite adobedcxcomposite, AdobeNetworkCompositeHttpTaskHandle adobenetworkcomposites3httptaskhandle, boolean flag, 
             PushComponentTracker pushcomponenttracker, AdobeStorageSession adobestoragesession, String s, boolean flag1)
     {
         component = adobedcxcomponent;
@@ -57,7 +57,7 @@ class AdobeDCXCompositeXfer$1copyServerAssetResource
         else {
             this.compRequest.setTotalUnitCount(this.compRequest.getTotalUnitCount() + size);
         }
-        final AdobeNetworkHttpTaskHandle assetRequest = this.session.uploadServerAssetWithHref(this.savedSourceHref, this.component, this.composite, this.componentIsNew, new AdobeDCXCompositeXfer$1copyServerAssetResource$1(this), null);
+        final AdobeNetworkHttpTaskHandle assetRequest = this.session.uploadServerAssetWithHref(this.savedSourceHref, this.component, this.composite, this.componentIsNew, new AdobeDCXCompositeXferCopyServerAssetCompletionHandler(this), null);
         // A null request is not registered as a child, though its size is already in the total.
         if (assetRequest != null) {
             this.compRequest.addComponentRequest(assetRequest, size);
