@@ -526,7 +526,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public ArrayList listCatalogsOfType(AdobePhotoCatalog.AdobePhotoCatalogType type) throws AdobeCSDKException {
         final Lock lock = new ReentrantLock();
         final Condition condition = lock.newCondition();
-        final AdobePhotoSession$1EnclosedClass obj = new AdobePhotoSession$1EnclosedClass(this);
+        final AdobePhotoSessionCatalogListResult obj = new AdobePhotoSessionCatalogListResult(this);
         listCatalogsOfType(type, new IAdobeGenericCompletionCallback<ArrayList>() {
             @Override
             public void onCompletion(ArrayList catalogs) {
@@ -578,8 +578,8 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobePhotoCatalog createCatalog(AdobePhotoCatalog catalog, AdobePhotoCatalog.AdobePhotoCatalogType type) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$2EnclosedClass obj = new AdobePhotoSession$2EnclosedClass(this);
-        createCatalog(catalog, type, new AdobePhotoSession$5(this, lock, obj, condition), new AdobePhotoSession$6(this, lock, obj, condition));
+        AdobePhotoSessionCatalogCreateResult obj = new AdobePhotoSessionCatalogCreateResult(this);
+        createCatalog(catalog, type, new AdobePhotoSessionCatalogCreateCompletion(this, lock, obj, condition), new AdobePhotoSessionCatalogCreateError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.catalog;
@@ -601,8 +601,8 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobePhotoCatalog updateCatalog(AdobePhotoCatalog catalog) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$3EnclosedClass obj = new AdobePhotoSession$3EnclosedClass(this);
-        updateCatalog(catalog, new AdobePhotoSession$8(this, lock, obj, condition), new AdobePhotoSession$9(this, lock, obj, condition));
+        AdobePhotoSessionCatalogUpdateResult obj = new AdobePhotoSessionCatalogUpdateResult(this);
+        updateCatalog(catalog, new AdobePhotoSessionCatalogUpdateCompletion(this, lock, obj, condition), new AdobePhotoSessionCatalogUpdateError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.catalog;
@@ -619,7 +619,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public Integer getAssetCountInCatalog(AdobePhotoCatalog catalog) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$9EnclosedClass obj = new AdobePhotoSession$9EnclosedClass(this);
+        AdobePhotoSessionCatalogAssetCountResult obj = new AdobePhotoSessionCatalogAssetCountResult(this);
         getAssetCountInCatalog(catalog, new AssetCountCompletionCallback(this, lock, obj, condition), new AssetCountErrorCallback(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
@@ -715,7 +715,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobePhotoCollection updateCollection(AdobePhotoCollection collection) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$10EnclosedClass obj = new AdobePhotoSession$10EnclosedClass(this);
+        AdobePhotoSessionCollectionUpdateResult obj = new AdobePhotoSessionCollectionUpdateResult(this);
         updateCollection(collection, new CollectionCompletionCallback(this, lock, obj, condition), new CollectionErrorCallback(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
@@ -733,7 +733,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobePhotoCollection getCollection(AdobePhotoCollection collection) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$11EnclosedClass obj = new AdobePhotoSession$11EnclosedClass(this);
+        AdobePhotoSessionCollectionLookupResult obj = new AdobePhotoSessionCollectionLookupResult(this);
         getCollection(collection, new CollectionLookupCompletionCallback(this, lock, obj, condition), new CollectionLookupErrorCallback(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);

@@ -12,10 +12,10 @@ import java.util.concurrent.locks.Lock;
 class AssetCountCompletionCallback implements IAdobeGenericCompletionCallback<Integer> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSession$9EnclosedClass result;
+    final AdobePhotoSessionCatalogAssetCountResult result;
     final Condition condition;
 
-    AssetCountCompletionCallback(AdobePhotoSession session, Lock lock, AdobePhotoSession$9EnclosedClass result, Condition condition) {
+    AssetCountCompletionCallback(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogAssetCountResult result, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.result = result;

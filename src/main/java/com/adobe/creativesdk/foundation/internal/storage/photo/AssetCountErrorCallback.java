@@ -13,10 +13,10 @@ import java.util.concurrent.locks.Lock;
 class AssetCountErrorCallback implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSession$9EnclosedClass result;
+    final AdobePhotoSessionCatalogAssetCountResult result;
     final Condition condition;
 
-    AssetCountErrorCallback(AdobePhotoSession session, Lock lock, AdobePhotoSession$9EnclosedClass result, Condition condition) {
+    AssetCountErrorCallback(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogAssetCountResult result, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.result = result;

@@ -13,10 +13,10 @@ import java.util.concurrent.locks.Lock;
 class CollectionCompletionCallback implements IAdobeGenericCompletionCallback<AdobePhotoCollection> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSession$10EnclosedClass result;
+    final AdobePhotoSessionCollectionUpdateResult result;
     final Condition condition;
 
-    CollectionCompletionCallback(AdobePhotoSession session, Lock lock, AdobePhotoSession$10EnclosedClass result, Condition condition) {
+    CollectionCompletionCallback(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionUpdateResult result, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.result = result;

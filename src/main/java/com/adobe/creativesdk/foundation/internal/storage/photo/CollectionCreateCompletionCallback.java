@@ -13,10 +13,10 @@ import java.util.concurrent.locks.Lock;
 class CollectionCreateCompletionCallback implements IAdobeGenericCompletionCallback<AdobePhotoCollection> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSession$12EnclosedClass result;
+    final AdobePhotoSessionCollectionCreateResult result;
     final Condition condition;
 
-    CollectionCreateCompletionCallback(AdobePhotoSession session, Lock lock, AdobePhotoSession$12EnclosedClass result, Condition condition) {
+    CollectionCreateCompletionCallback(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionCreateResult result, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.result = result;

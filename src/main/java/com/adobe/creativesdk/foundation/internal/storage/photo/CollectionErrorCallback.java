@@ -13,10 +13,10 @@ import java.util.concurrent.locks.Lock;
 class CollectionErrorCallback implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSession$10EnclosedClass result;
+    final AdobePhotoSessionCollectionUpdateResult result;
     final Condition condition;
 
-    CollectionErrorCallback(AdobePhotoSession session, Lock lock, AdobePhotoSession$10EnclosedClass result, Condition condition) {
+    CollectionErrorCallback(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionUpdateResult result, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.result = result;

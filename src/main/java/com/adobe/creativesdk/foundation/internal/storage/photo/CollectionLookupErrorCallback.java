@@ -13,10 +13,10 @@ import java.util.concurrent.locks.Lock;
 class CollectionLookupErrorCallback implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSession$11EnclosedClass result;
+    final AdobePhotoSessionCollectionLookupResult result;
     final Condition condition;
 
-    CollectionLookupErrorCallback(AdobePhotoSession session, Lock lock, AdobePhotoSession$11EnclosedClass result, Condition condition) {
+    CollectionLookupErrorCallback(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionLookupResult result, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.result = result;

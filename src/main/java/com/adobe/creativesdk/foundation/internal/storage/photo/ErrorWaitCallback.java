@@ -13,10 +13,10 @@ import java.util.concurrent.locks.Lock;
 class ErrorWaitCallback implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSession$1EnclosedClass result;
+    final AdobePhotoSessionCatalogListResult result;
     final Condition condition;
 
-    ErrorWaitCallback(AdobePhotoSession session, Lock lock, AdobePhotoSession$1EnclosedClass result, Condition condition) {
+    ErrorWaitCallback(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogListResult result, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.result = result;

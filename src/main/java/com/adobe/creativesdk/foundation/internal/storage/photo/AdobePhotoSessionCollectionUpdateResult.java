@@ -4,16 +4,15 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
 
 /**
- * Result holder for a blocking collection creation. isDone starts false, and collection and exception stay null until a
+ * Result holder for a blocking collection update. isDone starts false, and collection and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$12EnclosedClass {
+class AdobePhotoSessionCollectionUpdateResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$12EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionCollectionUpdateResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.collection = null;

@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Completion half of a blocking catalog wait. It fills an AdobePhotoSession$2EnclosedClass result.
+ * Completion half of a blocking catalog wait. It fills an AdobePhotoSessionCatalogCreateResult result.
  */
-class AdobePhotoSession$5 implements IAdobeGenericCompletionCallback<AdobePhotoCatalog> {
+class AdobePhotoSessionCatalogCreateCompletion implements IAdobeGenericCompletionCallback<AdobePhotoCatalog> {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSession$2EnclosedClass val$obj;
+    final /* synthetic */ AdobePhotoSessionCatalogCreateResult val$obj;
     final /* synthetic */ Condition val$condition;
 
-    AdobePhotoSession$5( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSession$2EnclosedClass val$obj,  Condition val$condition) {
+    AdobePhotoSessionCatalogCreateCompletion( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionCatalogCreateResult val$obj,  Condition val$condition) {
         this.this$0 = this$0;
         this.val$lock = val$lock;
         this.val$obj = val$obj;

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Result holder for a blocking catalog listing. isDone starts false, and catalogs and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$1EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionCatalogListResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public ArrayList catalogs;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$1EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionCatalogListResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.catalogs = null;

@@ -6,13 +6,13 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
-class AdobePhotoSession$9 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionCatalogUpdateError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final AdobePhotoSession this$0;
     final Lock val$lock;
-    final AdobePhotoSession$3EnclosedClass val$holder;
+    final AdobePhotoSessionCatalogUpdateResult val$holder;
     final Condition val$condition;
 
-    AdobePhotoSession$9(final AdobePhotoSession this$0, final Lock val$lock, final AdobePhotoSession$3EnclosedClass val$holder, final Condition val$condition) {
+    AdobePhotoSessionCatalogUpdateError(final AdobePhotoSession this$0, final Lock val$lock, final AdobePhotoSessionCatalogUpdateResult val$holder, final Condition val$condition) {
         this.this$0 = this$0;
         this.val$lock = val$lock;
         this.val$holder = val$holder;

@@ -4,17 +4,16 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
 
 /**
- * Result holder for a blocking wait. isDone starts false, and catalog and exception stay null
- * until set.
+ * Result slot filled by callbacks. isDone starts false, and catalog and exception start null until
+ * a callback sets them.
  */
-class AdobePhotoSession$4EnclosedClass {
-    final /* synthetic */ AdobePhotoSession this$0;
-    public AdobePhotoCatalog catalog;
+class AdobePhotoSessionCatalogResultSlot {
+    final AdobePhotoSession this$0;
     public boolean isDone;
+    public AdobePhotoCatalog catalog;
     public AdobeCSDKException exception;
-
-    AdobePhotoSession$4EnclosedClass( AdobePhotoSession this$0) {
-        this.this$0 = this$0;
+    AdobePhotoSessionCatalogResultSlot(AdobePhotoSession session) {
+        this.this$0 = session;
         this.isDone = false;
         this.catalog = null;
         this.exception = null;

@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
  * Result holder for a blocking catalog creation. isDone starts false, and catalog and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$2EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionCatalogCreateResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public AdobePhotoCatalog catalog;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$2EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionCatalogCreateResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.catalog = null;

@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * Result holder shared between a waiting thread and its callbacks. The fields stay null or false
  * until a callback fills them.
  */
-class AdobePhotoSession$7EnclosedClass {
+class AdobePhotoSessionCollectionListResult {
     public ArrayList collections = null;
     public AdobeCSDKException exception = null;
     public boolean isDone = false;
     final AdobePhotoSession this$0;
 
-    AdobePhotoSession$7EnclosedClass(AdobePhotoSession adobePhotoSession) {
+    AdobePhotoSessionCollectionListResult(AdobePhotoSession adobePhotoSession) {
         this.this$0 = adobePhotoSession;
     }
 }

@@ -5,13 +5,13 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 /**
  * Result holder for a waited-on collections count; a null count means no result yet.
  */
-class AdobePhotoSession$8EnclosedClass {
+class AdobePhotoSessionCollectionCountResult {
     final AdobePhotoSession this$0;
     public boolean isDone;
     public Integer collectionsCount;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$8EnclosedClass(final AdobePhotoSession this$0) {
+    AdobePhotoSessionCollectionCountResult(final AdobePhotoSession this$0) {
         this.this$0 = this$0;
         this.isDone = false;
         this.collectionsCount = null;

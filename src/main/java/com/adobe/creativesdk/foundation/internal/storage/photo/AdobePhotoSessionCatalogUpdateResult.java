@@ -4,15 +4,15 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
 
 /**
- * Result slot filled by callbacks. isDone starts false, and catalog and exception start null until
- * a callback sets them.
+ * Result holder for a blocking catalog update. isDone starts false, and catalog and exception stay null until a
+ * callback sets them.
  */
-class AdobePhotoSession$5EnclosedClass {
+class AdobePhotoSessionCatalogUpdateResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
-    public boolean isDone;
     public AdobePhotoCatalog catalog;
     public AdobeCSDKException exception;
-    AdobePhotoSession$5EnclosedClass(AdobePhotoSession session) {
+
+    AdobePhotoSessionCatalogUpdateResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.catalog = null;

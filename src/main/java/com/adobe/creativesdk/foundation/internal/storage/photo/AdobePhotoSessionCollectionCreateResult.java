@@ -4,15 +4,16 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
 
 /**
- * Result holder for a blocking collection update. isDone starts false, and collection and exception stay null until a
+ * Result holder for a blocking collection creation. isDone starts false, and collection and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$10EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionCollectionCreateResult {
     final AdobePhotoSession this$0;
+    public boolean isDone;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$10EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionCollectionCreateResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.collection = null;

@@ -10,13 +10,13 @@ import java.util.concurrent.locks.Lock;
  * Completion side of a blocking wait: stores the catalog in the shared holder and wakes the thread
  * waiting on the condition.
  */
-class AdobePhotoSession$8 implements IAdobeGenericCompletionCallback<AdobePhotoCatalog> {
+class AdobePhotoSessionCatalogUpdateCompletion implements IAdobeGenericCompletionCallback<AdobePhotoCatalog> {
     final AdobePhotoSession this$0;
-    final AdobePhotoSession$3EnclosedClass val$obj;
+    final AdobePhotoSessionCatalogUpdateResult val$obj;
     final Condition val$onCondition;
     final Lock val$onWaitLock;
 
-    AdobePhotoSession$8(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSession$3EnclosedClass adobePhotoSession$3EnclosedClass, Condition condition) {
+    AdobePhotoSessionCatalogUpdateCompletion(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionCatalogUpdateResult adobePhotoSession$3EnclosedClass, Condition condition) {
         this.this$0 = adobePhotoSession;
         this.val$onWaitLock = lock;
         this.val$obj = adobePhotoSession$3EnclosedClass;

@@ -5,12 +5,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 /**
  * Result holder for a waited-on assets count; a null count means no result yet.
  */
-class AdobePhotoSession$9EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionCatalogAssetCountResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public Integer assetsCount;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$9EnclosedClass(final AdobePhotoSession this$0) {
+    AdobePhotoSessionCatalogAssetCountResult(final AdobePhotoSession this$0) {
         this.this$0 = this$0;
         this.isDone = false;
         this.assetsCount = null;

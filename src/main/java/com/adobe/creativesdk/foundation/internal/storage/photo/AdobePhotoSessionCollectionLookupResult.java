@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
  * Result holder for a blocking collection lookup. isDone starts false, and collection and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$11EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionCollectionLookupResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$11EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionCollectionLookupResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.collection = null;

@@ -4,16 +4,17 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
 
 /**
- * Result holder for a blocking catalog update. isDone starts false, and catalog and exception stay null until a
- * callback sets them.
+ * Result holder for a blocking wait. isDone starts false, and catalog and exception stay null
+ * until set.
  */
-class AdobePhotoSession$3EnclosedClass extends AdobePhotoSessionResultHolder {
-    final AdobePhotoSession this$0;
+class AdobePhotoSessionCatalogResultHolder {
+    final /* synthetic */ AdobePhotoSession this$0;
     public AdobePhotoCatalog catalog;
+    public boolean isDone;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$3EnclosedClass(AdobePhotoSession session) {
-        this.this$0 = session;
+    AdobePhotoSessionCatalogResultHolder( AdobePhotoSession this$0) {
+        this.this$0 = this$0;
         this.isDone = false;
         this.catalog = null;
         this.exception = null;

@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
-class AdobePhotoSession$6 implements IAdobeGenericErrorCallback {
+class AdobePhotoSessionCatalogCreateError implements IAdobeGenericErrorCallback {
     final AdobePhotoSession this$0;
     final Lock val$lock;
-    final AdobePhotoSession$2EnclosedClass val$holder;
+    final AdobePhotoSessionCatalogCreateResult val$holder;
     final Condition val$condition;
-    AdobePhotoSession$6(AdobePhotoSession session, Lock lock, AdobePhotoSession$2EnclosedClass enclosedClass, Condition condition) {
+    AdobePhotoSessionCatalogCreateError(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogCreateResult enclosedClass, Condition condition) {
         this.this$0 = session;
         this.val$lock = lock;
         this.val$holder = enclosedClass;
