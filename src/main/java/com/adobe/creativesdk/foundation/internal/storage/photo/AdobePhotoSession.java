@@ -835,15 +835,15 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
         Map<String, String> query = new LinkedHashMap<String, String>();
         query.put("ids", ids.toString());
         AdobeNetworkHttpRequest request = requestFor(fromCollection.getHref() + "/assets", AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodDELETE, query);
-        return getResponseFor(request, null, new AdobePhotoSession$46(this, fromCollection, completionCallback, assets, errorCallback), null);
+        return getResponseFor(request, null, new AdobePhotoSessionRemoveAssetsResponse(this, fromCollection, completionCallback, assets, errorCallback), null);
     }
 
     /** Blocking form of {@link #removeAssetsFromCollection(ArrayList, AdobePhotoCollection, IAdobeGenericCompletionCallback, IAdobeGenericErrorCallback)}. */
     public ArrayList removeAssetsFromCollection(ArrayList assets, AdobePhotoCollection fromCollection) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$17EnclosedClass obj = new AdobePhotoSession$17EnclosedClass(this);
-        removeAssetsFromCollection(assets, fromCollection, new AdobePhotoSession$47(this, lock, obj, condition), new AdobePhotoSession$48(this, lock, obj, condition));
+        AdobePhotoSessionRemoveAssetsResult obj = new AdobePhotoSessionRemoveAssetsResult(this);
+        removeAssetsFromCollection(assets, fromCollection, new AdobePhotoSessionRemoveAssetsCompletion(this, lock, obj, condition), new AdobePhotoSessionRemoveAssetsError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.assets;
@@ -868,7 +868,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
             query.put("flag", getFlagQueryValue(flag));
             request = requestFor(collection.getHref() + "/assets", AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, query);
         }
-        return getResponseFor(request, null, new AdobePhotoSession$49(this, collection, getCloud(), getService(), completionCallback, errorCallback), null);
+        return getResponseFor(request, null, new AdobePhotoSessionAssetListResponse(this, collection, getCloud(), getService(), completionCallback, errorCallback), null);
     }
 
     /** Blocking form of {@link #listAssetsInCollection}: the assets of the page. */
@@ -876,8 +876,8 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
                                             AdobePhotoCollection.AdobePhotoCollectionFlag flag) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$18EnclosedClass obj = new AdobePhotoSession$18EnclosedClass(this);
-        listAssetsInCollection(collection, limit, page, flag, new AdobePhotoSession$50(this, lock, obj, condition), new AdobePhotoSession$51(this, lock, obj, condition));
+        AdobePhotoSessionAssetListResult obj = new AdobePhotoSessionAssetListResult(this);
+        listAssetsInCollection(collection, limit, page, flag, new AdobePhotoSessionAssetListCompletion(this, lock, obj, condition), new AdobePhotoSessionAssetListError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.assets;
@@ -887,15 +887,15 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobeNetworkHttpTaskHandle getAssetCountInCollection(AdobePhotoCollection collection, IAdobeGenericCompletionCallback completionCallback,
                                                                 IAdobeGenericErrorCallback errorCallback) {
         AdobeNetworkHttpRequest request = requestFor(collection.getHref() + "/assets/count", AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null);
-        return getResponseFor(request, null, new AdobePhotoSession$52(this, completionCallback, errorCallback), null);
+        return getResponseFor(request, null, new AdobePhotoSessionCollectionAssetCountResponse(this, completionCallback, errorCallback), null);
     }
 
     /** Blocking form of {@link #getAssetCountInCollection(AdobePhotoCollection, IAdobeGenericCompletionCallback, IAdobeGenericErrorCallback)}. */
     public Integer getAssetCountInCollection(AdobePhotoCollection collection) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$19EnclosedClass obj = new AdobePhotoSession$19EnclosedClass(this);
-        getAssetCountInCollection(collection, new AdobePhotoSession$53(this, lock, obj, condition), new AdobePhotoSession$54(this, lock, obj, condition));
+        AdobePhotoSessionCollectionAssetCountResult obj = new AdobePhotoSessionCollectionAssetCountResult(this);
+        getAssetCountInCollection(collection, new AdobePhotoSessionCollectionAssetCountCompletion(this, lock, obj, condition), new AdobePhotoSessionCollectionAssetCountError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.assetsCount;
@@ -923,15 +923,15 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
                                                   IAdobeGenericErrorCallback errorCallback) {
         AdobeNetworkHttpRequest request = requestFor(inCatalog.getHref() + "/assets/" + asset.getGUID(), AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null);
         setJSONBody(request, assetBody(asset, null));
-        return getResponseFor(request, null, new AdobePhotoSession$55(this, asset, inCatalog, completionCallback, errorCallback), null);
+        return getResponseFor(request, null, new AdobePhotoSessionCatalogAssetCreateResponse(this, asset, inCatalog, completionCallback, errorCallback), null);
     }
 
     /** Blocking form of {@link #createAsset(AdobePhotoAsset, AdobePhotoCatalog, IAdobeGenericCompletionCallback, IAdobeGenericErrorCallback)}. */
     public AdobePhotoAsset createAsset(AdobePhotoAsset asset, AdobePhotoCatalog inCatalog) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$20EnclosedClass obj = new AdobePhotoSession$20EnclosedClass(this);
-        createAsset(asset, inCatalog, new AdobePhotoSession$56(this, lock, obj, condition), new AdobePhotoSession$57(this, lock, obj, condition));
+        AdobePhotoSessionCatalogAssetCreateResult obj = new AdobePhotoSessionCatalogAssetCreateResult(this);
+        createAsset(asset, inCatalog, new AdobePhotoSessionCatalogAssetCreateCompletion(this, lock, obj, condition), new AdobePhotoSessionCatalogAssetCreateError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.asset;
@@ -946,15 +946,15 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
         AdobeNetworkHttpRequest request = requestFor(inCollection.getCatalog().getHref() + "/assets/" + asset.getGUID(),
                 AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null);
         setJSONBody(request, assetBody(asset, inCollection));
-        return getResponseFor(request, null, new AdobePhotoSession$58(this, asset, inCollection, completionCallback, errorCallback), null);
+        return getResponseFor(request, null, new AdobePhotoSessionCollectionAssetCreateResponse(this, asset, inCollection, completionCallback, errorCallback), null);
     }
 
     /** Blocking form of {@link #createAsset(AdobePhotoAsset, AdobePhotoCollection, IAdobeGenericCompletionCallback, IAdobeGenericErrorCallback)}. */
     public AdobePhotoAsset createAsset(AdobePhotoAsset asset, AdobePhotoCollection inCollection) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$21EnclosedClass obj = new AdobePhotoSession$21EnclosedClass(this);
-        createAsset(asset, inCollection, new AdobePhotoSession$59(this, lock, obj, condition), new AdobePhotoSession$60(this, lock, obj, condition));
+        AdobePhotoSessionCollectionAssetCreateResult obj = new AdobePhotoSessionCollectionAssetCreateResult(this);
+        createAsset(asset, inCollection, new AdobePhotoSessionCollectionAssetCreateCompletion(this, lock, obj, condition), new AdobePhotoSessionCollectionAssetCreateError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.asset;

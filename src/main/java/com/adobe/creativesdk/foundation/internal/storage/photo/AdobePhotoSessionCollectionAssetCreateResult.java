@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
  * Result holder for a blocking creation of an asset in a collection. isDone starts false, and asset and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$21EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionCollectionAssetCreateResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public AdobePhotoAsset asset;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$21EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionCollectionAssetCreateResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.asset = null;

@@ -18,14 +18,14 @@ import java.util.ArrayList;
  * Handles the response to removing assets from a collection. Each outcome ends in one call to
  * either the completion callback or the error callback.
  */
-class AdobePhotoSession$46 implements IAdobeStorageSessionResponseCallback {
+class AdobePhotoSessionRemoveAssetsResponse implements IAdobeStorageSessionResponseCallback {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ AdobePhotoCollection val$fromCollection;
     final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;
     final /* synthetic */ ArrayList val$assets;
     final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
 
-    AdobePhotoSession$46( AdobePhotoSession this$0,  AdobePhotoCollection val$fromCollection,  IAdobeGenericCompletionCallback val$completionCallback,  ArrayList val$assets,  IAdobeGenericErrorCallback val$errorCallback) {
+    AdobePhotoSessionRemoveAssetsResponse( AdobePhotoSession this$0,  AdobePhotoCollection val$fromCollection,  IAdobeGenericCompletionCallback val$completionCallback,  ArrayList val$assets,  IAdobeGenericErrorCallback val$errorCallback) {
         this.this$0 = this$0;
         this.val$fromCollection = val$fromCollection;
         this.val$completionCallback = val$completionCallback;

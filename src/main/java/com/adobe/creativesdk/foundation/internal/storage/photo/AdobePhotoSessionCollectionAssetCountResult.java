@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Result holder for a blocking count of the assets of a collection; a null count means none was reported. isDone starts false, and assetsCount and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$19EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionCollectionAssetCountResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public Integer assetsCount;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$19EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionCollectionAssetCountResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.assetsCount = null;

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Result holder for a blocking listing of the assets of a collection. isDone starts false, and assets and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$18EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionAssetListResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public ArrayList assets;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$18EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionAssetListResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.assets = null;

@@ -9,13 +9,13 @@ import java.util.concurrent.locks.Lock;
  * Completion half of a blocking count wait. assetsCount can be null when the response had no
  * usable "total_count".
  */
-class AdobePhotoSession$53 implements IAdobeGenericCompletionCallback<Integer> {
+class AdobePhotoSessionCollectionAssetCountCompletion implements IAdobeGenericCompletionCallback<Integer> {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSession$19EnclosedClass val$obj;
+    final /* synthetic */ AdobePhotoSessionCollectionAssetCountResult val$obj;
     final /* synthetic */ Condition val$condition;
 
-    AdobePhotoSession$53( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSession$19EnclosedClass val$obj,  Condition val$condition) {
+    AdobePhotoSessionCollectionAssetCountCompletion( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionCollectionAssetCountResult val$obj,  Condition val$condition) {
         this.this$0 = this$0;
         this.val$lock = val$lock;
         this.val$obj = val$obj;

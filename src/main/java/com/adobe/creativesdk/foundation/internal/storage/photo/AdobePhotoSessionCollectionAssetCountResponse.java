@@ -7,26 +7,23 @@ import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeSt
 import com.adobe.creativesdk.foundation.internal.util.AdobePhotoUtils;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException.AdobeNetworkErrorCode;
-import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
-import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Handles a request on a single asset within a catalog. On success the asset that was passed in is
- * updated in place and handed back.
+ * Handles the response to an asset count query. It completes with the Integer read from
+ * "total_count".
  */
-class AdobePhotoSession$55 implements IAdobeStorageSessionResponseCallback {
+class AdobePhotoSessionCollectionAssetCountResponse implements IAdobeStorageSessionResponseCallback {
     final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ AdobePhotoAsset val$asset;
-    final /* synthetic */ AdobePhotoCatalog val$inCatalog;
     final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;
     final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
 
-    AdobePhotoSession$55( AdobePhotoSession this$0,  AdobePhotoAsset val$asset,  AdobePhotoCatalog val$inCatalog,  IAdobeGenericCompletionCallback val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
+    AdobePhotoSessionCollectionAssetCountResponse( AdobePhotoSession this$0,  IAdobeGenericCompletionCallback val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
         this.this$0 = this$0;
-        this.val$asset = val$asset;
-        this.val$inCatalog = val$inCatalog;
         this.val$completionCallback = val$completionCallback;
         this.val$errorCallback = val$errorCallback;
     }
@@ -35,30 +32,36 @@ class AdobePhotoSession$55 implements IAdobeStorageSessionResponseCallback {
     }
 
     public void onComplete( AdobeNetworkHttpResponse response) {
+         Integer count = null;
          AdobePhotoException error = null;
-        // Only status 202 counts as success here, unlike the 200 and 204 checks in the other
-        // handlers. Any other status becomes a photo error.
-        if (response.getStatusCode() == 202) {
+        // Only status 200 is parsed. Any other status becomes a photo error.
+        if (response.getStatusCode() == 200) {
+             JSONObject obj = null;
             try {
-                // The asset is changed from the response body before any callback runs. If the
-                // body fails to parse, updateFromDictionary is never called and the error callback
-                // fires.
-                this.val$asset.updateFromDictionary(AdobePhotoUtils.JSONObjectWithData(response.getDataString()), this.val$inCatalog);
+                obj = AdobePhotoUtils.JSONObjectWithData(response.getDataString());
             } catch ( AdobePhotoException e) {
                 error = e;
+            }
+            if (obj != null) {
+                // If "total_count" is missing or not an integer, count stays null. Because error
+                // also stays null, the completion callback receives null rather than an error.
+                try {
+                    count = Integer.valueOf(obj.getInt("total_count"));
+                } catch ( JSONException e2) {
+                }
             }
         } else {
             error = this.this$0.getPhotoErrorFromResponse(response);
         }
         if (error == null) {
-            this.val$completionCallback.onCompletion(this.val$asset);
+            this.val$completionCallback.onCompletion(count);
         } else {
             this.val$errorCallback.onError(error);
         }
     }
 
     /**
-     * A response carried by the exception is mapped like a non-202 status. Without one, only the
+     * A response carried by the exception is mapped like a non-200 status. Otherwise, only the
      * not-entitled code gets its own error, and anything else is an unexpected response.
      */
     public void onError( AdobeNetworkException exception) {

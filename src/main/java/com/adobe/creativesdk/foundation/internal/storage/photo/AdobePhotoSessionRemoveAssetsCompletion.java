@@ -10,13 +10,13 @@ import java.util.concurrent.locks.Lock;
  * Completion half of a blocking wait. It stores the assets and wakes the thread waiting on the
  * condition.
  */
-class AdobePhotoSession$47 implements IAdobeGenericCompletionCallback<ArrayList> {
+class AdobePhotoSessionRemoveAssetsCompletion implements IAdobeGenericCompletionCallback<ArrayList> {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSession$17EnclosedClass val$obj;
+    final /* synthetic */ AdobePhotoSessionRemoveAssetsResult val$obj;
     final /* synthetic */ Condition val$condition;
 
-    AdobePhotoSession$47( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSession$17EnclosedClass val$obj,  Condition val$condition) {
+    AdobePhotoSessionRemoveAssetsCompletion( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionRemoveAssetsResult val$obj,  Condition val$condition) {
         this.this$0 = this$0;
         this.val$lock = val$lock;
         this.val$obj = val$obj;

@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
-class AdobePhotoSession$56 implements IAdobeGenericCompletionCallback {
+class AdobePhotoSessionCatalogAssetCreateCompletion implements IAdobeGenericCompletionCallback {
     final AdobePhotoSession this$0;
     final Lock val$lock;
-    final AdobePhotoSession$20EnclosedClass val$holder;
+    final AdobePhotoSessionCatalogAssetCreateResult val$holder;
     final Condition val$condition;
-    AdobePhotoSession$56(AdobePhotoSession session, Lock lock, AdobePhotoSession$20EnclosedClass enclosedClass, Condition condition) {
+    AdobePhotoSessionCatalogAssetCreateCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogAssetCreateResult enclosedClass, Condition condition) {
         this.this$0 = session;
         this.val$lock = lock;
         this.val$holder = enclosedClass;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Handles the response listing one page of assets in a collection. It builds asset objects and
  * reports the previous and next page links with them.
  */
-class AdobePhotoSession$49 implements IAdobeStorageSessionResponseCallback {
+class AdobePhotoSessionAssetListResponse implements IAdobeStorageSessionResponseCallback {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ AdobePhotoCollection val$collection;
     final /* synthetic */ AdobeCloud val$cloud;
@@ -33,7 +33,7 @@ class AdobePhotoSession$49 implements IAdobeStorageSessionResponseCallback {
     final /* synthetic */ IAdobePhotoAssetsListRequestCompletionHandler val$completionCallback;
     final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
 
-    AdobePhotoSession$49( AdobePhotoSession this$0,  AdobePhotoCollection val$collection,  AdobeCloud val$cloud,  AdobeNetworkHttpService val$service,  IAdobePhotoAssetsListRequestCompletionHandler val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
+    AdobePhotoSessionAssetListResponse( AdobePhotoSession this$0,  AdobePhotoCollection val$collection,  AdobeCloud val$cloud,  AdobeNetworkHttpService val$service,  IAdobePhotoAssetsListRequestCompletionHandler val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
         this.this$0 = this$0;
         this.val$collection = val$collection;
         this.val$cloud = val$cloud;

@@ -10,13 +10,13 @@ import java.util.concurrent.locks.Lock;
  * Error half of the blocking wait. It stores the exception where the completion half stores
  * assets.
  */
-class AdobePhotoSession$48 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionRemoveAssetsError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSession$17EnclosedClass val$obj;
+    final /* synthetic */ AdobePhotoSessionRemoveAssetsResult val$obj;
     final /* synthetic */ Condition val$condition;
 
-    AdobePhotoSession$48( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSession$17EnclosedClass val$obj,  Condition val$condition) {
+    AdobePhotoSessionRemoveAssetsError( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionRemoveAssetsResult val$obj,  Condition val$condition) {
         this.this$0 = this$0;
         this.val$lock = val$lock;
         this.val$obj = val$obj;

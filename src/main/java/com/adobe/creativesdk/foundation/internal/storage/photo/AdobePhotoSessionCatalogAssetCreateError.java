@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
-class AdobePhotoSession$60 implements IAdobeGenericErrorCallback {
+class AdobePhotoSessionCatalogAssetCreateError implements IAdobeGenericErrorCallback {
     final AdobePhotoSession this$0;
     final Lock val$lock;
-    final AdobePhotoSession$21EnclosedClass val$holder;
+    final AdobePhotoSessionCatalogAssetCreateResult val$holder;
     final Condition val$condition;
-    AdobePhotoSession$60(AdobePhotoSession session, Lock lock, AdobePhotoSession$21EnclosedClass enclosedClass, Condition condition) {
+    AdobePhotoSessionCatalogAssetCreateError(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogAssetCreateResult enclosedClass, Condition condition) {
         this.this$0 = session;
         this.val$lock = lock;
         this.val$holder = enclosedClass;
@@ -21,8 +21,8 @@ class AdobePhotoSession$60 implements IAdobeGenericErrorCallback {
         onError((AdobeCSDKException) obj);
     }
     /**
-     * Records the error and sets isDone under the shared lock before signalling. The waiter then
-     * finds exception set instead of a result.
+     * Sets isDone together with the error under the shared lock. A waiter that checks isDone after
+     * waking then finds exception set and asset left untouched.
      */
     public void onError(AdobeCSDKException error) {
         this.val$lock.lock();

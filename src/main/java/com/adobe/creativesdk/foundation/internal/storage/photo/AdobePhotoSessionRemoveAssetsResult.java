@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Result holder for a blocking removal of assets from a collection. isDone starts false, and assets and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$17EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionRemoveAssetsResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public ArrayList assets;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$17EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionRemoveAssetsResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.assets = null;

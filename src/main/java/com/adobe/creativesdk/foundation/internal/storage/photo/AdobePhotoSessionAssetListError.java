@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Error half of the blocking count wait.
+ * Error half of the blocking asset-listing wait.
  */
-class AdobePhotoSession$54 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionAssetListError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSession$19EnclosedClass val$obj;
+    final /* synthetic */ AdobePhotoSessionAssetListResult val$obj;
     final /* synthetic */ Condition val$condition;
 
-    AdobePhotoSession$54( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSession$19EnclosedClass val$obj,  Condition val$condition) {
+    AdobePhotoSessionAssetListError( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionAssetListResult val$obj,  Condition val$condition) {
         this.this$0 = this$0;
         this.val$lock = val$lock;
         this.val$obj = val$obj;
@@ -23,7 +23,7 @@ class AdobePhotoSession$54 implements IAdobeGenericErrorCallback<AdobeCSDKExcept
     }
 
     public void onError( AdobeCSDKException error) {
-        // isDone and exception are written under the lock before signal, so the waiter can tell a
+        // isDone and exception are set under the lock before signal, so the waiter can tell a
         // failure by a non-null exception.
         this.val$lock.lock();
         this.val$obj.isDone = true;

@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
-class AdobePhotoSession$59 implements IAdobeGenericCompletionCallback {
+class AdobePhotoSessionCollectionAssetCreateCompletion implements IAdobeGenericCompletionCallback {
     final AdobePhotoSession this$0;
     final Lock val$lock;
-    final AdobePhotoSession$21EnclosedClass val$holder;
+    final AdobePhotoSessionCollectionAssetCreateResult val$holder;
     final Condition val$condition;
-    AdobePhotoSession$59(AdobePhotoSession session, Lock lock, AdobePhotoSession$21EnclosedClass enclosedClass, Condition condition) {
+    AdobePhotoSessionCollectionAssetCreateCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionAssetCreateResult enclosedClass, Condition condition) {
         this.this$0 = session;
         this.val$lock = lock;
         this.val$holder = enclosedClass;

@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
-class AdobePhotoSession$57 implements IAdobeGenericErrorCallback {
+class AdobePhotoSessionCollectionAssetCreateError implements IAdobeGenericErrorCallback {
     final AdobePhotoSession this$0;
     final Lock val$lock;
-    final AdobePhotoSession$20EnclosedClass val$holder;
+    final AdobePhotoSessionCollectionAssetCreateResult val$holder;
     final Condition val$condition;
-    AdobePhotoSession$57(AdobePhotoSession session, Lock lock, AdobePhotoSession$20EnclosedClass enclosedClass, Condition condition) {
+    AdobePhotoSessionCollectionAssetCreateError(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionAssetCreateResult enclosedClass, Condition condition) {
         this.this$0 = session;
         this.val$lock = lock;
         this.val$holder = enclosedClass;
@@ -21,8 +21,8 @@ class AdobePhotoSession$57 implements IAdobeGenericErrorCallback {
         onError((AdobeCSDKException) obj);
     }
     /**
-     * Sets isDone together with the error under the shared lock. A waiter that checks isDone after
-     * waking then finds exception set and asset left untouched.
+     * Records the error and sets isDone under the shared lock before signalling. The waiter then
+     * finds exception set instead of a result.
      */
     public void onError(AdobeCSDKException error) {
         this.val$lock.lock();

@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
  * Result holder for a blocking creation of an asset in a catalog. isDone starts false, and asset and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$20EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionCatalogAssetCreateResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public AdobePhotoAsset asset;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$20EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionCatalogAssetCreateResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.asset = null;

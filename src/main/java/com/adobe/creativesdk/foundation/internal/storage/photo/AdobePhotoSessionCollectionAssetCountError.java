@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Error half of the blocking asset-listing wait.
+ * Error half of the blocking count wait.
  */
-class AdobePhotoSession$51 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionCollectionAssetCountError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSession$18EnclosedClass val$obj;
+    final /* synthetic */ AdobePhotoSessionCollectionAssetCountResult val$obj;
     final /* synthetic */ Condition val$condition;
 
-    AdobePhotoSession$51( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSession$18EnclosedClass val$obj,  Condition val$condition) {
+    AdobePhotoSessionCollectionAssetCountError( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionCollectionAssetCountResult val$obj,  Condition val$condition) {
         this.this$0 = this$0;
         this.val$lock = val$lock;
         this.val$obj = val$obj;
@@ -23,7 +23,7 @@ class AdobePhotoSession$51 implements IAdobeGenericErrorCallback<AdobeCSDKExcept
     }
 
     public void onError( AdobeCSDKException error) {
-        // isDone and exception are set under the lock before signal, so the waiter can tell a
+        // isDone and exception are written under the lock before signal, so the waiter can tell a
         // failure by a non-null exception.
         this.val$lock.lock();
         this.val$obj.isDone = true;

@@ -14,13 +14,13 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
 import org.json.JSONObject;
 
-class AdobePhotoSession$58 implements IAdobeStorageSessionResponseCallback {
+class AdobePhotoSessionCollectionAssetCreateResponse implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession this$0;
     final AdobePhotoAsset val$asset;
     final AdobePhotoCollection val$inCollection;
     final IAdobeGenericCompletionCallback val$completionCallback;
     final IAdobeGenericErrorCallback val$errorCallback;
-    AdobePhotoSession$58(AdobePhotoSession session, AdobePhotoAsset photoAsset, AdobePhotoCollection collection, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
+    AdobePhotoSessionCollectionAssetCreateResponse(AdobePhotoSession session, AdobePhotoAsset photoAsset, AdobePhotoCollection collection, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
         this.this$0 = session;
         this.val$asset = photoAsset;
         this.val$inCollection = collection;

@@ -10,13 +10,13 @@ import java.util.concurrent.locks.Lock;
 /**
  * Completion half of a blocking wait on an asset listing.
  */
-class AdobePhotoSession$50 implements IAdobePhotoAssetsListRequestCompletionHandler {
+class AdobePhotoSessionAssetListCompletion implements IAdobePhotoAssetsListRequestCompletionHandler {
     final /* synthetic */ AdobePhotoSession this$0;
     final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSession$18EnclosedClass val$obj;
+    final /* synthetic */ AdobePhotoSessionAssetListResult val$obj;
     final /* synthetic */ Condition val$condition;
 
-    AdobePhotoSession$50( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSession$18EnclosedClass val$obj,  Condition val$condition) {
+    AdobePhotoSessionAssetListCompletion( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionAssetListResult val$obj,  Condition val$condition) {
         this.this$0 = this$0;
         this.val$lock = val$lock;
         this.val$obj = val$obj;
