@@ -267,7 +267,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
 
     /** The key of a rendition type in the links of an asset ("2048", "thumbnail"...). */
     public static String getKeyForRenditionType(AdobePhotoAssetRendition.AdobePhotoAssetRenditionType type) {
-        switch (AdobePhotoSession$92.$SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[type.ordinal()]) {
+        switch (AdobePhotoSessionSwitchMaps.$SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[type.ordinal()]) {
             case 1:
                 return "2048";
             case 2:
@@ -302,7 +302,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
         if (flag == null) {
             return null;
         }
-        switch (AdobePhotoSession$92.$SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCollection$AdobePhotoCollectionFlag[flag.ordinal()]) {
+        switch (AdobePhotoSessionSwitchMaps.$SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCollection$AdobePhotoCollectionFlag[flag.ordinal()]) {
             case 2:
                 return "picked";
             case 3:
@@ -316,7 +316,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
 
     /** The "type" the service gives catalogs of a type. */
     static String getCatalogTypeName(AdobePhotoCatalog.AdobePhotoCatalogType type) {
-        switch (AdobePhotoSession$92.$SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCatalog$AdobePhotoCatalogType[type.ordinal()]) {
+        switch (AdobePhotoSessionSwitchMaps.$SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCatalog$AdobePhotoCatalogType[type.ordinal()]) {
             case 1:
                 return "lightroom";
             default:
@@ -373,14 +373,14 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
                                               final IAdobeStorageSessionResponseCallback callback, Handler handler) {
         if (!isEntitled()) {
             AdobeNetworkException entitlementError = new AdobeNetworkException(AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService);
-            post(new AdobePhotoSession$90(this, callback, entitlementError), handler);
+            post(new AdobePhotoSessionEntitlementErrorRunnable(this, callback, entitlementError), handler);
             return null;
         }
         AdobeNetworkHttpService service = getService();
         if (service == null || request == null) {
             AdobeNetworkException error = new AdobeNetworkException(service == null ? AdobeNetworkErrorCode.AdobeNetworkErrorServiceDisconnected
                     : AdobeNetworkErrorCode.AdobeNetworkErrorBadRequest);
-            post(new AdobePhotoSession$89(this, callback, error), handler);
+            post(new AdobePhotoSessionNetworkErrorRunnable(this, callback, error), handler);
             return null;
         }
         for (Iterator<Map.Entry<AdobeNetworkHttpRequest, AdobeNetworkHttpTaskHandle>> it = requestMap.entrySet().iterator(); it.hasNext(); ) {
@@ -388,7 +388,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
                 it.remove();
             }
         }
-        AdobePhotoSession$91 completion = new AdobePhotoSession$91(this, request, callback);
+        AdobePhotoSessionRequestCompletionHandler completion = new AdobePhotoSessionRequestCompletionHandler(this, request, callback);
         AdobeNetworkHttpTaskHandle handle = uploadPath == null
                 ? service.getResponseForDataRequest(request, AdobeNetworkRequestPriority.NORMAL, completion, handler)
                 : service.getResponseForUploadRequest(request, uploadPath, AdobeNetworkRequestPriority.NORMAL, completion, handler);
@@ -964,15 +964,15 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobeNetworkHttpTaskHandle deleteAsset(AdobePhotoAsset asset, IAdobeGenericCompletionCallback completionCallback,
                                                   IAdobeGenericErrorCallback errorCallback) {
         AdobeNetworkHttpRequest request = requestFor(asset.getHref(), AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodDELETE, null);
-        return getResponseFor(request, null, new AdobePhotoSession$61(this, asset, completionCallback, errorCallback), null);
+        return getResponseFor(request, null, new AdobePhotoSessionAssetDeleteResponse(this, asset, completionCallback, errorCallback), null);
     }
 
     /** Blocking form of {@link #deleteAsset(AdobePhotoAsset, IAdobeGenericCompletionCallback, IAdobeGenericErrorCallback)}. */
     public AdobePhotoAsset deleteAsset(AdobePhotoAsset asset) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$22EnclosedClass obj = new AdobePhotoSession$22EnclosedClass(this);
-        deleteAsset(asset, new AdobePhotoSession$62(this, lock, obj, condition), new AdobePhotoSession$63(this, lock, obj, condition));
+        AdobePhotoSessionAssetDeleteResult obj = new AdobePhotoSessionAssetDeleteResult(this);
+        deleteAsset(asset, new AdobePhotoSessionAssetDeleteCompletion(this, lock, obj, condition), new AdobePhotoSessionAssetDeleteError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.asset;
@@ -988,15 +988,15 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
         if (request != null) {
             request.setRequestProperty("Content-Type", contentType != null ? contentType : "application/octet-stream");
         }
-        return getResponseFor(request, path, new AdobePhotoSession$64(this, asset, completionCallback, errorCallback), null);
+        return getResponseFor(request, path, new AdobePhotoSessionMasterUploadResponse(this, asset, completionCallback, errorCallback), null);
     }
 
     /** Blocking form of {@link #uploadMasterData(AdobePhotoAsset, String, String, IAdobeGenericCompletionCallback, IAdobeGenericErrorCallback)}. */
     public AdobePhotoAsset uploadMasterData(AdobePhotoAsset asset, String path, String contentType) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$23EnclosedClass obj = new AdobePhotoSession$23EnclosedClass(this);
-        uploadMasterData(asset, path, contentType, new AdobePhotoSession$65(this, lock, obj, condition), new AdobePhotoSession$66(this, lock, obj, condition));
+        AdobePhotoSessionMasterUploadResult obj = new AdobePhotoSessionMasterUploadResult(this);
+        uploadMasterData(asset, path, contentType, new AdobePhotoSessionMasterUploadCompletion(this, lock, obj, condition), new AdobePhotoSessionMasterUploadError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.asset;
@@ -1006,7 +1006,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobeNetworkHttpTaskHandle downloadMasterData(AdobePhotoAsset asset, IAdobeGenericCompletionCallback completionCallback,
                                                          IAdobeGenericErrorCallback errorCallback) {
         AdobeNetworkHttpRequest request = requestFor(asset.getMasterHref(), AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null);
-        return getResponseFor(request, null, new AdobePhotoSession$67(this, asset, completionCallback, errorCallback), null);
+        return getResponseFor(request, null, new AdobePhotoSessionMasterDownloadResponse(this, asset, completionCallback, errorCallback), null);
     }
 
     /** Blocking form of {@link #downloadMasterData(AdobePhotoAsset, IAdobeGenericCompletionCallback, IAdobeGenericErrorCallback)}. */
@@ -1042,15 +1042,15 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobeNetworkHttpTaskHandle getAsset(AdobePhotoAsset asset, IAdobeGenericCompletionCallback completionCallback,
                                                IAdobeGenericErrorCallback errorCallback) {
         AdobeNetworkHttpRequest request = requestFor(asset.getHref(), AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodGET, null);
-        return getResponseFor(request, null, new AdobePhotoSession$81(this, asset, completionCallback, errorCallback), null);
+        return getResponseFor(request, null, new AdobePhotoSessionAssetRefreshResponse(this, asset, completionCallback, errorCallback), null);
     }
 
     /** Blocking form of {@link #getAsset(AdobePhotoAsset, IAdobeGenericCompletionCallback, IAdobeGenericErrorCallback)}. */
     public AdobePhotoAsset getAsset(AdobePhotoAsset asset) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSession$29EnclosedClass obj = new AdobePhotoSession$29EnclosedClass(this);
-        getAsset(asset, new AdobePhotoSession$82(this, lock, obj, condition), new AdobePhotoSession$83(this, lock, obj, condition));
+        AdobePhotoSessionAssetRefreshResult obj = new AdobePhotoSessionAssetRefreshResult(this);
+        getAsset(asset, new AdobePhotoSessionAssetRefreshCompletion(this, lock, obj, condition), new AdobePhotoSessionAssetRefreshError(this, lock, obj, condition));
         await(lock, condition, obj);
         throwIfFailed(obj.exception);
         return obj.asset;

@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.net.IAdobeNetworkCompletionHand
 import com.adobe.creativesdk.foundation.internal.storage.model.services.IAdobeStorageSessionResponseCallback;
 import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 
-class AdobePhotoSession$91 implements IAdobeNetworkCompletionHandler {
+class AdobePhotoSessionRequestCompletionHandler implements IAdobeNetworkCompletionHandler {
     final AdobePhotoSession this$0;
     final IAdobeStorageSessionResponseCallback val$callback;
     final AdobeNetworkHttpRequest val$request;
 
-    AdobePhotoSession$91(final AdobePhotoSession this$0, final AdobeNetworkHttpRequest val$request, final IAdobeStorageSessionResponseCallback val$callback) {
+    AdobePhotoSessionRequestCompletionHandler(final AdobePhotoSession this$0, final AdobeNetworkHttpRequest val$request, final IAdobeStorageSessionResponseCallback val$callback) {
         this.this$0 = this$0;
         this.val$request = val$request;
         this.val$callback = val$callback;

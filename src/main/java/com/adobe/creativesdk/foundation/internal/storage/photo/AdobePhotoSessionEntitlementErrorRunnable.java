@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 /**
  * Delivers an entitlement error to the callback's onError on whichever thread runs this.
  */
-class AdobePhotoSession$90 implements Runnable {
+class AdobePhotoSessionEntitlementErrorRunnable implements Runnable {
     final AdobePhotoSession this$0;
     final IAdobeStorageSessionResponseCallback val$callback;
     final AdobeNetworkException val$entitlementError;
 
-    AdobePhotoSession$90(final AdobePhotoSession this$0, final IAdobeStorageSessionResponseCallback val$callback, final AdobeNetworkException val$entitlementError) {
+    AdobePhotoSessionEntitlementErrorRunnable(final AdobePhotoSession this$0, final IAdobeStorageSessionResponseCallback val$callback, final AdobeNetworkException val$entitlementError) {
         this.this$0 = this$0;
         this.val$callback = val$callback;
         this.val$entitlementError = val$entitlementError;

@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
-class AdobePhotoSession$66 implements IAdobeGenericErrorCallback {
+class AdobePhotoSessionAssetDeleteError implements IAdobeGenericErrorCallback {
     final AdobePhotoSession this$0;
     final Lock val$lock;
-    final AdobePhotoSession$23EnclosedClass val$holder;
+    final AdobePhotoSessionAssetDeleteResult val$holder;
     final Condition val$condition;
-    AdobePhotoSession$66(AdobePhotoSession session, Lock lock, AdobePhotoSession$23EnclosedClass enclosedClass, Condition condition) {
+    AdobePhotoSessionAssetDeleteError(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetDeleteResult enclosedClass, Condition condition) {
         this.this$0 = session;
         this.val$lock = lock;
         this.val$holder = enclosedClass;
@@ -21,8 +21,8 @@ class AdobePhotoSession$66 implements IAdobeGenericErrorCallback {
         onError((AdobeCSDKException) obj);
     }
     /**
-     * Sets isDone and the error under the shared lock, then signals. The waiter learns the call
-     * finished with an exception instead of an asset.
+     * Stores the error and sets isDone under the shared lock. The waiting thread observes the
+     * exception when it re-checks after the signal.
      */
     public void onError(AdobeCSDKException error) {
         this.val$lock.lock();

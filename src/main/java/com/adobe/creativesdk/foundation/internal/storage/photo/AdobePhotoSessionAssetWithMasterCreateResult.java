@@ -4,15 +4,16 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 
 /**
- * Result holder for a blocking deletion of an asset. isDone starts false, and asset and exception stay null until a
+ * Result holder for a blocking creation of an asset with its master data. isDone starts false, and asset and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$22EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionAssetWithMasterCreateResult {
     final AdobePhotoSession this$0;
+    public boolean isDone;
     public AdobePhotoAsset asset;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$22EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionAssetWithMasterCreateResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.asset = null;

@@ -12,12 +12,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
-class AdobePhotoSession$64 implements IAdobeStorageSessionResponseCallback {
+class AdobePhotoSessionMasterDownloadResponse implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession this$0;
     final AdobePhotoAsset val$asset;
     final IAdobeGenericCompletionCallback val$completionCallback;
     final IAdobeGenericErrorCallback val$errorCallback;
-    AdobePhotoSession$64(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
+    AdobePhotoSessionMasterDownloadResponse(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
         this.this$0 = session;
         this.val$asset = photoAsset;
         this.val$completionCallback = callback;
@@ -25,31 +25,31 @@ class AdobePhotoSession$64 implements IAdobeStorageSessionResponseCallback {
     }
     public void onComplete(AdobeNetworkHttpResponse response) {
         AdobePhotoException error = null;
-        // Upload counts as done only on 201. Other statuses, including 200 or 204, are turned into
-        // a photo error from the response.
-        if (response.getStatusCode() == 201) {
-            AdobeLogger.log(Level.INFO, "PhotoSession:uploadMasterData", String.format("Master data for asset %s uploaded", new Object[]{this.val$asset.getName()}));
+        // Download succeeds only on 200. Other statuses, including 206, become a photo error from
+        // the response.
+        if (response.getStatusCode() == 200) {
+            AdobeLogger.log(Level.INFO, "PhotoSession:downloadMasterData", String.format("Master data retrieved for asset %s", new Object[]{this.val$asset.getName()}));
         } else {
             error = this.this$0.getPhotoErrorFromResponse(response);
         }
         if (error == null) {
-            // The completion callback receives the same asset object that was passed in. Nothing
-            // is read from the response body.
-            this.val$completionCallback.onCompletion(this.val$asset);
+            // Unlike the other asset calls, completion receives the raw response bytes, not the
+            // asset. The callback must expect the body data.
+            this.val$completionCallback.onCompletion(response.getDataBytes());
         } else {
             this.val$errorCallback.onError(error);
         }
     }
     public void onError(AdobeNetworkException exception) {
-        // A failed request may still expose its HTTP response. If so, the status-based error
-        // mapping applies, as in onComplete.
+        // A network failure may carry an HTTP response. When it does, the status-based mapping
+        // used by onComplete decides the error.
         AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
         AdobePhotoException error = null;
         if (response != null) {
             error = this.this$0.getPhotoErrorFromResponse(response);
         } else {
-            // Without a response, only the not-entitled case gets its own error code. Everything
-            // else is reported as an unexpected response with the exception's data.
+            // With no response, only the not-entitled code is kept. Any other failure is reported
+            // as an unexpected response carrying the exception's data.
             if (exception.getErrorCode() == AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
                 error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
             } else {

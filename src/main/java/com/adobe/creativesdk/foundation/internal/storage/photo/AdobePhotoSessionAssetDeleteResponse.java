@@ -12,12 +12,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
-class AdobePhotoSession$61 implements IAdobeStorageSessionResponseCallback {
+class AdobePhotoSessionAssetDeleteResponse implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession this$0;
     final AdobePhotoAsset val$asset;
     final IAdobeGenericCompletionCallback val$completionCallback;
     final IAdobeGenericErrorCallback val$errorCallback;
-    AdobePhotoSession$61(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
+    AdobePhotoSessionAssetDeleteResponse(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
         this.this$0 = session;
         this.val$asset = photoAsset;
         this.val$completionCallback = callback;

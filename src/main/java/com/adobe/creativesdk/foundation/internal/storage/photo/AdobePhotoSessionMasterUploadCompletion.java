@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
-class AdobePhotoSession$65 implements IAdobeGenericCompletionCallback {
+class AdobePhotoSessionMasterUploadCompletion implements IAdobeGenericCompletionCallback {
     final AdobePhotoSession this$0;
     final Lock val$lock;
-    final AdobePhotoSession$23EnclosedClass val$holder;
+    final AdobePhotoSessionMasterUploadResult val$holder;
     final Condition val$condition;
-    AdobePhotoSession$65(AdobePhotoSession session, Lock lock, AdobePhotoSession$23EnclosedClass enclosedClass, Condition condition) {
+    AdobePhotoSessionMasterUploadCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionMasterUploadResult enclosedClass, Condition condition) {
         this.this$0 = session;
         this.val$lock = lock;
         this.val$holder = enclosedClass;

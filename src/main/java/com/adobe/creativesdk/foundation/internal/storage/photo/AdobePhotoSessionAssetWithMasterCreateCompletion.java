@@ -7,19 +7,19 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Completion side of a blocking wait: records the asset and isDone under the lock, then wakes the
- * waiting thread.
+ * Completion side of a blocking wait: stores the asset in the shared holder, then wakes the thread
+ * waiting on the condition.
  */
-class AdobePhotoSession$82 implements IAdobeGenericCompletionCallback<AdobePhotoAsset> {
+class AdobePhotoSessionAssetWithMasterCreateCompletion implements IAdobeGenericCompletionCallback<AdobePhotoAsset> {
     final AdobePhotoSession this$0;
-    final AdobePhotoSession$29EnclosedClass val$obj;
+    final AdobePhotoSessionAssetWithMasterCreateResult val$obj;
     final Condition val$onCondition;
     final Lock val$onWaitLock;
 
-    AdobePhotoSession$82(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSession$29EnclosedClass adobePhotoSession$29EnclosedClass, Condition condition) {
+    AdobePhotoSessionAssetWithMasterCreateCompletion(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionAssetWithMasterCreateResult adobePhotoSession$28EnclosedClass, Condition condition) {
         this.this$0 = adobePhotoSession;
         this.val$onWaitLock = lock;
-        this.val$obj = adobePhotoSession$29EnclosedClass;
+        this.val$obj = adobePhotoSession$28EnclosedClass;
         this.val$onCondition = condition;
     }
 
@@ -27,8 +27,8 @@ class AdobePhotoSession$82 implements IAdobeGenericCompletionCallback<AdobePhoto
         this.val$onWaitLock.lock();
         this.val$obj.isDone = true;
         this.val$obj.asset = asset;
-        // Signal happens while the lock is held and after the writes, so the waiter cannot wake
-        // before the result is visible.
+        // Both fields are written under the lock before signalling, so a waiter taking the same
+        // lock sees isDone and asset together.
         this.val$onCondition.signal();
         this.val$onWaitLock.unlock();
     }

@@ -15,13 +15,13 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
  * Response handler that refreshes an existing asset from the server. It reports through exactly
  * one of the completion or error callbacks.
  */
-class AdobePhotoSession$81 implements IAdobeStorageSessionResponseCallback {
+class AdobePhotoSessionAssetRefreshResponse implements IAdobeStorageSessionResponseCallback {
     final IAdobeGenericCompletionCallback val$completion;
     final IAdobeGenericErrorCallback val$error;
     final AdobePhotoAsset val$myAsset;
     final AdobePhotoSession this$0;
 
-    AdobePhotoSession$81(AdobePhotoSession adobePhotoSession, AdobePhotoAsset adobePhotoAsset, IAdobeGenericCompletionCallback iAdobeGenericCompletionCallback, IAdobeGenericErrorCallback iAdobeGenericErrorCallback) {
+    AdobePhotoSessionAssetRefreshResponse(AdobePhotoSession adobePhotoSession, AdobePhotoAsset adobePhotoAsset, IAdobeGenericCompletionCallback iAdobeGenericCompletionCallback, IAdobeGenericErrorCallback iAdobeGenericErrorCallback) {
         this.this$0 = adobePhotoSession;
         this.val$myAsset = adobePhotoAsset;
         this.val$completion = iAdobeGenericCompletionCallback;

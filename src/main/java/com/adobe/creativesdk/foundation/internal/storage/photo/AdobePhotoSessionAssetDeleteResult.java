@@ -4,15 +4,15 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 
 /**
- * Result holder for a blocking upload of master data. isDone starts false, and asset and exception stay null until a
+ * Result holder for a blocking deletion of an asset. isDone starts false, and asset and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSession$23EnclosedClass extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionAssetDeleteResult extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession this$0;
     public AdobePhotoAsset asset;
     public AdobeCSDKException exception;
 
-    AdobePhotoSession$23EnclosedClass(AdobePhotoSession session) {
+    AdobePhotoSessionAssetDeleteResult(AdobePhotoSession session) {
         this.this$0 = session;
         this.isDone = false;
         this.asset = null;

@@ -6,7 +6,7 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
 
 // Maps enum ordinals to the case indices used by switches in AdobePhotoSession.
-class AdobePhotoSession$92 {
+class AdobePhotoSessionSwitchMaps {
     /**
      * Sized by values().length, so every ordinal is a valid index. Slots never assigned stay 0,
      * which matches no case.

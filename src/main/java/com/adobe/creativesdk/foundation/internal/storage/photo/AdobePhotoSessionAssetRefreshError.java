@@ -10,13 +10,13 @@ import java.util.concurrent.locks.Lock;
  * Error side of a blocking wait. Setting isDone lets the waiter leave its wait on failure;
  * exception tells it which outcome occurred.
  */
-class AdobePhotoSession$83 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionAssetRefreshError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final AdobePhotoSession this$0;
-    final AdobePhotoSession$29EnclosedClass val$obj;
+    final AdobePhotoSessionAssetRefreshResult val$obj;
     final Condition val$onCondition;
     final Lock val$onWaitLock;
 
-    AdobePhotoSession$83(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSession$29EnclosedClass adobePhotoSession$29EnclosedClass, Condition condition) {
+    AdobePhotoSessionAssetRefreshError(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionAssetRefreshResult adobePhotoSession$29EnclosedClass, Condition condition) {
         this.this$0 = adobePhotoSession;
         this.val$onWaitLock = lock;
         this.val$obj = adobePhotoSession$29EnclosedClass;

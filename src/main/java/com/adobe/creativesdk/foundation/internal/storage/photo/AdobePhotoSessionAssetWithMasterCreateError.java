@@ -10,13 +10,13 @@ import java.util.concurrent.locks.Lock;
  * Error side of a blocking wait. It also sets isDone, so the waiter stops waiting on failure just
  * as it does on success.
  */
-class AdobePhotoSession$80 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionAssetWithMasterCreateError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
     final AdobePhotoSession this$0;
-    final AdobePhotoSession$28EnclosedClass val$obj;
+    final AdobePhotoSessionAssetWithMasterCreateResult val$obj;
     final Condition val$onCondition;
     final Lock val$onWaitLock;
 
-    AdobePhotoSession$80(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSession$28EnclosedClass adobePhotoSession$28EnclosedClass, Condition condition) {
+    AdobePhotoSessionAssetWithMasterCreateError(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionAssetWithMasterCreateResult adobePhotoSession$28EnclosedClass, Condition condition) {
         this.this$0 = adobePhotoSession;
         this.val$onWaitLock = lock;
         this.val$obj = adobePhotoSession$28EnclosedClass;

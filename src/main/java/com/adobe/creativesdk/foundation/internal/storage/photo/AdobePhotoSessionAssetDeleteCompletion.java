@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
-class AdobePhotoSession$62 implements IAdobeGenericCompletionCallback {
+class AdobePhotoSessionAssetDeleteCompletion implements IAdobeGenericCompletionCallback {
     final AdobePhotoSession this$0;
     final Lock val$lock;
-    final AdobePhotoSession$22EnclosedClass val$holder;
+    final AdobePhotoSessionAssetDeleteResult val$holder;
     final Condition val$condition;
-    AdobePhotoSession$62(AdobePhotoSession session, Lock lock, AdobePhotoSession$22EnclosedClass enclosedClass, Condition condition) {
+    AdobePhotoSessionAssetDeleteCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetDeleteResult enclosedClass, Condition condition) {
         this.this$0 = session;
         this.val$lock = lock;
         this.val$holder = enclosedClass;

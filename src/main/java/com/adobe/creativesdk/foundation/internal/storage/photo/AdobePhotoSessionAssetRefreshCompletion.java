@@ -7,19 +7,19 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Completion side of a blocking wait: stores the asset in the shared holder, then wakes the thread
- * waiting on the condition.
+ * Completion side of a blocking wait: records the asset and isDone under the lock, then wakes the
+ * waiting thread.
  */
-class AdobePhotoSession$79 implements IAdobeGenericCompletionCallback<AdobePhotoAsset> {
+class AdobePhotoSessionAssetRefreshCompletion implements IAdobeGenericCompletionCallback<AdobePhotoAsset> {
     final AdobePhotoSession this$0;
-    final AdobePhotoSession$28EnclosedClass val$obj;
+    final AdobePhotoSessionAssetRefreshResult val$obj;
     final Condition val$onCondition;
     final Lock val$onWaitLock;
 
-    AdobePhotoSession$79(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSession$28EnclosedClass adobePhotoSession$28EnclosedClass, Condition condition) {
+    AdobePhotoSessionAssetRefreshCompletion(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionAssetRefreshResult adobePhotoSession$29EnclosedClass, Condition condition) {
         this.this$0 = adobePhotoSession;
         this.val$onWaitLock = lock;
-        this.val$obj = adobePhotoSession$28EnclosedClass;
+        this.val$obj = adobePhotoSession$29EnclosedClass;
         this.val$onCondition = condition;
     }
 
@@ -27,8 +27,8 @@ class AdobePhotoSession$79 implements IAdobeGenericCompletionCallback<AdobePhoto
         this.val$onWaitLock.lock();
         this.val$obj.isDone = true;
         this.val$obj.asset = asset;
-        // Both fields are written under the lock before signalling, so a waiter taking the same
-        // lock sees isDone and asset together.
+        // Signal happens while the lock is held and after the writes, so the waiter cannot wake
+        // before the result is visible.
         this.val$onCondition.signal();
         this.val$onWaitLock.unlock();
     }
