@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 class AdobePhotoSessionAssetDeleteCompletion implements IAdobeGenericCompletionCallback {
-    final AdobePhotoSession this$0;
-    final Lock val$lock;
-    final AdobePhotoSessionAssetDeleteResult val$holder;
-    final Condition val$condition;
-    AdobePhotoSessionAssetDeleteCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetDeleteResult enclosedClass, Condition condition) {
-        this.this$0 = session;
-        this.val$lock = lock;
-        this.val$holder = enclosedClass;
-        this.val$condition = condition;
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSessionAssetDeleteResult holder;
+    final Condition condition;
+    AdobePhotoSessionAssetDeleteCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetDeleteResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
     /**
      * The cast throws ClassCastException if a non-asset result arrives.
@@ -28,10 +28,10 @@ class AdobePhotoSessionAssetDeleteCompletion implements IAdobeGenericCompletionC
      * both once it reacquires the lock.
      */
     public void onCompletion(AdobePhotoAsset asset) {
-        this.val$lock.lock();
-        this.val$holder.isDone = true;
-        this.val$holder.asset = asset;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.asset = asset;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

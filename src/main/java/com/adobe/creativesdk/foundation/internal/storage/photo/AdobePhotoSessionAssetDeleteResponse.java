@@ -13,15 +13,15 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
 class AdobePhotoSessionAssetDeleteResponse implements IAdobeStorageSessionResponseCallback {
-    final AdobePhotoSession this$0;
-    final AdobePhotoAsset val$asset;
-    final IAdobeGenericCompletionCallback val$completionCallback;
-    final IAdobeGenericErrorCallback val$errorCallback;
+    final AdobePhotoSession session;
+    final AdobePhotoAsset asset;
+    final IAdobeGenericCompletionCallback completionCallback;
+    final IAdobeGenericErrorCallback errorCallback;
     AdobePhotoSessionAssetDeleteResponse(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
-        this.this$0 = session;
-        this.val$asset = photoAsset;
-        this.val$completionCallback = callback;
-        this.val$errorCallback = errCallback;
+        this.session = session;
+        this.asset = photoAsset;
+        this.completionCallback = callback;
+        this.errorCallback = errCallback;
     }
     public void onComplete(AdobeNetworkHttpResponse response) {
         AdobePhotoException error = null;
@@ -30,24 +30,24 @@ class AdobePhotoSessionAssetDeleteResponse implements IAdobeStorageSessionRespon
         if (response.getStatusCode() == 204) {
             // The asset itself is logged by name only. It is still passed unchanged to the
             // completion callback below.
-            AdobeLogger.log(Level.INFO, "PhotoSession:DeleteAsset", String.format("Asset %s deleted", new Object[]{this.val$asset.getName()}));
+            AdobeLogger.log(Level.INFO, "PhotoSession:DeleteAsset", String.format("Asset %s deleted", new Object[]{this.asset.getName()}));
         } else {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         }
         // Exactly one callback fires for each response.
         if (error == null) {
-            this.val$completionCallback.onCompletion(this.val$asset);
+            this.completionCallback.onCompletion(this.asset);
         } else {
-            this.val$errorCallback.onError(error);
+            this.errorCallback.onError(error);
         }
     }
     public void onError(AdobeNetworkException exception) {
         // A network failure can still include an HTTP response. When present, it is mapped the
         // same way as a non-204 status in onComplete.
-        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobeNetworkHttpResponse response = this.session.getResponseFromError(exception);
         AdobePhotoException error = null;
         if (response != null) {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         } else {
             // With no response, only the not-entitled code is kept distinct. All other failures
             // become unexpected-response errors with the exception's data attached.
@@ -57,7 +57,7 @@ class AdobePhotoSessionAssetDeleteResponse implements IAdobeStorageSessionRespon
                 error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
             }
         }
-        this.val$errorCallback.onError(error);
+        this.errorCallback.onError(error);
     }
     public void onProgress(double amountTransferred) {
     }

@@ -11,16 +11,16 @@ import java.util.concurrent.locks.Lock;
  * Completion half of a blocking wait on an asset listing.
  */
 class AdobePhotoSessionAssetListCompletion implements IAdobePhotoAssetsListRequestCompletionHandler {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSessionAssetListResult val$obj;
-    final /* synthetic */ Condition val$condition;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ Lock lock;
+    final /* synthetic */ AdobePhotoSessionAssetListResult holder;
+    final /* synthetic */ Condition condition;
 
-    AdobePhotoSessionAssetListCompletion( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionAssetListResult val$obj,  Condition val$condition) {
-        this.this$0 = this$0;
-        this.val$lock = val$lock;
-        this.val$obj = val$obj;
-        this.val$condition = val$condition;
+    AdobePhotoSessionAssetListCompletion( AdobePhotoSession session,  Lock lock,  AdobePhotoSessionAssetListResult holder,  Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     /**
@@ -29,10 +29,10 @@ class AdobePhotoSessionAssetListCompletion implements IAdobePhotoAssetsListReque
     public void onCompletion( ArrayList items,  AdobePhotoPage prevPage,  AdobePhotoPage nextPage) {
         // isDone and assets are set under the lock before signal, so the waiting thread sees both
         // after waking.
-        this.val$lock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.assets = items;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.assets = items;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

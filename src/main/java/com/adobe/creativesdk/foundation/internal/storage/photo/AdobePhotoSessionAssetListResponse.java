@@ -26,20 +26,20 @@ import org.json.JSONObject;
  * reports the previous and next page links with them.
  */
 class AdobePhotoSessionAssetListResponse implements IAdobeStorageSessionResponseCallback {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ AdobePhotoCollection val$collection;
-    final /* synthetic */ AdobeCloud val$cloud;
-    final /* synthetic */ AdobeNetworkHttpService val$service;
-    final /* synthetic */ IAdobePhotoAssetsListRequestCompletionHandler val$completionCallback;
-    final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ AdobePhotoCollection collection;
+    final /* synthetic */ AdobeCloud cloud;
+    final /* synthetic */ AdobeNetworkHttpService service;
+    final /* synthetic */ IAdobePhotoAssetsListRequestCompletionHandler completionCallback;
+    final /* synthetic */ IAdobeGenericErrorCallback errorCallback;
 
-    AdobePhotoSessionAssetListResponse( AdobePhotoSession this$0,  AdobePhotoCollection val$collection,  AdobeCloud val$cloud,  AdobeNetworkHttpService val$service,  IAdobePhotoAssetsListRequestCompletionHandler val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
-        this.this$0 = this$0;
-        this.val$collection = val$collection;
-        this.val$cloud = val$cloud;
-        this.val$service = val$service;
-        this.val$completionCallback = val$completionCallback;
-        this.val$errorCallback = val$errorCallback;
+    AdobePhotoSessionAssetListResponse( AdobePhotoSession session,  AdobePhotoCollection collection,  AdobeCloud cloud,  AdobeNetworkHttpService service,  IAdobePhotoAssetsListRequestCompletionHandler completionCallback,  IAdobeGenericErrorCallback errorCallback) {
+        this.session = session;
+        this.collection = collection;
+        this.cloud = cloud;
+        this.service = service;
+        this.completionCallback = completionCallback;
+        this.errorCallback = errorCallback;
     }
 
     public void onProgress(double progress) {
@@ -72,10 +72,10 @@ class AdobePhotoSessionAssetListResponse implements IAdobeStorageSessionResponse
                     if (obj.has("links")) {
                          JSONObject linksObj = obj.getJSONObject("links");
                         if (!(linksObj == null || !linksObj.has("prev") || linksObj.getJSONObject("prev") == null || !linksObj.getJSONObject("prev").has("href"))) {
-                            previousPage = this.this$0.parseNavigationLink(linksObj.getJSONObject("prev").getString("href"));
+                            previousPage = this.session.parseNavigationLink(linksObj.getJSONObject("prev").getString("href"));
                         }
                         if (!(linksObj == null || !linksObj.has("next") || linksObj.getJSONObject("next") == null || !linksObj.getJSONObject("next").has("href"))) {
-                            nextPage = this.this$0.parseNavigationLink(linksObj.getJSONObject("next").getString("href"));
+                            nextPage = this.session.parseNavigationLink(linksObj.getJSONObject("next").getString("href"));
                         }
                     }
                     // Each entry becomes an asset tied to this collection, cloud and service base
@@ -86,10 +86,10 @@ class AdobePhotoSessionAssetListResponse implements IAdobeStorageSessionResponse
                         while (i < items.length()) {
                             JSONObject rendition = items.getJSONObject(i);
                             if (rendition != null) {
-                                 AdobePhotoAssetInternal asset = new AdobePhotoAssetInternal(this.val$collection);
-                                asset.setCloud(this.val$cloud);
-                                asset.setBaseHref(this.val$service.getBaseURL().toString());
-                                if (asset.updateFromDictionary(rendition, this.val$collection.getCatalog())) {
+                                 AdobePhotoAssetInternal asset = new AdobePhotoAssetInternal(this.collection);
+                                asset.setCloud(this.cloud);
+                                asset.setBaseHref(this.service.getBaseURL().toString());
+                                if (asset.updateFromDictionary(rendition, this.collection.getCatalog())) {
                                     assets.add(asset);
                                 }
                             }
@@ -104,13 +104,13 @@ class AdobePhotoSessionAssetListResponse implements IAdobeStorageSessionResponse
                 }
             }
         } else {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         }
         // A 200 body with no "assets" array still completes, with an empty list.
         if (error == null) {
-            this.val$completionCallback.onCompletion(assets, previousPage, nextPage);
+            this.completionCallback.onCompletion(assets, previousPage, nextPage);
         } else {
-            this.val$errorCallback.onError(error);
+            this.errorCallback.onError(error);
         }
     }
 
@@ -120,14 +120,14 @@ class AdobePhotoSessionAssetListResponse implements IAdobeStorageSessionResponse
      */
     public void onError( AdobeNetworkException exception) {
          AdobePhotoException e;
-        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobeNetworkHttpResponse response = this.session.getResponseFromError(exception);
         if (response != null) {
-            e = this.this$0.getPhotoErrorFromResponse(response);
+            e = this.session.getPhotoErrorFromResponse(response);
         } else if (exception.getErrorCode() ==  AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
         } else {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
         }
-        this.val$errorCallback.onError(e);
+        this.errorCallback.onError(e);
     }
 }

@@ -11,25 +11,25 @@ import java.util.concurrent.locks.Lock;
  * waiting thread.
  */
 class AdobePhotoSessionAssetRefreshCompletion implements IAdobeGenericCompletionCallback<AdobePhotoAsset> {
-    final AdobePhotoSession this$0;
-    final AdobePhotoSessionAssetRefreshResult val$obj;
-    final Condition val$onCondition;
-    final Lock val$onWaitLock;
+    final AdobePhotoSession session;
+    final AdobePhotoSessionAssetRefreshResult holder;
+    final Condition condition;
+    final Lock lock;
 
-    AdobePhotoSessionAssetRefreshCompletion(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionAssetRefreshResult adobePhotoSession$29EnclosedClass, Condition condition) {
-        this.this$0 = adobePhotoSession;
-        this.val$onWaitLock = lock;
-        this.val$obj = adobePhotoSession$29EnclosedClass;
-        this.val$onCondition = condition;
+    AdobePhotoSessionAssetRefreshCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetRefreshResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     public void onCompletion(AdobePhotoAsset asset) {
-        this.val$onWaitLock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.asset = asset;
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.asset = asset;
         // Signal happens while the lock is held and after the writes, so the waiter cannot wake
         // before the result is visible.
-        this.val$onCondition.signal();
-        this.val$onWaitLock.unlock();
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

@@ -11,25 +11,25 @@ import java.util.concurrent.locks.Lock;
  * exception tells it which outcome occurred.
  */
 class AdobePhotoSessionAssetRefreshError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
-    final AdobePhotoSession this$0;
-    final AdobePhotoSessionAssetRefreshResult val$obj;
-    final Condition val$onCondition;
-    final Lock val$onWaitLock;
+    final AdobePhotoSession session;
+    final AdobePhotoSessionAssetRefreshResult holder;
+    final Condition condition;
+    final Lock lock;
 
-    AdobePhotoSessionAssetRefreshError(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionAssetRefreshResult adobePhotoSession$29EnclosedClass, Condition condition) {
-        this.this$0 = adobePhotoSession;
-        this.val$onWaitLock = lock;
-        this.val$obj = adobePhotoSession$29EnclosedClass;
-        this.val$onCondition = condition;
+    AdobePhotoSessionAssetRefreshError(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetRefreshResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     public void onError(AdobeCSDKException exception) {
-        this.val$onWaitLock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.exception = exception;
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.exception = exception;
         // Written and signalled under the shared lock so the waiter sees the exception at the same
         // time as isDone.
-        this.val$onCondition.signal();
-        this.val$onWaitLock.unlock();
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

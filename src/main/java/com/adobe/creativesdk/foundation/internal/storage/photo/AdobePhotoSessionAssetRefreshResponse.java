@@ -16,16 +16,16 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
  * one of the completion or error callbacks.
  */
 class AdobePhotoSessionAssetRefreshResponse implements IAdobeStorageSessionResponseCallback {
-    final IAdobeGenericCompletionCallback val$completion;
-    final IAdobeGenericErrorCallback val$error;
-    final AdobePhotoAsset val$myAsset;
-    final AdobePhotoSession this$0;
+    final IAdobeGenericCompletionCallback completionCallback;
+    final IAdobeGenericErrorCallback errorCallback;
+    final AdobePhotoAsset asset;
+    final AdobePhotoSession session;
 
-    AdobePhotoSessionAssetRefreshResponse(AdobePhotoSession adobePhotoSession, AdobePhotoAsset adobePhotoAsset, IAdobeGenericCompletionCallback iAdobeGenericCompletionCallback, IAdobeGenericErrorCallback iAdobeGenericErrorCallback) {
-        this.this$0 = adobePhotoSession;
-        this.val$myAsset = adobePhotoAsset;
-        this.val$completion = iAdobeGenericCompletionCallback;
-        this.val$error = iAdobeGenericErrorCallback;
+    AdobePhotoSessionAssetRefreshResponse(AdobePhotoSession session, AdobePhotoAsset asset, IAdobeGenericCompletionCallback completionCallback, IAdobeGenericErrorCallback errorCallback) {
+        this.session = session;
+        this.asset = asset;
+        this.completionCallback = completionCallback;
+        this.errorCallback = errorCallback;
     }
 
     /**
@@ -42,32 +42,32 @@ class AdobePhotoSessionAssetRefreshResponse implements IAdobeStorageSessionRespo
             try {
                 // Updates the asset in place, keeping its current catalog. The same object is then
                 // passed to completion, not a copy.
-                this.val$myAsset.updateFromDictionary(AdobePhotoUtils.JSONObjectWithData(response.getDataString()), this.val$myAsset.getCatalog());
+                this.asset.updateFromDictionary(AdobePhotoUtils.JSONObjectWithData(response.getDataString()), this.asset.getCatalog());
             } catch (AdobePhotoException e) {
                 error = e;
             }
         } else {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         }
         if (error == null) {
-            this.val$completion.onCompletion(this.val$myAsset);
+            this.completionCallback.onCompletion(this.asset);
         } else {
-            this.val$error.onError(error);
+            this.errorCallback.onError(error);
         }
     }
 
     public void onError(AdobeNetworkException storageError) {
         // An HTTP response attached to the network error takes priority. It gives a more specific
         // error than the error code alone.
-        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(storageError);
+        AdobeNetworkHttpResponse response = this.session.getResponseFromError(storageError);
         AdobePhotoException photoError = null;
         if (response != null) {
-            photoError = this.this$0.getPhotoErrorFromResponse(response);
+            photoError = this.session.getPhotoErrorFromResponse(response);
         } else if (storageError.getErrorCode() == AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
             photoError = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, storageError.getData(), null);
         } else {
             photoError = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, storageError.getData(), null);
         }
-        this.val$error.onError(photoError);
+        this.errorCallback.onError(photoError);
     }
 }

@@ -11,25 +11,25 @@ import java.util.concurrent.locks.Lock;
  * waiting on the condition.
  */
 class AdobePhotoSessionAssetWithMasterCreateCompletion implements IAdobeGenericCompletionCallback<AdobePhotoAsset> {
-    final AdobePhotoSession this$0;
-    final AdobePhotoSessionAssetWithMasterCreateResult val$obj;
-    final Condition val$onCondition;
-    final Lock val$onWaitLock;
+    final AdobePhotoSession session;
+    final AdobePhotoSessionAssetWithMasterCreateResult holder;
+    final Condition condition;
+    final Lock lock;
 
-    AdobePhotoSessionAssetWithMasterCreateCompletion(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionAssetWithMasterCreateResult adobePhotoSession$28EnclosedClass, Condition condition) {
-        this.this$0 = adobePhotoSession;
-        this.val$onWaitLock = lock;
-        this.val$obj = adobePhotoSession$28EnclosedClass;
-        this.val$onCondition = condition;
+    AdobePhotoSessionAssetWithMasterCreateCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetWithMasterCreateResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     public void onCompletion(AdobePhotoAsset asset) {
-        this.val$onWaitLock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.asset = asset;
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.asset = asset;
         // Both fields are written under the lock before signalling, so a waiter taking the same
         // lock sees isDone and asset together.
-        this.val$onCondition.signal();
-        this.val$onWaitLock.unlock();
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

@@ -11,25 +11,25 @@ import java.util.concurrent.locks.Lock;
  * as it does on success.
  */
 class AdobePhotoSessionAssetWithMasterCreateError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
-    final AdobePhotoSession this$0;
-    final AdobePhotoSessionAssetWithMasterCreateResult val$obj;
-    final Condition val$onCondition;
-    final Lock val$onWaitLock;
+    final AdobePhotoSession session;
+    final AdobePhotoSessionAssetWithMasterCreateResult holder;
+    final Condition condition;
+    final Lock lock;
 
-    AdobePhotoSessionAssetWithMasterCreateError(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionAssetWithMasterCreateResult adobePhotoSession$28EnclosedClass, Condition condition) {
-        this.this$0 = adobePhotoSession;
-        this.val$onWaitLock = lock;
-        this.val$obj = adobePhotoSession$28EnclosedClass;
-        this.val$onCondition = condition;
+    AdobePhotoSessionAssetWithMasterCreateError(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetWithMasterCreateResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     public void onError(AdobeCSDKException exception) {
-        this.val$onWaitLock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.exception = exception;
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.exception = exception;
         // The exception is stored before the signal, under the same lock, so a waiter that sees
         // isDone can read exception immediately.
-        this.val$onCondition.signal();
-        this.val$onWaitLock.unlock();
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

@@ -8,13 +8,13 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
  * callback sets them.
  */
 class AdobePhotoSessionAssetWithMasterCreateResult {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public boolean isDone;
     public AdobePhotoAsset asset;
     public AdobeCSDKException exception;
 
     AdobePhotoSessionAssetWithMasterCreateResult(AdobePhotoSession session) {
-        this.this$0 = session;
+        this.session = session;
         this.isDone = false;
         this.asset = null;
         this.exception = null;
