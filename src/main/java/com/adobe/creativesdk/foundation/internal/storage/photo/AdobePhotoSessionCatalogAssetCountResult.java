@@ -6,12 +6,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Result holder for a waited-on assets count; a null count means no result yet.
  */
 class AdobePhotoSessionCatalogAssetCountResult extends AdobePhotoSessionResultHolder {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public Integer assetsCount;
     public AdobeCSDKException exception;
 
-    AdobePhotoSessionCatalogAssetCountResult(final AdobePhotoSession this$0) {
-        this.this$0 = this$0;
+    AdobePhotoSessionCatalogAssetCountResult(final AdobePhotoSession session) {
+        this.session = session;
         this.isDone = false;
         this.assetsCount = null;
         this.exception = null;

@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 class AdobePhotoSessionCatalogAssetCreateCompletion implements IAdobeGenericCompletionCallback {
-    final AdobePhotoSession this$0;
-    final Lock val$lock;
-    final AdobePhotoSessionCatalogAssetCreateResult val$holder;
-    final Condition val$condition;
-    AdobePhotoSessionCatalogAssetCreateCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogAssetCreateResult enclosedClass, Condition condition) {
-        this.this$0 = session;
-        this.val$lock = lock;
-        this.val$holder = enclosedClass;
-        this.val$condition = condition;
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSessionCatalogAssetCreateResult holder;
+    final Condition condition;
+    AdobePhotoSessionCatalogAssetCreateCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogAssetCreateResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
     /**
      * The untyped callback casts its argument, so any result that is not an AdobePhotoAsset throws
@@ -29,10 +29,10 @@ class AdobePhotoSessionCatalogAssetCreateCompletion implements IAdobeGenericComp
      * held, so a waiter that re-checks isDone after the signal sees both values together.
      */
     public void onCompletion(AdobePhotoAsset asset) {
-        this.val$lock.lock();
-        this.val$holder.isDone = true;
-        this.val$holder.asset = asset;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.asset = asset;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

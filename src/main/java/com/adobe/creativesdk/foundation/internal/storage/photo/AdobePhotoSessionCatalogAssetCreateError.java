@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 class AdobePhotoSessionCatalogAssetCreateError implements IAdobeGenericErrorCallback {
-    final AdobePhotoSession this$0;
-    final Lock val$lock;
-    final AdobePhotoSessionCatalogAssetCreateResult val$holder;
-    final Condition val$condition;
-    AdobePhotoSessionCatalogAssetCreateError(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogAssetCreateResult enclosedClass, Condition condition) {
-        this.this$0 = session;
-        this.val$lock = lock;
-        this.val$holder = enclosedClass;
-        this.val$condition = condition;
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSessionCatalogAssetCreateResult holder;
+    final Condition condition;
+    AdobePhotoSessionCatalogAssetCreateError(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogAssetCreateResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
     public void onError(Object obj) {
         onError((AdobeCSDKException) obj);
@@ -25,10 +25,10 @@ class AdobePhotoSessionCatalogAssetCreateError implements IAdobeGenericErrorCall
      * waking then finds exception set and asset left untouched.
      */
     public void onError(AdobeCSDKException error) {
-        this.val$lock.lock();
-        this.val$holder.isDone = true;
-        this.val$holder.exception = error;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.exception = error;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

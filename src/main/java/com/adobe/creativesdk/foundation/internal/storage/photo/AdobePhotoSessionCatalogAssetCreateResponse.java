@@ -17,18 +17,18 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
  * updated in place and handed back.
  */
 class AdobePhotoSessionCatalogAssetCreateResponse implements IAdobeStorageSessionResponseCallback {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ AdobePhotoAsset val$asset;
-    final /* synthetic */ AdobePhotoCatalog val$inCatalog;
-    final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;
-    final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ AdobePhotoAsset asset;
+    final /* synthetic */ AdobePhotoCatalog inCatalog;
+    final /* synthetic */ IAdobeGenericCompletionCallback completionCallback;
+    final /* synthetic */ IAdobeGenericErrorCallback errorCallback;
 
-    AdobePhotoSessionCatalogAssetCreateResponse( AdobePhotoSession this$0,  AdobePhotoAsset val$asset,  AdobePhotoCatalog val$inCatalog,  IAdobeGenericCompletionCallback val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
-        this.this$0 = this$0;
-        this.val$asset = val$asset;
-        this.val$inCatalog = val$inCatalog;
-        this.val$completionCallback = val$completionCallback;
-        this.val$errorCallback = val$errorCallback;
+    AdobePhotoSessionCatalogAssetCreateResponse( AdobePhotoSession session,  AdobePhotoAsset asset,  AdobePhotoCatalog inCatalog,  IAdobeGenericCompletionCallback completionCallback,  IAdobeGenericErrorCallback errorCallback) {
+        this.session = session;
+        this.asset = asset;
+        this.inCatalog = inCatalog;
+        this.completionCallback = completionCallback;
+        this.errorCallback = errorCallback;
     }
 
     public void onProgress(double progress) {
@@ -43,17 +43,17 @@ class AdobePhotoSessionCatalogAssetCreateResponse implements IAdobeStorageSessio
                 // The asset is changed from the response body before any callback runs. If the
                 // body fails to parse, updateFromDictionary is never called and the error callback
                 // fires.
-                this.val$asset.updateFromDictionary(AdobePhotoUtils.JSONObjectWithData(response.getDataString()), this.val$inCatalog);
+                this.asset.updateFromDictionary(AdobePhotoUtils.JSONObjectWithData(response.getDataString()), this.inCatalog);
             } catch ( AdobePhotoException e) {
                 error = e;
             }
         } else {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         }
         if (error == null) {
-            this.val$completionCallback.onCompletion(this.val$asset);
+            this.completionCallback.onCompletion(this.asset);
         } else {
-            this.val$errorCallback.onError(error);
+            this.errorCallback.onError(error);
         }
     }
 
@@ -63,14 +63,14 @@ class AdobePhotoSessionCatalogAssetCreateResponse implements IAdobeStorageSessio
      */
     public void onError( AdobeNetworkException exception) {
          AdobePhotoException e;
-        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobeNetworkHttpResponse response = this.session.getResponseFromError(exception);
         if (response != null) {
-            e = this.this$0.getPhotoErrorFromResponse(response);
+            e = this.session.getPhotoErrorFromResponse(response);
         } else if (exception.getErrorCode() ==  AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
         } else {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
         }
-        this.val$errorCallback.onError(e);
+        this.errorCallback.onError(e);
     }
 }

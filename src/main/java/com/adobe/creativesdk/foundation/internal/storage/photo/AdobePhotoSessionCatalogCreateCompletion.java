@@ -10,25 +10,25 @@ import java.util.concurrent.locks.Lock;
  * Completion half of a blocking catalog wait. It fills an AdobePhotoSessionCatalogCreateResult result.
  */
 class AdobePhotoSessionCatalogCreateCompletion implements IAdobeGenericCompletionCallback<AdobePhotoCatalog> {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSessionCatalogCreateResult val$obj;
-    final /* synthetic */ Condition val$condition;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ Lock lock;
+    final /* synthetic */ AdobePhotoSessionCatalogCreateResult holder;
+    final /* synthetic */ Condition condition;
 
-    AdobePhotoSessionCatalogCreateCompletion( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionCatalogCreateResult val$obj,  Condition val$condition) {
-        this.this$0 = this$0;
-        this.val$lock = val$lock;
-        this.val$obj = val$obj;
-        this.val$condition = val$condition;
+    AdobePhotoSessionCatalogCreateCompletion( AdobePhotoSession session,  Lock lock,  AdobePhotoSessionCatalogCreateResult holder,  Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     public void onCompletion( AdobePhotoCatalog catalog) {
         // The catalog and isDone are written under the lock before signal, so the thread waiting
         // on the condition sees both once it reacquires the lock.
-        this.val$lock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.catalog = catalog;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.catalog = catalog;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

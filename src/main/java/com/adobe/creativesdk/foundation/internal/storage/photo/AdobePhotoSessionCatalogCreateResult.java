@@ -8,12 +8,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
  * callback sets them.
  */
 class AdobePhotoSessionCatalogCreateResult extends AdobePhotoSessionResultHolder {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public AdobePhotoCatalog catalog;
     public AdobeCSDKException exception;
 
     AdobePhotoSessionCatalogCreateResult(AdobePhotoSession session) {
-        this.this$0 = session;
+        this.session = session;
         this.isDone = false;
         this.catalog = null;
         this.exception = null;

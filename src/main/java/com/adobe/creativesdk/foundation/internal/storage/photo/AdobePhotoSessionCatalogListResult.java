@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * callback sets them.
  */
 class AdobePhotoSessionCatalogListResult extends AdobePhotoSessionResultHolder {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public ArrayList catalogs;
     public AdobeCSDKException exception;
 
     AdobePhotoSessionCatalogListResult(AdobePhotoSession session) {
-        this.this$0 = session;
+        this.session = session;
         this.isDone = false;
         this.catalogs = null;
         this.exception = null;

@@ -8,13 +8,13 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
  * until set.
  */
 class AdobePhotoSessionCatalogResultHolder {
-    final /* synthetic */ AdobePhotoSession this$0;
+    final /* synthetic */ AdobePhotoSession session;
     public AdobePhotoCatalog catalog;
     public boolean isDone;
     public AdobeCSDKException exception;
 
-    AdobePhotoSessionCatalogResultHolder( AdobePhotoSession this$0) {
-        this.this$0 = this$0;
+    AdobePhotoSessionCatalogResultHolder( AdobePhotoSession session) {
+        this.session = session;
         this.isDone = false;
         this.catalog = null;
         this.exception = null;

@@ -8,12 +8,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
  * a callback sets them.
  */
 class AdobePhotoSessionCatalogResultSlot {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public boolean isDone;
     public AdobePhotoCatalog catalog;
     public AdobeCSDKException exception;
     AdobePhotoSessionCatalogResultSlot(AdobePhotoSession session) {
-        this.this$0 = session;
+        this.session = session;
         this.isDone = false;
         this.catalog = null;
         this.exception = null;

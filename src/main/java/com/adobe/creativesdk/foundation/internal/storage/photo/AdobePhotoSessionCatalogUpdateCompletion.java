@@ -11,25 +11,25 @@ import java.util.concurrent.locks.Lock;
  * waiting on the condition.
  */
 class AdobePhotoSessionCatalogUpdateCompletion implements IAdobeGenericCompletionCallback<AdobePhotoCatalog> {
-    final AdobePhotoSession this$0;
-    final AdobePhotoSessionCatalogUpdateResult val$obj;
-    final Condition val$onCondition;
-    final Lock val$onWaitLock;
+    final AdobePhotoSession session;
+    final AdobePhotoSessionCatalogUpdateResult holder;
+    final Condition condition;
+    final Lock lock;
 
-    AdobePhotoSessionCatalogUpdateCompletion(AdobePhotoSession adobePhotoSession, Lock lock, AdobePhotoSessionCatalogUpdateResult adobePhotoSession$3EnclosedClass, Condition condition) {
-        this.this$0 = adobePhotoSession;
-        this.val$onWaitLock = lock;
-        this.val$obj = adobePhotoSession$3EnclosedClass;
-        this.val$onCondition = condition;
+    AdobePhotoSessionCatalogUpdateCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionCatalogUpdateResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     public void onCompletion(AdobePhotoCatalog catalog) {
-        this.val$onWaitLock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.catalog = catalog;
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.catalog = catalog;
         // The signal is sent with the lock still held and after both writes, so the woken waiter
         // reads a consistent isDone and catalog.
-        this.val$onCondition.signal();
-        this.val$onWaitLock.unlock();
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

@@ -7,16 +7,16 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 class AdobePhotoSessionCatalogUpdateError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
-    final AdobePhotoSession this$0;
-    final Lock val$lock;
-    final AdobePhotoSessionCatalogUpdateResult val$holder;
-    final Condition val$condition;
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSessionCatalogUpdateResult holder;
+    final Condition condition;
 
-    AdobePhotoSessionCatalogUpdateError(final AdobePhotoSession this$0, final Lock val$lock, final AdobePhotoSessionCatalogUpdateResult val$holder, final Condition val$condition) {
-        this.this$0 = this$0;
-        this.val$lock = val$lock;
-        this.val$holder = val$holder;
-        this.val$condition = val$condition;
+    AdobePhotoSessionCatalogUpdateError(final AdobePhotoSession session, final Lock lock, final AdobePhotoSessionCatalogUpdateResult holder, final Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     // Records the error and wakes the thread waiting on the condition.
@@ -24,10 +24,10 @@ class AdobePhotoSessionCatalogUpdateError implements IAdobeGenericErrorCallback<
     public void onError(final AdobeCSDKException exception) {
         // Set isDone and the exception under the lock before signalling, so a waiter that rechecks
         // isDone after waking sees the result. signal wakes only one waiter.
-        this.val$lock.lock();
-        this.val$holder.isDone = true;
-        this.val$holder.exception = exception;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.exception = exception;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }
