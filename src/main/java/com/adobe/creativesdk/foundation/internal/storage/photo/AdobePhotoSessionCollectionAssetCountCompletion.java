@@ -10,25 +10,25 @@ import java.util.concurrent.locks.Lock;
  * usable "total_count".
  */
 class AdobePhotoSessionCollectionAssetCountCompletion implements IAdobeGenericCompletionCallback<Integer> {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSessionCollectionAssetCountResult val$obj;
-    final /* synthetic */ Condition val$condition;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ Lock lock;
+    final /* synthetic */ AdobePhotoSessionCollectionAssetCountResult holder;
+    final /* synthetic */ Condition condition;
 
-    AdobePhotoSessionCollectionAssetCountCompletion( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionCollectionAssetCountResult val$obj,  Condition val$condition) {
-        this.this$0 = this$0;
-        this.val$lock = val$lock;
-        this.val$obj = val$obj;
-        this.val$condition = val$condition;
+    AdobePhotoSessionCollectionAssetCountCompletion( AdobePhotoSession session,  Lock lock,  AdobePhotoSessionCollectionAssetCountResult holder,  Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     public void onCompletion( Integer count) {
         // isDone and assetsCount are written under the lock before signal, so the waiting thread
         // sees both.
-        this.val$lock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.assetsCount = count;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.assetsCount = count;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

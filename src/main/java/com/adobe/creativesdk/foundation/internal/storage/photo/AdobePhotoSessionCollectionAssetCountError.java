@@ -10,25 +10,25 @@ import java.util.concurrent.locks.Lock;
  * Error half of the blocking count wait.
  */
 class AdobePhotoSessionCollectionAssetCountError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSessionCollectionAssetCountResult val$obj;
-    final /* synthetic */ Condition val$condition;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ Lock lock;
+    final /* synthetic */ AdobePhotoSessionCollectionAssetCountResult holder;
+    final /* synthetic */ Condition condition;
 
-    AdobePhotoSessionCollectionAssetCountError( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionCollectionAssetCountResult val$obj,  Condition val$condition) {
-        this.this$0 = this$0;
-        this.val$lock = val$lock;
-        this.val$obj = val$obj;
-        this.val$condition = val$condition;
+    AdobePhotoSessionCollectionAssetCountError( AdobePhotoSession session,  Lock lock,  AdobePhotoSessionCollectionAssetCountResult holder,  Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
 
     public void onError( AdobeCSDKException error) {
         // isDone and exception are written under the lock before signal, so the waiter can tell a
         // failure by a non-null exception.
-        this.val$lock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.exception = error;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.exception = error;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

@@ -18,14 +18,14 @@ import org.json.JSONObject;
  * "total_count".
  */
 class AdobePhotoSessionCollectionAssetCountResponse implements IAdobeStorageSessionResponseCallback {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;
-    final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ IAdobeGenericCompletionCallback completionCallback;
+    final /* synthetic */ IAdobeGenericErrorCallback errorCallback;
 
-    AdobePhotoSessionCollectionAssetCountResponse( AdobePhotoSession this$0,  IAdobeGenericCompletionCallback val$completionCallback,  IAdobeGenericErrorCallback val$errorCallback) {
-        this.this$0 = this$0;
-        this.val$completionCallback = val$completionCallback;
-        this.val$errorCallback = val$errorCallback;
+    AdobePhotoSessionCollectionAssetCountResponse( AdobePhotoSession session,  IAdobeGenericCompletionCallback completionCallback,  IAdobeGenericErrorCallback errorCallback) {
+        this.session = session;
+        this.completionCallback = completionCallback;
+        this.errorCallback = errorCallback;
     }
 
     public void onProgress(double progress) {
@@ -51,12 +51,12 @@ class AdobePhotoSessionCollectionAssetCountResponse implements IAdobeStorageSess
                 }
             }
         } else {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         }
         if (error == null) {
-            this.val$completionCallback.onCompletion(count);
+            this.completionCallback.onCompletion(count);
         } else {
-            this.val$errorCallback.onError(error);
+            this.errorCallback.onError(error);
         }
     }
 
@@ -66,14 +66,14 @@ class AdobePhotoSessionCollectionAssetCountResponse implements IAdobeStorageSess
      */
     public void onError( AdobeNetworkException exception) {
          AdobePhotoException e;
-        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobeNetworkHttpResponse response = this.session.getResponseFromError(exception);
         if (response != null) {
-            e = this.this$0.getPhotoErrorFromResponse(response);
+            e = this.session.getPhotoErrorFromResponse(response);
         } else if (exception.getErrorCode() ==  AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
         } else {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
         }
-        this.val$errorCallback.onError(e);
+        this.errorCallback.onError(e);
     }
 }

@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * callback sets them.
  */
 class AdobePhotoSessionCollectionAssetCountResult extends AdobePhotoSessionResultHolder {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public Integer assetsCount;
     public AdobeCSDKException exception;
 
     AdobePhotoSessionCollectionAssetCountResult(AdobePhotoSession session) {
-        this.this$0 = session;
+        this.session = session;
         this.isDone = false;
         this.assetsCount = null;
         this.exception = null;

@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 class AdobePhotoSessionCollectionAssetCreateCompletion implements IAdobeGenericCompletionCallback {
-    final AdobePhotoSession this$0;
-    final Lock val$lock;
-    final AdobePhotoSessionCollectionAssetCreateResult val$holder;
-    final Condition val$condition;
-    AdobePhotoSessionCollectionAssetCreateCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionAssetCreateResult enclosedClass, Condition condition) {
-        this.this$0 = session;
-        this.val$lock = lock;
-        this.val$holder = enclosedClass;
-        this.val$condition = condition;
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSessionCollectionAssetCreateResult holder;
+    final Condition condition;
+    AdobePhotoSessionCollectionAssetCreateCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionAssetCreateResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
     /**
      * The cast throws ClassCastException if the result is not an AdobePhotoAsset.
@@ -28,10 +28,10 @@ class AdobePhotoSessionCollectionAssetCreateCompletion implements IAdobeGenericC
      * reads a consistent pair.
      */
     public void onCompletion(AdobePhotoAsset asset) {
-        this.val$lock.lock();
-        this.val$holder.isDone = true;
-        this.val$holder.asset = asset;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.asset = asset;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

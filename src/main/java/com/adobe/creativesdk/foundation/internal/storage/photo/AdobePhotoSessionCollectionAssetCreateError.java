@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 class AdobePhotoSessionCollectionAssetCreateError implements IAdobeGenericErrorCallback {
-    final AdobePhotoSession this$0;
-    final Lock val$lock;
-    final AdobePhotoSessionCollectionAssetCreateResult val$holder;
-    final Condition val$condition;
-    AdobePhotoSessionCollectionAssetCreateError(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionAssetCreateResult enclosedClass, Condition condition) {
-        this.this$0 = session;
-        this.val$lock = lock;
-        this.val$holder = enclosedClass;
-        this.val$condition = condition;
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSessionCollectionAssetCreateResult holder;
+    final Condition condition;
+    AdobePhotoSessionCollectionAssetCreateError(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionAssetCreateResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
     public void onError(Object obj) {
         onError((AdobeCSDKException) obj);
@@ -25,10 +25,10 @@ class AdobePhotoSessionCollectionAssetCreateError implements IAdobeGenericErrorC
      * finds exception set instead of a result.
      */
     public void onError(AdobeCSDKException error) {
-        this.val$lock.lock();
-        this.val$holder.isDone = true;
-        this.val$holder.exception = error;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.exception = error;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

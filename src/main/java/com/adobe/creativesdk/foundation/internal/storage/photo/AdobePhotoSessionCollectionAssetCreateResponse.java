@@ -15,17 +15,17 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 import org.json.JSONObject;
 
 class AdobePhotoSessionCollectionAssetCreateResponse implements IAdobeStorageSessionResponseCallback {
-    final AdobePhotoSession this$0;
-    final AdobePhotoAsset val$asset;
-    final AdobePhotoCollection val$inCollection;
-    final IAdobeGenericCompletionCallback val$completionCallback;
-    final IAdobeGenericErrorCallback val$errorCallback;
+    final AdobePhotoSession session;
+    final AdobePhotoAsset asset;
+    final AdobePhotoCollection inCollection;
+    final IAdobeGenericCompletionCallback completionCallback;
+    final IAdobeGenericErrorCallback errorCallback;
     AdobePhotoSessionCollectionAssetCreateResponse(AdobePhotoSession session, AdobePhotoAsset photoAsset, AdobePhotoCollection collection, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
-        this.this$0 = session;
-        this.val$asset = photoAsset;
-        this.val$inCollection = collection;
-        this.val$completionCallback = callback;
-        this.val$errorCallback = errCallback;
+        this.session = session;
+        this.asset = photoAsset;
+        this.inCollection = collection;
+        this.completionCallback = callback;
+        this.errorCallback = errCallback;
     }
     public void onComplete(AdobeNetworkHttpResponse response) {
         AdobePhotoException error = null;
@@ -39,27 +39,27 @@ class AdobePhotoSessionCollectionAssetCreateResponse implements IAdobeStorageSes
                 JSONObject assetDict = AdobePhotoUtils.JSONObjectWithData(response.getDataString());
                 // The caller's asset object is updated in place from the response, resolved
                 // against the catalog of the target collection.
-                this.val$asset.updateFromDictionary(assetDict, this.val$inCollection.getCatalog());
+                this.asset.updateFromDictionary(assetDict, this.inCollection.getCatalog());
             } catch (AdobePhotoException ex) {
                 error = ex;
             }
         } else {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         }
         // Exactly one of the two callbacks runs for each response.
         if (error == null) {
-            this.val$completionCallback.onCompletion(this.val$asset);
+            this.completionCallback.onCompletion(this.asset);
         } else {
-            this.val$errorCallback.onError(error);
+            this.errorCallback.onError(error);
         }
     }
     public void onError(AdobeNetworkException exception) {
         // A network failure can still carry an HTTP response. When it does, the same status-based
         // mapping as onComplete is used.
-        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobeNetworkHttpResponse response = this.session.getResponseFromError(exception);
         AdobePhotoException error = null;
         if (response != null) {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         } else {
             // With no response, only the not-entitled case keeps its own code. Every other failure
             // becomes an unexpected-response error carrying the exception's data.
@@ -69,7 +69,7 @@ class AdobePhotoSessionCollectionAssetCreateResponse implements IAdobeStorageSes
                 error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
             }
         }
-        this.val$errorCallback.onError(error);
+        this.errorCallback.onError(error);
     }
     public void onProgress(double amountTransferred) {
     }

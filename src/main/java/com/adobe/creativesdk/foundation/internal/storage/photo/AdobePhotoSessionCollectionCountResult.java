@@ -6,13 +6,13 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Result holder for a waited-on collections count; a null count means no result yet.
  */
 class AdobePhotoSessionCollectionCountResult {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public boolean isDone;
     public Integer collectionsCount;
     public AdobeCSDKException exception;
 
-    AdobePhotoSessionCollectionCountResult(final AdobePhotoSession this$0) {
-        this.this$0 = this$0;
+    AdobePhotoSessionCollectionCountResult(final AdobePhotoSession session) {
+        this.session = session;
         this.isDone = false;
         this.collectionsCount = null;
         this.exception = null;

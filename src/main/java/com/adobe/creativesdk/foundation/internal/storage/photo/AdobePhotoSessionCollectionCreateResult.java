@@ -8,13 +8,13 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
  * callback sets them.
  */
 class AdobePhotoSessionCollectionCreateResult {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public boolean isDone;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 
     AdobePhotoSessionCollectionCreateResult(AdobePhotoSession session) {
-        this.this$0 = session;
+        this.session = session;
         this.isDone = false;
         this.collection = null;
         this.exception = null;

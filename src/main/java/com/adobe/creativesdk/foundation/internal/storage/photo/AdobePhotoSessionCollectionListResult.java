@@ -12,9 +12,9 @@ class AdobePhotoSessionCollectionListResult {
     public ArrayList collections = null;
     public AdobeCSDKException exception = null;
     public boolean isDone = false;
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
 
-    AdobePhotoSessionCollectionListResult(AdobePhotoSession adobePhotoSession) {
-        this.this$0 = adobePhotoSession;
+    AdobePhotoSessionCollectionListResult(AdobePhotoSession session) {
+        this.session = session;
     }
 }

@@ -8,12 +8,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
  * callback sets them.
  */
 class AdobePhotoSessionCollectionLookupResult extends AdobePhotoSessionResultHolder {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 
     AdobePhotoSessionCollectionLookupResult(AdobePhotoSession session) {
-        this.this$0 = session;
+        this.session = session;
         this.isDone = false;
         this.collection = null;
         this.exception = null;
