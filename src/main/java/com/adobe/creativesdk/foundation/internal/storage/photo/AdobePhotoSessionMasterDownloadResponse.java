@@ -13,40 +13,40 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
 class AdobePhotoSessionMasterDownloadResponse implements IAdobeStorageSessionResponseCallback {
-    final AdobePhotoSession this$0;
-    final AdobePhotoAsset val$asset;
-    final IAdobeGenericCompletionCallback val$completionCallback;
-    final IAdobeGenericErrorCallback val$errorCallback;
+    final AdobePhotoSession session;
+    final AdobePhotoAsset asset;
+    final IAdobeGenericCompletionCallback completionCallback;
+    final IAdobeGenericErrorCallback errorCallback;
     AdobePhotoSessionMasterDownloadResponse(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
-        this.this$0 = session;
-        this.val$asset = photoAsset;
-        this.val$completionCallback = callback;
-        this.val$errorCallback = errCallback;
+        this.session = session;
+        this.asset = photoAsset;
+        this.completionCallback = callback;
+        this.errorCallback = errCallback;
     }
     public void onComplete(AdobeNetworkHttpResponse response) {
         AdobePhotoException error = null;
         // Download succeeds only on 200. Other statuses, including 206, become a photo error from
         // the response.
         if (response.getStatusCode() == 200) {
-            AdobeLogger.log(Level.INFO, "PhotoSession:downloadMasterData", String.format("Master data retrieved for asset %s", new Object[]{this.val$asset.getName()}));
+            AdobeLogger.log(Level.INFO, "PhotoSession:downloadMasterData", String.format("Master data retrieved for asset %s", new Object[]{this.asset.getName()}));
         } else {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         }
         if (error == null) {
             // Unlike the other asset calls, completion receives the raw response bytes, not the
             // asset. The callback must expect the body data.
-            this.val$completionCallback.onCompletion(response.getDataBytes());
+            this.completionCallback.onCompletion(response.getDataBytes());
         } else {
-            this.val$errorCallback.onError(error);
+            this.errorCallback.onError(error);
         }
     }
     public void onError(AdobeNetworkException exception) {
         // A network failure may carry an HTTP response. When it does, the status-based mapping
         // used by onComplete decides the error.
-        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobeNetworkHttpResponse response = this.session.getResponseFromError(exception);
         AdobePhotoException error = null;
         if (response != null) {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         } else {
             // With no response, only the not-entitled code is kept. Any other failure is reported
             // as an unexpected response carrying the exception's data.
@@ -56,7 +56,7 @@ class AdobePhotoSessionMasterDownloadResponse implements IAdobeStorageSessionRes
                 error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
             }
         }
-        this.val$errorCallback.onError(error);
+        this.errorCallback.onError(error);
     }
     public void onProgress(double amountTransferred) {
     }

@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 class AdobePhotoSessionMasterUploadCompletion implements IAdobeGenericCompletionCallback {
-    final AdobePhotoSession this$0;
-    final Lock val$lock;
-    final AdobePhotoSessionMasterUploadResult val$holder;
-    final Condition val$condition;
-    AdobePhotoSessionMasterUploadCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionMasterUploadResult enclosedClass, Condition condition) {
-        this.this$0 = session;
-        this.val$lock = lock;
-        this.val$holder = enclosedClass;
-        this.val$condition = condition;
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSessionMasterUploadResult holder;
+    final Condition condition;
+    AdobePhotoSessionMasterUploadCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionMasterUploadResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
     /**
      * The cast throws ClassCastException if the result is not an AdobePhotoAsset.
@@ -28,10 +28,10 @@ class AdobePhotoSessionMasterUploadCompletion implements IAdobeGenericCompletion
      * reads both consistently.
      */
     public void onCompletion(AdobePhotoAsset asset) {
-        this.val$lock.lock();
-        this.val$holder.isDone = true;
-        this.val$holder.asset = asset;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.asset = asset;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

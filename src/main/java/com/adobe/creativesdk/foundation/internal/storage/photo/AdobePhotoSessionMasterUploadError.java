@@ -7,15 +7,15 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 class AdobePhotoSessionMasterUploadError implements IAdobeGenericErrorCallback {
-    final AdobePhotoSession this$0;
-    final Lock val$lock;
-    final AdobePhotoSessionMasterUploadResult val$holder;
-    final Condition val$condition;
-    AdobePhotoSessionMasterUploadError(AdobePhotoSession session, Lock lock, AdobePhotoSessionMasterUploadResult enclosedClass, Condition condition) {
-        this.this$0 = session;
-        this.val$lock = lock;
-        this.val$holder = enclosedClass;
-        this.val$condition = condition;
+    final AdobePhotoSession session;
+    final Lock lock;
+    final AdobePhotoSessionMasterUploadResult holder;
+    final Condition condition;
+    AdobePhotoSessionMasterUploadError(AdobePhotoSession session, Lock lock, AdobePhotoSessionMasterUploadResult holder, Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.holder = holder;
+        this.condition = condition;
     }
     public void onError(Object obj) {
         onError((AdobeCSDKException) obj);
@@ -25,10 +25,10 @@ class AdobePhotoSessionMasterUploadError implements IAdobeGenericErrorCallback {
      * finished with an exception instead of an asset.
      */
     public void onError(AdobeCSDKException error) {
-        this.val$lock.lock();
-        this.val$holder.isDone = true;
-        this.val$holder.exception = error;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.holder.isDone = true;
+        this.holder.exception = error;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

@@ -13,40 +13,40 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
 class AdobePhotoSessionMasterUploadResponse implements IAdobeStorageSessionResponseCallback {
-    final AdobePhotoSession this$0;
-    final AdobePhotoAsset val$asset;
-    final IAdobeGenericCompletionCallback val$completionCallback;
-    final IAdobeGenericErrorCallback val$errorCallback;
+    final AdobePhotoSession session;
+    final AdobePhotoAsset asset;
+    final IAdobeGenericCompletionCallback completionCallback;
+    final IAdobeGenericErrorCallback errorCallback;
     AdobePhotoSessionMasterUploadResponse(AdobePhotoSession session, AdobePhotoAsset photoAsset, IAdobeGenericCompletionCallback callback, IAdobeGenericErrorCallback errCallback) {
-        this.this$0 = session;
-        this.val$asset = photoAsset;
-        this.val$completionCallback = callback;
-        this.val$errorCallback = errCallback;
+        this.session = session;
+        this.asset = photoAsset;
+        this.completionCallback = callback;
+        this.errorCallback = errCallback;
     }
     public void onComplete(AdobeNetworkHttpResponse response) {
         AdobePhotoException error = null;
         // Upload counts as done only on 201. Other statuses, including 200 or 204, are turned into
         // a photo error from the response.
         if (response.getStatusCode() == 201) {
-            AdobeLogger.log(Level.INFO, "PhotoSession:uploadMasterData", String.format("Master data for asset %s uploaded", new Object[]{this.val$asset.getName()}));
+            AdobeLogger.log(Level.INFO, "PhotoSession:uploadMasterData", String.format("Master data for asset %s uploaded", new Object[]{this.asset.getName()}));
         } else {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         }
         if (error == null) {
             // The completion callback receives the same asset object that was passed in. Nothing
             // is read from the response body.
-            this.val$completionCallback.onCompletion(this.val$asset);
+            this.completionCallback.onCompletion(this.asset);
         } else {
-            this.val$errorCallback.onError(error);
+            this.errorCallback.onError(error);
         }
     }
     public void onError(AdobeNetworkException exception) {
         // A failed request may still expose its HTTP response. If so, the status-based error
         // mapping applies, as in onComplete.
-        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobeNetworkHttpResponse response = this.session.getResponseFromError(exception);
         AdobePhotoException error = null;
         if (response != null) {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         } else {
             // Without a response, only the not-entitled case gets its own error code. Everything
             // else is reported as an unexpected response with the exception's data.
@@ -56,7 +56,7 @@ class AdobePhotoSessionMasterUploadResponse implements IAdobeStorageSessionRespo
                 error = new AdobePhotoException(AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
             }
         }
-        this.val$errorCallback.onError(error);
+        this.errorCallback.onError(error);
     }
     public void onProgress(double amountTransferred) {
     }

@@ -8,12 +8,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
  * callback sets them.
  */
 class AdobePhotoSessionMasterUploadResult extends AdobePhotoSessionResultHolder {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public AdobePhotoAsset asset;
     public AdobeCSDKException exception;
 
     AdobePhotoSessionMasterUploadResult(AdobePhotoSession session) {
-        this.this$0 = session;
+        this.session = session;
         this.isDone = false;
         this.asset = null;
         this.exception = null;

@@ -8,18 +8,18 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
  * runnable.
  */
 class AdobePhotoSessionNetworkErrorRunnable implements Runnable {
-    final AdobePhotoSession this$0;
-    final IAdobeStorageSessionResponseCallback val$callback;
-    final AdobeNetworkException val$error;
+    final AdobePhotoSession session;
+    final IAdobeStorageSessionResponseCallback callback;
+    final AdobeNetworkException error;
 
-    AdobePhotoSessionNetworkErrorRunnable(final AdobePhotoSession this$0, final IAdobeStorageSessionResponseCallback val$callback, final AdobeNetworkException val$error) {
-        this.this$0 = this$0;
-        this.val$callback = val$callback;
-        this.val$error = val$error;
+    AdobePhotoSessionNetworkErrorRunnable(final AdobePhotoSession session, final IAdobeStorageSessionResponseCallback callback, final AdobeNetworkException error) {
+        this.session = session;
+        this.callback = callback;
+        this.error = error;
     }
 
     @Override
     public void run() {
-        this.val$callback.onError(this.val$error);
+        this.callback.onError(this.error);
     }
 }

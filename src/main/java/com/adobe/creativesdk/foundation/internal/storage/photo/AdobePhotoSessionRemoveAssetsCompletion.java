@@ -11,25 +11,25 @@ import java.util.concurrent.locks.Lock;
  * condition.
  */
 class AdobePhotoSessionRemoveAssetsCompletion implements IAdobeGenericCompletionCallback<ArrayList> {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSessionRemoveAssetsResult val$obj;
-    final /* synthetic */ Condition val$condition;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ Lock lock;
+    final /* synthetic */ AdobePhotoSessionRemoveAssetsResult result;
+    final /* synthetic */ Condition condition;
 
-    AdobePhotoSessionRemoveAssetsCompletion( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionRemoveAssetsResult val$obj,  Condition val$condition) {
-        this.this$0 = this$0;
-        this.val$lock = val$lock;
-        this.val$obj = val$obj;
-        this.val$condition = val$condition;
+    AdobePhotoSessionRemoveAssetsCompletion( AdobePhotoSession session,  Lock lock,  AdobePhotoSessionRemoveAssetsResult result,  Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.result = result;
+        this.condition = condition;
     }
 
     public void onCompletion( ArrayList assets) {
         // isDone and assets are written under the lock before signal, so a waiter that reacquires
         // the lock sees both set.
-        this.val$lock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.assets = assets;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.result.isDone = true;
+        this.result.assets = assets;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

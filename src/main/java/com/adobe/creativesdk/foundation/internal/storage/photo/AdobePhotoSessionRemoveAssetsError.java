@@ -11,25 +11,25 @@ import java.util.concurrent.locks.Lock;
  * assets.
  */
 class AdobePhotoSessionRemoveAssetsError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobePhotoSessionRemoveAssetsResult val$obj;
-    final /* synthetic */ Condition val$condition;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ Lock lock;
+    final /* synthetic */ AdobePhotoSessionRemoveAssetsResult result;
+    final /* synthetic */ Condition condition;
 
-    AdobePhotoSessionRemoveAssetsError( AdobePhotoSession this$0,  Lock val$lock,  AdobePhotoSessionRemoveAssetsResult val$obj,  Condition val$condition) {
-        this.this$0 = this$0;
-        this.val$lock = val$lock;
-        this.val$obj = val$obj;
-        this.val$condition = val$condition;
+    AdobePhotoSessionRemoveAssetsError( AdobePhotoSession session,  Lock lock,  AdobePhotoSessionRemoveAssetsResult result,  Condition condition) {
+        this.session = session;
+        this.lock = lock;
+        this.result = result;
+        this.condition = condition;
     }
 
     public void onError( AdobeCSDKException error) {
         // Writing isDone and exception under the lock before signal lets the woken thread tell a
         // failure apart by a non-null exception.
-        this.val$lock.lock();
-        this.val$obj.isDone = true;
-        this.val$obj.exception = error;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.result.isDone = true;
+        this.result.exception = error;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

@@ -19,18 +19,18 @@ import java.util.ArrayList;
  * either the completion callback or the error callback.
  */
 class AdobePhotoSessionRemoveAssetsResponse implements IAdobeStorageSessionResponseCallback {
-    final /* synthetic */ AdobePhotoSession this$0;
-    final /* synthetic */ AdobePhotoCollection val$fromCollection;
-    final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;
-    final /* synthetic */ ArrayList val$assets;
-    final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
+    final /* synthetic */ AdobePhotoSession session;
+    final /* synthetic */ AdobePhotoCollection fromCollection;
+    final /* synthetic */ IAdobeGenericCompletionCallback completionCallback;
+    final /* synthetic */ ArrayList assets;
+    final /* synthetic */ IAdobeGenericErrorCallback errorCallback;
 
-    AdobePhotoSessionRemoveAssetsResponse( AdobePhotoSession this$0,  AdobePhotoCollection val$fromCollection,  IAdobeGenericCompletionCallback val$completionCallback,  ArrayList val$assets,  IAdobeGenericErrorCallback val$errorCallback) {
-        this.this$0 = this$0;
-        this.val$fromCollection = val$fromCollection;
-        this.val$completionCallback = val$completionCallback;
-        this.val$assets = val$assets;
-        this.val$errorCallback = val$errorCallback;
+    AdobePhotoSessionRemoveAssetsResponse( AdobePhotoSession session,  AdobePhotoCollection fromCollection,  IAdobeGenericCompletionCallback completionCallback,  ArrayList assets,  IAdobeGenericErrorCallback errorCallback) {
+        this.session = session;
+        this.fromCollection = fromCollection;
+        this.completionCallback = completionCallback;
+        this.assets = assets;
+        this.errorCallback = errorCallback;
     }
 
     public void onProgress(double progress) {
@@ -41,17 +41,17 @@ class AdobePhotoSessionRemoveAssetsResponse implements IAdobeStorageSessionRespo
         // Only status 204 counts as success. Any other status, including other 2xx codes, is
         // turned into a photo error built from the response.
         if (response.getStatusCode() == 204) {
-             String displayMessage = String.format("ssets successfully removed from collection %s.", new Object[]{this.val$fromCollection.getName()});
+             String displayMessage = String.format("ssets successfully removed from collection %s.", new Object[]{this.fromCollection.getName()});
             AdobeLogger.log(Level.INFO, "PhotoSession:RemoveAssets", displayMessage);
         } else {
-            error = this.this$0.getPhotoErrorFromResponse(response);
+            error = this.session.getPhotoErrorFromResponse(response);
         }
         // On success the completion callback gets back the same assets list that was passed in.
         // Nothing is read from the response body.
         if (error == null) {
-            this.val$completionCallback.onCompletion(this.val$assets);
+            this.completionCallback.onCompletion(this.assets);
         } else {
-            this.val$errorCallback.onError(error);
+            this.errorCallback.onError(error);
         }
     }
 
@@ -60,14 +60,14 @@ class AdobePhotoSessionRemoveAssetsResponse implements IAdobeStorageSessionRespo
         // A response carried by the exception takes priority, so HTTP error statuses map the same
         // way as in onComplete. Without one, only the not-entitled code gets its own error, and
         // anything else is an unexpected response.
-        AdobeNetworkHttpResponse response = this.this$0.getResponseFromError(exception);
+        AdobeNetworkHttpResponse response = this.session.getResponseFromError(exception);
         if (response != null) {
-            e = this.this$0.getPhotoErrorFromResponse(response);
+            e = this.session.getPhotoErrorFromResponse(response);
         } else if (exception.getErrorCode() ==  AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNotEntitledToService) {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_NOT_ENTITLED_TO_SERVICE, exception.getData(), null);
         } else {
             e = new AdobePhotoException( AdobePhotoErrorCode.ADOBE_PHOTO_ERROR_UNEXPECTED_RESPONSE, exception.getData(), null);
         }
-        this.val$errorCallback.onError(e);
+        this.errorCallback.onError(e);
     }
 }

@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * callback sets them.
  */
 class AdobePhotoSessionRemoveAssetsResult extends AdobePhotoSessionResultHolder {
-    final AdobePhotoSession this$0;
+    final AdobePhotoSession session;
     public ArrayList assets;
     public AdobeCSDKException exception;
 
     AdobePhotoSessionRemoveAssetsResult(AdobePhotoSession session) {
-        this.this$0 = session;
+        this.session = session;
         this.isDone = false;
         this.assets = null;
         this.exception = null;
