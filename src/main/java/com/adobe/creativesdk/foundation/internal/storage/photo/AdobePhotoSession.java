@@ -267,7 +267,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
 
     /** The key of a rendition type in the links of an asset ("2048", "thumbnail"...). */
     public static String getKeyForRenditionType(AdobePhotoAssetRendition.AdobePhotoAssetRenditionType type) {
-        switch (AdobePhotoSessionSwitchMaps.$SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[type.ordinal()]) {
+        switch (AdobePhotoSessionSwitchMaps.RENDITION_TYPE_CASES[type.ordinal()]) {
             case 1:
                 return "2048";
             case 2:
@@ -302,7 +302,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
         if (flag == null) {
             return null;
         }
-        switch (AdobePhotoSessionSwitchMaps.$SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCollection$AdobePhotoCollectionFlag[flag.ordinal()]) {
+        switch (AdobePhotoSessionSwitchMaps.COLLECTION_FLAG_CASES[flag.ordinal()]) {
             case 2:
                 return "picked";
             case 3:
@@ -316,7 +316,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
 
     /** The "type" the service gives catalogs of a type. */
     static String getCatalogTypeName(AdobePhotoCatalog.AdobePhotoCatalogType type) {
-        switch (AdobePhotoSessionSwitchMaps.$SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCatalog$AdobePhotoCatalogType[type.ordinal()]) {
+        switch (AdobePhotoSessionSwitchMaps.CATALOG_TYPE_CASES[type.ordinal()]) {
             case 1:
                 return "lightroom";
             default:

@@ -11,10 +11,10 @@ class AdobePhotoSessionSwitchMaps {
      * Sized by values().length, so every ordinal is a valid index. Slots never assigned stay 0,
      * which matches no case.
      */
-    static final int[] $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType = new int[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.values().length];
-    static final int[] $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCollection$AdobePhotoCollectionFlag;
-    static final int[] $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCatalog$AdobePhotoCatalogType;
-    static final int[] $SwitchMap$com$adobe$creativesdk$foundation$internal$auth$AdobeAuthIMSEnvironment;
+    static final int[] RENDITION_TYPE_CASES = new int[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.values().length];
+    static final int[] COLLECTION_FLAG_CASES;
+    static final int[] CATALOG_TYPE_CASES;
+    static final int[] IMS_ENVIRONMENT_CASES;
 
     static {
         // Each entry has its own try, so a constant missing at runtime leaves only its slot at 0
@@ -22,79 +22,79 @@ class AdobePhotoSessionSwitchMaps {
         try {
             // Case numbers follow the order listed here, not the enum's ordinals. For example, if
             // IMAGE_1024 had ordinal 4, slot 4 would hold 2.
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_2048.ordinal()] = 1;
+            RENDITION_TYPE_CASES[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_2048.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_1024.ordinal()] = 2;
+            RENDITION_TYPE_CASES[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_1024.ordinal()] = 2;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_FAVORITE.ordinal()] = 3;
+            RENDITION_TYPE_CASES[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_FAVORITE.ordinal()] = 3;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_FULL_SIZE.ordinal()] = 4;
+            RENDITION_TYPE_CASES[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_FULL_SIZE.ordinal()] = 4;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_PREVIEW.ordinal()] = 5;
+            RENDITION_TYPE_CASES[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_PREVIEW.ordinal()] = 5;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_THUMBNAIL.ordinal()] = 6;
+            RENDITION_TYPE_CASES[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_THUMBNAIL.ordinal()] = 6;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoAssetRendition$AdobePhotoAssetRenditionType[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_THUMBNAIL_2X.ordinal()] = 7;
+            RENDITION_TYPE_CASES[AdobePhotoAssetRendition.AdobePhotoAssetRenditionType.ADOBE_PHOTO_ASSET_RENDITION_TYPE_IMAGE_THUMBNAIL_2X.ordinal()] = 7;
         } catch (NoSuchFieldError ex) {
         }
         // The remaining arrays are created in the static block, each one just before its own
         // entries are filled.
-        $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCollection$AdobePhotoCollectionFlag = new int[AdobePhotoCollection.AdobePhotoCollectionFlag.values().length];
+        COLLECTION_FLAG_CASES = new int[AdobePhotoCollection.AdobePhotoCollectionFlag.values().length];
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCollection$AdobePhotoCollectionFlag[AdobePhotoCollection.AdobePhotoCollectionFlag.ADOBE_PHOTO_COLLECTION_FLAG_ALL.ordinal()] = 1;
+            COLLECTION_FLAG_CASES[AdobePhotoCollection.AdobePhotoCollectionFlag.ADOBE_PHOTO_COLLECTION_FLAG_ALL.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCollection$AdobePhotoCollectionFlag[AdobePhotoCollection.AdobePhotoCollectionFlag.ADOBE_PHOTO_COLLECTION_FLAG_PICKED.ordinal()] = 2;
+            COLLECTION_FLAG_CASES[AdobePhotoCollection.AdobePhotoCollectionFlag.ADOBE_PHOTO_COLLECTION_FLAG_PICKED.ordinal()] = 2;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCollection$AdobePhotoCollectionFlag[AdobePhotoCollection.AdobePhotoCollectionFlag.ADOBE_PHOTO_COLLECTION_FLAG_UNFLAGGED.ordinal()] = 3;
+            COLLECTION_FLAG_CASES[AdobePhotoCollection.AdobePhotoCollectionFlag.ADOBE_PHOTO_COLLECTION_FLAG_UNFLAGGED.ordinal()] = 3;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCollection$AdobePhotoCollectionFlag[AdobePhotoCollection.AdobePhotoCollectionFlag.ADOBE_PHOTO_COLLECTION_FLAG_REJECTED.ordinal()] = 4;
+            COLLECTION_FLAG_CASES[AdobePhotoCollection.AdobePhotoCollectionFlag.ADOBE_PHOTO_COLLECTION_FLAG_REJECTED.ordinal()] = 4;
         } catch (NoSuchFieldError ex) {
         }
         // Only the Lightroom type is mapped, so every other catalog type reads 0 and falls to a
         // switch's default.
-        $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCatalog$AdobePhotoCatalogType = new int[AdobePhotoCatalog.AdobePhotoCatalogType.values().length];
+        CATALOG_TYPE_CASES = new int[AdobePhotoCatalog.AdobePhotoCatalogType.values().length];
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobePhotoCatalog$AdobePhotoCatalogType[AdobePhotoCatalog.AdobePhotoCatalogType.AdobePhotoCatalogTypeLightroom.ordinal()] = 1;
+            CATALOG_TYPE_CASES[AdobePhotoCatalog.AdobePhotoCatalogType.AdobePhotoCatalogTypeLightroom.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {
         }
         // Undefined is mapped to 5, so it is told apart from unmapped environments, which read 0.
-        $SwitchMap$com$adobe$creativesdk$foundation$internal$auth$AdobeAuthIMSEnvironment = new int[AdobeAuthIMSEnvironment.values().length];
+        IMS_ENVIRONMENT_CASES = new int[AdobeAuthIMSEnvironment.values().length];
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$internal$auth$AdobeAuthIMSEnvironment[AdobeAuthIMSEnvironment.AdobeAuthIMSEnvironmentProductionUS.ordinal()] = 1;
+            IMS_ENVIRONMENT_CASES[AdobeAuthIMSEnvironment.AdobeAuthIMSEnvironmentProductionUS.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$internal$auth$AdobeAuthIMSEnvironment[AdobeAuthIMSEnvironment.AdobeAuthIMSEnvironmentStageUS.ordinal()] = 2;
+            IMS_ENVIRONMENT_CASES[AdobeAuthIMSEnvironment.AdobeAuthIMSEnvironmentStageUS.ordinal()] = 2;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$internal$auth$AdobeAuthIMSEnvironment[AdobeAuthIMSEnvironment.AdobeAuthIMSEnvironmentCloudLabsUS.ordinal()] = 3;
+            IMS_ENVIRONMENT_CASES[AdobeAuthIMSEnvironment.AdobeAuthIMSEnvironmentCloudLabsUS.ordinal()] = 3;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$internal$auth$AdobeAuthIMSEnvironment[AdobeAuthIMSEnvironment.AdobeAuthIMSEnvironmentTestUS.ordinal()] = 4;
+            IMS_ENVIRONMENT_CASES[AdobeAuthIMSEnvironment.AdobeAuthIMSEnvironmentTestUS.ordinal()] = 4;
         } catch (NoSuchFieldError ex) {
         }
         try {
-            $SwitchMap$com$adobe$creativesdk$foundation$internal$auth$AdobeAuthIMSEnvironment[AdobeAuthIMSEnvironment.AdobeAuthIdentityManagementServiceUndefined.ordinal()] = 5;
+            IMS_ENVIRONMENT_CASES[AdobeAuthIMSEnvironment.AdobeAuthIdentityManagementServiceUndefined.ordinal()] = 5;
         } catch (NoSuchFieldError ex) {
         }
     }
