@@ -8,12 +8,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  */
 class AdobeDCXCompositeXferArchiveSnapshotResultRunnable implements Runnable
 {
-	final AdobeDCXCompositeXferArchiveSnapshotWriter outer;
+	final AdobeDCXCompositeXferArchiveSnapshotWriter writer;
 	final AdobeCSDKException finalError;
 	
-	AdobeDCXCompositeXferArchiveSnapshotResultRunnable(AdobeDCXCompositeXferArchiveSnapshotWriter adobedcxcompositexfer_21, AdobeCSDKException adobecsdkexception)
+	AdobeDCXCompositeXferArchiveSnapshotResultRunnable(AdobeDCXCompositeXferArchiveSnapshotWriter writer, AdobeCSDKException adobecsdkexception)
     {
-        outer = adobedcxcompositexfer_21;
+        this.writer = writer;
         finalError = adobecsdkexception;
     }
 
@@ -21,14 +21,14 @@ class AdobeDCXCompositeXferArchiveSnapshotResultRunnable implements Runnable
     {
         if (finalError != null)
         {
-            if (outer.completionHandler != null)
+            if (writer.completionHandler != null)
             {
-                outer.completionHandler.onFailure(finalError);
+                writer.completionHandler.onFailure(finalError);
             }
         } else
-        if (outer.completionHandler != null)
+        if (writer.completionHandler != null)
         {
-            outer.completionHandler.onSuccess();
+            writer.completionHandler.onSuccess();
         }
     }
 }

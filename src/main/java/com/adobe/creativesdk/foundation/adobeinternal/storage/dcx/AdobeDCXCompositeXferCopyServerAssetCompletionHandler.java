@@ -8,15 +8,15 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  */
 class AdobeDCXCompositeXferCopyServerAssetCompletionHandler implements com.adobe.creativesdk.foundation.adobeinternal.storage.dcx.IAdobeDCXComponentRequestCompletionHandler
 {
-	final AdobeDCXCompositeXferCopyServerAssetResource outer;
+	final AdobeDCXCompositeXferCopyServerAssetResource resource;
 	
-	AdobeDCXCompositeXferCopyServerAssetCompletionHandler(AdobeDCXCompositeXferCopyServerAssetResource adobedcxcompositexfer_1copyserverassetresource)
+	AdobeDCXCompositeXferCopyServerAssetCompletionHandler(AdobeDCXCompositeXferCopyServerAssetResource resource)
       {
-        outer = adobedcxcompositexfer_1copyserverassetresource;
+        this.resource = resource;
     }
 
     public void onCompletion(AdobeDCXComponent adobedcxcomponent, AdobeCSDKException adobecsdkexception)
     {
-        outer.tracker.componentWasAdded(adobedcxcomponent, null, outer.composite, adobecsdkexception);
+        resource.tracker.componentWasAdded(adobedcxcomponent, null, resource.composite, adobecsdkexception);
     }
 }

@@ -8,12 +8,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  */
 class AdobeDCXCompositeXferDirectorySnapshotResultRunnable implements Runnable
 {
-	final AdobeDCXCompositeXferDirectorySnapshotWriter outer;
+	final AdobeDCXCompositeXferDirectorySnapshotWriter writer;
 	final AdobeCSDKException finalError;
 	
-	AdobeDCXCompositeXferDirectorySnapshotResultRunnable(AdobeDCXCompositeXferDirectorySnapshotWriter adobedcxcompositexfer_20, AdobeCSDKException adobecsdkexception)
+	AdobeDCXCompositeXferDirectorySnapshotResultRunnable(AdobeDCXCompositeXferDirectorySnapshotWriter writer, AdobeCSDKException adobecsdkexception)
     {
-        outer = adobedcxcompositexfer_20;
+        this.writer = writer;
         finalError = adobecsdkexception;
     }
 
@@ -21,14 +21,14 @@ class AdobeDCXCompositeXferDirectorySnapshotResultRunnable implements Runnable
     {
         if (finalError != null)
         {
-            if (outer.completionHandler != null)
+            if (writer.completionHandler != null)
             {
-                outer.completionHandler.onFailure(finalError);
+                writer.completionHandler.onFailure(finalError);
             }
         } else
-        if (outer.completionHandler != null)
+        if (writer.completionHandler != null)
         {
-            outer.completionHandler.onSuccess();
+            writer.completionHandler.onSuccess();
         }
     }
 }

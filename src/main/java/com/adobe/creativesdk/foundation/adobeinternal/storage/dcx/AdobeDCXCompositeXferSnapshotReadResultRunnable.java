@@ -8,14 +8,14 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  */
 class AdobeDCXCompositeXferSnapshotReadResultRunnable implements Runnable
 {
-	final AdobeDCXCompositeXferSnapshotReader outer;
+	final AdobeDCXCompositeXferSnapshotReader reader;
 	final AdobeCSDKException finalError;
 	final AdobeDCXComposite finalComposite;
 	final String finalMimetype;
 	
-	AdobeDCXCompositeXferSnapshotReadResultRunnable(AdobeDCXCompositeXferSnapshotReader adobedcxcompositexfer_22, AdobeCSDKException adobecsdkexception, AdobeDCXComposite adobedcxcomposite, String s)
+	AdobeDCXCompositeXferSnapshotReadResultRunnable(AdobeDCXCompositeXferSnapshotReader reader, AdobeCSDKException adobecsdkexception, AdobeDCXComposite adobedcxcomposite, String s)
     {
-        outer = adobedcxcompositexfer_22;
+        this.reader = reader;
         finalError = adobecsdkexception;
         finalComposite = adobedcxcomposite;
         finalMimetype = s;
@@ -25,14 +25,14 @@ class AdobeDCXCompositeXferSnapshotReadResultRunnable implements Runnable
     {
         if (finalError != null)
         {
-            if (outer.completionHandler != null)
+            if (reader.completionHandler != null)
             {
-                outer.completionHandler.onFailure(finalError);
+                reader.completionHandler.onFailure(finalError);
             }
         } else
-        if (outer.completionHandler != null)
+        if (reader.completionHandler != null)
         {
-            outer.completionHandler.onSuccess(finalComposite, finalMimetype);
+            reader.completionHandler.onSuccess(finalComposite, finalMimetype);
         }
     }
 }
