@@ -13,21 +13,21 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
 class AdobeStorageSessionCollectionListCallback implements IAdobeStorageSessionResponseCallback
 {
 	final AdobeStorageSession session;
-    final /* synthetic */ IAdobeStorageCollectionRequestCompletionHandler val$requestCompletionHandler;
-    final /* synthetic */ AdobeStoragePagingMode val$optType;
-    final /* synthetic */ AdobeStorageResourceCollection val$localSyncGroups;
+    final /* synthetic */ IAdobeStorageCollectionRequestCompletionHandler requestCompletionHandler;
+    final /* synthetic */ AdobeStoragePagingMode optType;
+    final /* synthetic */ AdobeStorageResourceCollection localSyncGroups;
     
-    AdobeStorageSessionCollectionListCallback(final AdobeStorageSession session, final IAdobeStorageCollectionRequestCompletionHandler val$requestCompletionHandler,
-            final AdobeStorageResourceCollection val$localSyncGroups, final AdobeStoragePagingMode val$optType) {
+    AdobeStorageSessionCollectionListCallback(final AdobeStorageSession session, final IAdobeStorageCollectionRequestCompletionHandler requestCompletionHandler,
+            final AdobeStorageResourceCollection localSyncGroups, final AdobeStoragePagingMode optType) {
         this.session = session;
-    	this.val$requestCompletionHandler = val$requestCompletionHandler;
-        this.val$localSyncGroups = val$localSyncGroups;
-        this.val$optType = val$optType;
+    	this.requestCompletionHandler = requestCompletionHandler;
+        this.localSyncGroups = localSyncGroups;
+        this.optType = optType;
     }
     
     @Override
     public void onError(final AdobeNetworkException errAsNetworkException) {
-        this.val$requestCompletionHandler.onError(AdobeStorageSession.getStorageError(errAsNetworkException));
+        this.requestCompletionHandler.onError(AdobeStorageSession.getStorageError(errAsNetworkException));
     }
     
     @Override
@@ -41,7 +41,7 @@ class AdobeStorageSessionCollectionListCallback implements IAdobeStorageSessionR
                 try {
                     // The append flag is true only in next-page-append mode. A parse failure is
                     // logged and reported to the handler as an asset error.
-                    this.val$localSyncGroups.updateFromData(response.getDataString(), this.val$optType == AdobeStoragePagingMode.AdobeStorageNextPageAppend);
+                    this.localSyncGroups.updateFromData(response.getDataString(), this.optType == AdobeStoragePagingMode.AdobeStorageNextPageAppend);
                 }
                 catch (ParsingDataException ex) {
                     AdobeLogger.log(Level.ERROR, "", "", ex);
@@ -50,10 +50,10 @@ class AdobeStorageSessionCollectionListCallback implements IAdobeStorageSessionR
                 // Only the first header value is kept. Without the header, the next start
                 // index is cleared, as in AdobeStorageSessionSyncGroupListCallback.
                 if (response.getHeaders() != null && response.getHeaders().containsKey("x-children-next-start")) {
-                    this.val$localSyncGroups.setNextStartIndex(response.getHeaders().get("x-children-next-start").get(0));
+                    this.localSyncGroups.setNextStartIndex(response.getHeaders().get("x-children-next-start").get(0));
                 }
                 else {
-                    this.val$localSyncGroups.setNextStartIndex(null);
+                    this.localSyncGroups.setNextStartIndex(null);
                 }
             }
         }
@@ -61,10 +61,10 @@ class AdobeStorageSessionCollectionListCallback implements IAdobeStorageSessionR
             errorResult = AdobeStorageSession.getAssetErrorFromResponse(response);
         }
         if (errorResult == null) {
-            this.val$requestCompletionHandler.onComplete(this.val$localSyncGroups);
+            this.requestCompletionHandler.onComplete(this.localSyncGroups);
         }
         else {
-            this.val$requestCompletionHandler.onError(errorResult);
+            this.requestCompletionHandler.onError(errorResult);
         }
     }
     

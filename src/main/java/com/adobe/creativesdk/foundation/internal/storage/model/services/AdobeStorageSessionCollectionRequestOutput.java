@@ -8,14 +8,14 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
  * collection or exception carries the outcome.
  */
 class AdobeStorageSessionCollectionRequestOutput {
-    final AdobeStorageSession this$0;
+    final AdobeStorageSession session;
     AdobeStorageResourceCollection collection;
     boolean isDone;
     AdobeAssetException exception;
     
-    AdobeStorageSessionCollectionRequestOutput(final AdobeStorageSession this$0) {
+    AdobeStorageSessionCollectionRequestOutput(final AdobeStorageSession session) {
         super();
-        this.this$0 = this$0;
+        this.session = session;
         this.isDone = false;
         this.collection = null;
         this.exception = null;

@@ -30,21 +30,21 @@ import java.util.ArrayList;
  * reports the result to the handler from onComplete.
  */
 class AdobeStorageSessionCompositeCreateCallback implements IAdobeStorageSessionResponseCallback {
-    final AdobeDCXComposite val$composite;
-    final IAdobeDCXCompositeRequestCompletionHandler val$handler;
-    final AdobeNetworkHttpRequest val$request;
-    final AdobeStorageResourceItem val$resource;
-    final AdobeStorageSession this$0;
-    final ArrayList val$xUpdateValues;
+    final AdobeDCXComposite composite;
+    final IAdobeDCXCompositeRequestCompletionHandler handler;
+    final AdobeNetworkHttpRequest request;
+    final AdobeStorageResourceItem resource;
+    final AdobeStorageSession session;
+    final ArrayList xUpdateValues;
 
-    AdobeStorageSessionCompositeCreateCallback(final AdobeStorageSession this$0, final IAdobeDCXCompositeRequestCompletionHandler val$handler, final AdobeNetworkHttpRequest val$request, final AdobeStorageResourceItem val$resource, final ArrayList val$xUpdateValues, final AdobeDCXComposite val$composite) {
+    AdobeStorageSessionCompositeCreateCallback(final AdobeStorageSession session, final IAdobeDCXCompositeRequestCompletionHandler handler, final AdobeNetworkHttpRequest request, final AdobeStorageResourceItem resource, final ArrayList xUpdateValues, final AdobeDCXComposite composite) {
         super();
-        this.this$0 = this$0;
-        this.val$handler = val$handler;
-        this.val$request = val$request;
-        this.val$resource = val$resource;
-        this.val$xUpdateValues = val$xUpdateValues;
-        this.val$composite = val$composite;
+        this.session = session;
+        this.handler = handler;
+        this.request = request;
+        this.resource = resource;
+        this.xUpdateValues = xUpdateValues;
+        this.composite = composite;
     }
 
     public void onComplete(final AdobeNetworkHttpResponse adobeNetworkHttpResponse) {
@@ -56,14 +56,14 @@ class AdobeStorageSessionCompositeCreateCallback implements IAdobeStorageSession
         } else if (statusCode == 409 || statusCode == 501) {
             // A 409 or a 501 is reported as the composite already existing.
             compositeCreateServiceError = new AdobeDCXException(AdobeDCXErrorCode.AdobeDCXErrorCompositeAlreadyExists);
-        } else if (statusCode == 404 && (AdobeStorageSession.requestMap.get(this.val$request) == null || !((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.val$request)).isCancelled())) {
+        } else if (statusCode == 404 && (AdobeStorageSession.requestMap.get(this.request) == null || !((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.request)).isCancelled())) {
             // The parent collection may be missing: create it, then retry the composite PUT
             URI uri = null;
             // The parent URI comes from the resource href with its last path component removed. A
             // null href or an unparsable result leaves uri null.
             try {
-                if (this.val$resource.href != null) {
-                    uri = new URI(AdobeStorageLastPathComponentUtil.stringByDeletingLastPathComponent(this.val$resource.href.toString()));
+                if (this.resource.href != null) {
+                    uri = new URI(AdobeStorageLastPathComponentUtil.stringByDeletingLastPathComponent(this.resource.href.toString()));
                 }
             }
             catch (URISyntaxException ex) {
@@ -74,17 +74,17 @@ class AdobeStorageSessionCompositeCreateCallback implements IAdobeStorageSession
             // request. This early return skips the cancellation check further down.
             if (uri == null) {
                 compositeCreateServiceError = new AdobeAssetException(AdobeAssetErrorCode.AdobeAssetErrorBadRequest, null);
-                this.val$handler.onError(compositeCreateServiceError);
+                this.handler.onError(compositeCreateServiceError);
                 return;
             }
             else {
                 // The retry goes through the "assets" service. If that service is missing, the
                 // handler gets a no-cloud error, or the error is only logged when there is no
                 // handler.
-                final AdobeNetworkHttpService serviceForSchemaId = this.this$0.getServiceForSchemaId("assets");
+                final AdobeNetworkHttpService serviceForSchemaId = this.session.getServiceForSchemaId("assets");
                 if (serviceForSchemaId == null) {
-                    if (this.val$handler != null) {
-                        this.val$handler.onError(new AdobeNetworkException(AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNoCloudSpecified));
+                    if (this.handler != null) {
+                        this.handler.onError(new AdobeNetworkException(AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorNoCloudSpecified));
                     }
                     else {
                         AdobeLogger.log(Level.ERROR, AdobeStorageSession.class.getSimpleName(), "Adobe cloud not specified.");
@@ -94,18 +94,18 @@ class AdobeStorageSessionCompositeCreateCallback implements IAdobeStorageSession
                 final AdobeStorageResourceItem resourceFromHref = AdobeStorageResourceItem.resourceFromHref(uri);
                 // This PUT creates the parent collection and waits for its response on the current
                 // thread.
-                final AdobeNetworkHttpResponse responseForDataRequest = serviceForSchemaId.getResponseForDataRequest(this.this$0.requestFor(resourceFromHref, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, true), AdobeNetworkRequestPriority.NORMAL);
+                final AdobeNetworkHttpResponse responseForDataRequest = serviceForSchemaId.getResponseForDataRequest(this.session.requestFor(resourceFromHref, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, true), AdobeNetworkRequestPriority.NORMAL);
                 final int statusCode2 = responseForDataRequest.getStatusCode();
                 // A 409 from the parent PUT is accepted as the parent already being present, but
                 // only while the original request has not been cancelled.
-                if (statusCode2 == 200 || statusCode2 == 201 || (statusCode2 == 409 && (AdobeStorageSession.requestMap.get(this.val$request) == null || !((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.val$request)).isCancelled()))) {
+                if (statusCode2 == 200 || statusCode2 == 201 || (statusCode2 == 409 && (AdobeStorageSession.requestMap.get(this.request) == null || !((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.request)).isCancelled()))) {
                     // Repeats the composite PUT with the same xUpdateValues as the original
                     // request.
-                    final AdobeNetworkHttpResponse responseForDataRequest2 = serviceForSchemaId.getResponseForDataRequest(this.this$0.requestFor(this.val$resource, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, true, this.val$xUpdateValues), AdobeNetworkRequestPriority.NORMAL);
+                    final AdobeNetworkHttpResponse responseForDataRequest2 = serviceForSchemaId.getResponseForDataRequest(this.session.requestFor(this.resource, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, true, this.xUpdateValues), AdobeNetworkRequestPriority.NORMAL);
                     final int statusCode3 = responseForDataRequest2.getStatusCode();
                     // Uses the same acceptance rule as the parent PUT: 200, 201, or a 409 while
                     // not cancelled.
-                    if (statusCode3 == 200 || statusCode3 == 201 || (statusCode3 == 409 && (AdobeStorageSession.requestMap.get(this.val$request) == null || !((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.val$request)).isCancelled()))) {
+                    if (statusCode3 == 200 || statusCode3 == 201 || (statusCode3 == 409 && (AdobeStorageSession.requestMap.get(this.request) == null || !((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.request)).isCancelled()))) {
                         compositeCreateServiceError = null;
                     }
                     else {
@@ -121,14 +121,14 @@ class AdobeStorageSessionCompositeCreateCallback implements IAdobeStorageSession
             compositeCreateServiceError = AdobeStorageSession.getAssetErrorFromResponse(adobeNetworkHttpResponse);
         }
         // Cancellation overrides whatever the status produced, including success.
-        if (AdobeStorageSession.requestMap != null && AdobeStorageSession.requestMap.get(this.val$request) != null && ((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.val$request)).isCancelled()) {
+        if (AdobeStorageSession.requestMap != null && AdobeStorageSession.requestMap.get(this.request) != null && ((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.request)).isCancelled()) {
             compositeCreateServiceError = AdobeStorageErrorUtils.createStorageError(AdobeAssetErrorCode.AdobeAssetErrorCancelled, null);
         }
         if (compositeCreateServiceError == null) {
-            this.val$handler.onCompletion(this.val$composite);
+            this.handler.onCompletion(this.composite);
         }
         else {
-            this.val$handler.onError(compositeCreateServiceError);
+            this.handler.onError(compositeCreateServiceError);
         }
     }
     
@@ -143,11 +143,11 @@ class AdobeStorageSessionCompositeCreateCallback implements IAdobeStorageSession
                 this.onComplete(adobeNetworkHttpResponse);
             }
             else {
-                this.val$handler.onError(ex);
+                this.handler.onError(ex);
             }
         }
         else {
-            this.val$handler.onError(AdobeStorageSession.getStorageError(ex));
+            this.handler.onError(AdobeStorageSession.getStorageError(ex));
         }
     }
     

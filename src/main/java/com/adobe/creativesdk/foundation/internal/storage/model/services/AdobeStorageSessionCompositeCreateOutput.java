@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Result holder of a synchronous call of AdobeStorageSession, filled by its completion handler.
  */
 class AdobeStorageSessionCompositeCreateOutput {
-    final AdobeStorageSession this$0;
+    final AdobeStorageSession session;
     boolean done;
     AdobeDCXComposite createdComposite;
     AdobeCSDKException compositeCreateError;
 
-    AdobeStorageSessionCompositeCreateOutput(final AdobeStorageSession this$0) {
-        this.this$0 = this$0;
+    AdobeStorageSessionCompositeCreateOutput(final AdobeStorageSession session) {
+        this.session = session;
     }
 }

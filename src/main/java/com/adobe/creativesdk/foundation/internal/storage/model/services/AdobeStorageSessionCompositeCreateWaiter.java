@@ -13,17 +13,17 @@ import java.util.concurrent.locks.Lock;
  */
 class AdobeStorageSessionCompositeCreateWaiter implements IAdobeDCXCompositeRequestCompletionHandler
 {
-    final Condition val$condition;
-    final AdobeStorageSessionCompositeCreateOutput val$outPut;
-    final AdobeStorageSession this$0;
-    final Lock val$lock;
+    final Condition condition;
+    final AdobeStorageSessionCompositeCreateOutput output;
+    final AdobeStorageSession session;
+    final Lock lock;
     
-    AdobeStorageSessionCompositeCreateWaiter(final AdobeStorageSession this$0, final Lock val$lock, final AdobeStorageSessionCompositeCreateOutput val$outPut, final Condition val$condition) {
+    AdobeStorageSessionCompositeCreateWaiter(final AdobeStorageSession session, final Lock lock, final AdobeStorageSessionCompositeCreateOutput output, final Condition condition) {
         super();
-        this.this$0 = this$0;
-        this.val$lock = val$lock;
-        this.val$outPut = val$outPut;
-        this.val$condition = val$condition;
+        this.session = session;
+        this.lock = lock;
+        this.output = output;
+        this.condition = condition;
     }
     
     /**
@@ -31,14 +31,14 @@ class AdobeStorageSessionCompositeCreateWaiter implements IAdobeDCXCompositeRequ
      * sees the result.
      */
     public void onCompletion(final AdobeDCXComposite createdComposite) {
-        this.val$lock.lock();
+        this.lock.lock();
         try {
-            this.val$outPut.createdComposite = createdComposite;
-            this.val$outPut.done = true;
-            this.val$condition.signal();
+            this.output.createdComposite = createdComposite;
+            this.output.done = true;
+            this.condition.signal();
         }
         finally {
-            this.val$lock.unlock();
+            this.lock.unlock();
         }
     }
     
@@ -46,10 +46,10 @@ class AdobeStorageSessionCompositeCreateWaiter implements IAdobeDCXCompositeRequ
      * Records the error instead of a composite. Both paths set done so the waiter can stop.
      */
     public void onError(final AdobeCSDKException compositeCreateError) {
-        this.val$lock.lock();
-        this.val$outPut.compositeCreateError = compositeCreateError;
-        this.val$outPut.done = true;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.output.compositeCreateError = compositeCreateError;
+        this.output.done = true;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

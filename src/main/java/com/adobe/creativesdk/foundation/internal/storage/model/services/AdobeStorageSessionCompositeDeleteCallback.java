@@ -13,17 +13,17 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
  * callBackRequiredForHandler when one is given. With a null handler nothing is reported.
  */
 class AdobeStorageSessionCompositeDeleteCallback implements IAdobeStorageSessionResponseCallback {
-    final Handler val$callBackRequiredForHandler;
-    final AdobeDCXComposite val$composite;
-    final IAdobeDCXCompositeRequestCompletionHandler val$handler;
-    final AdobeStorageSession this$0;
+    final Handler callBackRequiredForHandler;
+    final AdobeDCXComposite composite;
+    final IAdobeDCXCompositeRequestCompletionHandler handler;
+    final AdobeStorageSession session;
 
-    AdobeStorageSessionCompositeDeleteCallback(final AdobeStorageSession this$0, final IAdobeDCXCompositeRequestCompletionHandler val$handler, final Handler val$callBackRequiredForHandler, final AdobeDCXComposite val$composite) {
+    AdobeStorageSessionCompositeDeleteCallback(final AdobeStorageSession session, final IAdobeDCXCompositeRequestCompletionHandler handler, final Handler callBackRequiredForHandler, final AdobeDCXComposite composite) {
         super();
-        this.this$0 = this$0;
-        this.val$handler = val$handler;
-        this.val$callBackRequiredForHandler = val$callBackRequiredForHandler;
-        this.val$composite = val$composite;
+        this.session = session;
+        this.handler = handler;
+        this.callBackRequiredForHandler = callBackRequiredForHandler;
+        this.composite = composite;
     }
 
     public void onComplete(final AdobeNetworkHttpResponse adobeNetworkHttpResponse) {
@@ -36,23 +36,23 @@ class AdobeStorageSessionCompositeDeleteCallback implements IAdobeStorageSession
         // Success covers 200, 204 and 404, so deleting a missing composite still completes
         // normally.
         if (assetException == null) {
-            if (this.val$handler != null) {
+            if (this.handler != null) {
                 // Posting keeps delivery on the Handler's thread instead of the thread running
                 // this callback.
-                if (this.val$callBackRequiredForHandler != null) {
-                    this.val$callBackRequiredForHandler.post(new AdobeStorageSessionCompositeDeleteSuccessRunnable(this));
+                if (this.callBackRequiredForHandler != null) {
+                    this.callBackRequiredForHandler.post(new AdobeStorageSessionCompositeDeleteSuccessRunnable(this));
                 }
                 else {
-                    this.val$handler.onCompletion(this.val$composite);
+                    this.handler.onCompletion(this.composite);
                 }
             }
         }
-        else if (this.val$handler != null) {
-            if (this.val$callBackRequiredForHandler != null) {
-                this.val$callBackRequiredForHandler.post(new AdobeStorageSessionCompositeDeleteStatusErrorRunnable(this, assetException));
+        else if (this.handler != null) {
+            if (this.callBackRequiredForHandler != null) {
+                this.callBackRequiredForHandler.post(new AdobeStorageSessionCompositeDeleteStatusErrorRunnable(this, assetException));
             }
             else {
-                this.val$handler.onError(assetException);
+                this.handler.onError(assetException);
             }
         }
     }
@@ -67,21 +67,21 @@ class AdobeStorageSessionCompositeDeleteCallback implements IAdobeStorageSession
             if (adobeNetworkHttpResponse != null) {
                 this.onComplete(adobeNetworkHttpResponse);
             }
-            else if (this.val$handler != null) {
-                if (this.val$callBackRequiredForHandler != null) {
-                    this.val$callBackRequiredForHandler.post(new AdobeStorageSessionCompositeDeleteErrorRunnable(this, ex));
+            else if (this.handler != null) {
+                if (this.callBackRequiredForHandler != null) {
+                    this.callBackRequiredForHandler.post(new AdobeStorageSessionCompositeDeleteErrorRunnable(this, ex));
                 }
                 else {
-                    this.val$handler.onError(ex);
+                    this.handler.onError(ex);
                 }
             }
         }
-        else if (this.val$handler != null) {
-            if (this.val$callBackRequiredForHandler != null) {
-                this.val$callBackRequiredForHandler.post(new AdobeStorageSessionCompositeDeleteDatalessErrorRunnable(this, ex));
+        else if (this.handler != null) {
+            if (this.callBackRequiredForHandler != null) {
+                this.callBackRequiredForHandler.post(new AdobeStorageSessionCompositeDeleteDatalessErrorRunnable(this, ex));
             }
             else {
-                this.val$handler.onError(ex);
+                this.handler.onError(ex);
             }
         }
     }

@@ -7,16 +7,16 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
  * a response.
  */
 class AdobeStorageSessionCompositeDeleteErrorRunnable implements Runnable {
-    final AdobeNetworkException val$error;
-    final AdobeStorageSessionCompositeDeleteCallback this$1;
+    final AdobeNetworkException error;
+    final AdobeStorageSessionCompositeDeleteCallback deleteCallback;
 
-    AdobeStorageSessionCompositeDeleteErrorRunnable(final AdobeStorageSessionCompositeDeleteCallback this$1, final AdobeNetworkException val$error) {
+    AdobeStorageSessionCompositeDeleteErrorRunnable(final AdobeStorageSessionCompositeDeleteCallback deleteCallback, final AdobeNetworkException error) {
         super();
-        this.this$1 = this$1;
-        this.val$error = val$error;
+        this.deleteCallback = deleteCallback;
+        this.error = error;
     }
 
     public void run() {
-        this.this$1.val$handler.onError(this.val$error);
+        this.deleteCallback.handler.onError(this.error);
     }
 }

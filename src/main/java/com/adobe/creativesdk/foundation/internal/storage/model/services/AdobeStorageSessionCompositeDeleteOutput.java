@@ -6,11 +6,11 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Result holder of a synchronous call of AdobeStorageSession, filled by its completion handler.
  */
 class AdobeStorageSessionCompositeDeleteOutput {
-    final AdobeStorageSession this$0;
+    final AdobeStorageSession session;
     boolean done;
     AdobeCSDKException compositeDeleteError;
 
-    AdobeStorageSessionCompositeDeleteOutput(final AdobeStorageSession this$0) {
-        this.this$0 = this$0;
+    AdobeStorageSessionCompositeDeleteOutput(final AdobeStorageSession session) {
+        this.session = session;
     }
 }

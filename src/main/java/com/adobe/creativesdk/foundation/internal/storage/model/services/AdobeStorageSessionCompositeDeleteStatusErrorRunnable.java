@@ -6,16 +6,16 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Delivers the asset error built from a failing status on the caller's Handler thread.
  */
 class AdobeStorageSessionCompositeDeleteStatusErrorRunnable implements Runnable {
-    final AdobeCSDKException val$finalException;
-    final AdobeStorageSessionCompositeDeleteCallback this$1;
+    final AdobeCSDKException finalException;
+    final AdobeStorageSessionCompositeDeleteCallback deleteCallback;
 
-    AdobeStorageSessionCompositeDeleteStatusErrorRunnable(final AdobeStorageSessionCompositeDeleteCallback this$1, final AdobeCSDKException val$finalException) {
+    AdobeStorageSessionCompositeDeleteStatusErrorRunnable(final AdobeStorageSessionCompositeDeleteCallback deleteCallback, final AdobeCSDKException finalException) {
         super();
-        this.this$1 = this$1;
-        this.val$finalException = val$finalException;
+        this.deleteCallback = deleteCallback;
+        this.finalException = finalException;
     }
 
     public void run() {
-        this.this$1.val$handler.onError(this.val$finalException);
+        this.deleteCallback.handler.onError(this.finalException);
     }
 }

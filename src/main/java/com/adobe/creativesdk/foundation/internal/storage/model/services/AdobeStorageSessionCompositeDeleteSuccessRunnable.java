@@ -4,14 +4,14 @@ package com.adobe.creativesdk.foundation.internal.storage.model.services;
  * Delivers delete success on the caller's Handler thread.
  */
 class AdobeStorageSessionCompositeDeleteSuccessRunnable implements Runnable {
-    final AdobeStorageSessionCompositeDeleteCallback this$1;
+    final AdobeStorageSessionCompositeDeleteCallback deleteCallback;
 
-    AdobeStorageSessionCompositeDeleteSuccessRunnable(final AdobeStorageSessionCompositeDeleteCallback this$1) {
+    AdobeStorageSessionCompositeDeleteSuccessRunnable(final AdobeStorageSessionCompositeDeleteCallback deleteCallback) {
         super();
-        this.this$1 = this$1;
+        this.deleteCallback = deleteCallback;
     }
 
     public void run() {
-        this.this$1.val$handler.onCompletion(this.this$1.val$composite);
+        this.deleteCallback.handler.onCompletion(this.deleteCallback.composite);
     }
 }

@@ -13,17 +13,17 @@ import java.util.concurrent.locks.Lock;
  */
 class AdobeStorageSessionCompositeDeleteWaiter implements IAdobeDCXCompositeRequestCompletionHandler
 {
-    final Condition val$condition;
-    final AdobeStorageSessionCompositeDeleteOutput val$outPut;
-    final AdobeStorageSession this$0;
-    final Lock val$lock;
+    final Condition condition;
+    final AdobeStorageSessionCompositeDeleteOutput output;
+    final AdobeStorageSession session;
+    final Lock lock;
     
-    AdobeStorageSessionCompositeDeleteWaiter(final AdobeStorageSession this$0, final Lock val$lock, final AdobeStorageSessionCompositeDeleteOutput val$outPut, final Condition val$condition) {
+    AdobeStorageSessionCompositeDeleteWaiter(final AdobeStorageSession session, final Lock lock, final AdobeStorageSessionCompositeDeleteOutput output, final Condition condition) {
         super();
-        this.this$0 = this$0;
-        this.val$lock = val$lock;
-        this.val$outPut = val$outPut;
-        this.val$condition = val$condition;
+        this.session = session;
+        this.lock = lock;
+        this.output = output;
+        this.condition = condition;
     }
     
     /**
@@ -31,17 +31,17 @@ class AdobeStorageSessionCompositeDeleteWaiter implements IAdobeDCXCompositeRequ
      * sees completion.
      */
     public void onCompletion(final AdobeDCXComposite adobeDCXComposite) {
-        this.val$lock.lock();
-        this.val$outPut.done = true;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.output.done = true;
+        this.condition.signal();
+        this.lock.unlock();
     }
     
     public void onError(final AdobeCSDKException compositeDeleteError) {
-        this.val$lock.lock();
-        this.val$outPut.compositeDeleteError = compositeDeleteError;
-        this.val$outPut.done = true;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.output.compositeDeleteError = compositeDeleteError;
+        this.output.done = true;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

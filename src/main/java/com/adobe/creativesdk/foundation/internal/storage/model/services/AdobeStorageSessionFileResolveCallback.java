@@ -22,13 +22,13 @@ import java.util.Map;
 class AdobeStorageSessionFileResolveCallback implements IAdobeStorageSessionResponseCallback
 {
 	final AdobeStorageSession session;
-    final /* synthetic */ IAdobeGenericErrorCallback val$errorCallback;
-    final /* synthetic */ IAdobeGenericCompletionCallback val$completionCallback;
+    final /* synthetic */ IAdobeGenericErrorCallback errorCallback;
+    final /* synthetic */ IAdobeGenericCompletionCallback completionCallback;
     
-    AdobeStorageSessionFileResolveCallback(final AdobeStorageSession session, final IAdobeGenericErrorCallback val$errorCallback, final IAdobeGenericCompletionCallback val$completionCallback) {
+    AdobeStorageSessionFileResolveCallback(final AdobeStorageSession session, final IAdobeGenericErrorCallback errorCallback, final IAdobeGenericCompletionCallback completionCallback) {
     	this.session = session;
-        this.val$errorCallback = val$errorCallback;
-        this.val$completionCallback = val$completionCallback;
+        this.errorCallback = errorCallback;
+        this.completionCallback = completionCallback;
     }
     
     @Override
@@ -37,7 +37,7 @@ class AdobeStorageSessionFileResolveCallback implements IAdobeStorageSessionResp
     
     @Override
     public void onError(final AdobeNetworkException errAsNetworkException) {
-        this.val$errorCallback.onError(AdobeStorageSession.getStorageError(errAsNetworkException));
+        this.errorCallback.onError(AdobeStorageSession.getStorageError(errAsNetworkException));
     }
     
     @Override
@@ -66,7 +66,7 @@ class AdobeStorageSessionFileResolveCallback implements IAdobeStorageSessionResp
                     // The response date header fills both the modified and the creation date.
                     file.setModifiedDate(new Date(headers.get("date").get(0)));
                     file.setCreationDate(new Date(headers.get("date").get(0)));
-                    this.val$completionCallback.onCompletion(file);
+                    this.completionCallback.onCompletion(file);
                     // This return keeps the read-failure error below from firing after a
                     // successful completion.
                     return;
@@ -79,6 +79,6 @@ class AdobeStorageSessionFileResolveCallback implements IAdobeStorageSessionResp
         catch (NumberFormatException ex) {
             AdobeLogger.log(Level.DEBUG, AdobeStorageSession.class.getSimpleName(), "Resolve failed due to an unreadable content length.", ex);
         }
-        this.val$errorCallback.onError(new AdobeAssetException(AdobeAssetErrorCode.AdobeAssetErrorFileReadFailure));
+        this.errorCallback.onError(new AdobeAssetException(AdobeAssetErrorCode.AdobeAssetErrorFileReadFailure));
     }
 }

@@ -23,17 +23,17 @@ import java.util.Map;
  * failure it receives a null manifest and an error.
  */
 class AdobeStorageSessionManifestUpdateCallback implements IAdobeStorageSessionResponseCallback {
-    final AdobeDCXComposite val$composite;
-    final IAdobeDCXManifestRequestCompletionHandler val$handler;
-    final AdobeDCXManifest val$manifest;
-    final AdobeStorageSession this$0;
+    final AdobeDCXComposite composite;
+    final IAdobeDCXManifestRequestCompletionHandler handler;
+    final AdobeDCXManifest originalManifest;
+    final AdobeStorageSession session;
 
-    AdobeStorageSessionManifestUpdateCallback(final AdobeStorageSession this$0, final IAdobeDCXManifestRequestCompletionHandler val$handler, final AdobeDCXManifest val$manifest, final AdobeDCXComposite val$composite) {
+    AdobeStorageSessionManifestUpdateCallback(final AdobeStorageSession session, final IAdobeDCXManifestRequestCompletionHandler handler, final AdobeDCXManifest originalManifest, final AdobeDCXComposite composite) {
         super();
-        this.this$0 = this$0;
-        this.val$handler = val$handler;
-        this.val$manifest = val$manifest;
-        this.val$composite = val$composite;
+        this.session = session;
+        this.handler = handler;
+        this.originalManifest = originalManifest;
+        this.composite = composite;
     }
     
     public void onComplete(final AdobeNetworkHttpResponse adobeNetworkHttpResponse) {
@@ -86,11 +86,11 @@ class AdobeStorageSessionManifestUpdateCallback implements IAdobeStorageSessionR
                         manifest = null;
                         // Only a copy is updated, so the caller's manifest keeps its previous
                         // etag.
-                        final AdobeDCXManifest copy = this.val$manifest.getCopy();
+                        final AdobeDCXManifest copy = this.originalManifest.getCopy();
                         copy.setEtag(s);
                         // A copy with no composite href takes the href of the composite.
                         if (copy.getCompositeHref() == null) {
-                            copy.setCompositeHref(this.val$composite.getHref());
+                            copy.setCompositeHref(this.composite.getHref());
                             error = null;
                             manifest = copy;
                         }
@@ -112,7 +112,7 @@ class AdobeStorageSessionManifestUpdateCallback implements IAdobeStorageSessionR
                 manifest = null;
             }
         }
-        this.val$handler.onCompletion(manifest, error);
+        this.handler.onCompletion(manifest, error);
     }
     
     /**
@@ -126,11 +126,11 @@ class AdobeStorageSessionManifestUpdateCallback implements IAdobeStorageSessionR
                 this.onComplete(adobeNetworkHttpResponse);
             }
             else {
-                this.val$handler.onCompletion(null, ex);
+                this.handler.onCompletion(null, ex);
             }
         }
         else {
-            this.val$handler.onCompletion(null, ex);
+            this.handler.onCompletion(null, ex);
         }
     }
     

@@ -8,14 +8,14 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * updatedManifest or manifestUpdateError carries the outcome.
  */
 class AdobeStorageSessionManifestUpdateOutput {
-    final AdobeStorageSession this$0;
+    final AdobeStorageSession session;
     boolean done;
     AdobeDCXManifest updatedManifest;
     AdobeCSDKException manifestUpdateError;
     
-    AdobeStorageSessionManifestUpdateOutput(final AdobeStorageSession this$0) {
+    AdobeStorageSessionManifestUpdateOutput(final AdobeStorageSession session) {
         super();
-        this.this$0 = this$0;
+        this.session = session;
         this.done = false;
         this.updatedManifest = null;
         this.manifestUpdateError = null;

@@ -6,11 +6,11 @@ import com.adobe.creativesdk.foundation.internal.utils.AdobeCSDKException;
  * Result holder of a synchronous call of AdobeStorageSession, filled by its completion handler.
  */
 class AdobeStorageSessionMultiAssetUploadOutput {
-    final AdobeStorageSession this$0;
+    final AdobeStorageSession session;
     boolean done;
     AdobeCSDKException exception;
 
-    AdobeStorageSessionMultiAssetUploadOutput(final AdobeStorageSession this$0) {
-        this.this$0 = this$0;
+    AdobeStorageSessionMultiAssetUploadOutput(final AdobeStorageSession session) {
+        this.session = session;
     }
 }

@@ -5,10 +5,10 @@ package com.adobe.creativesdk.foundation.internal.storage.model.services;
  * the first error ("1") or not ("0").
  */
 class AdobeStorageSessionMultiAssetUploadState {
-    final AdobeStorageSession this$0;
+    final AdobeStorageSession session;
     String respondedToCancelOrError = "0";
 
-    AdobeStorageSessionMultiAssetUploadState(final AdobeStorageSession this$0) {
-        this.this$0 = this$0;
+    AdobeStorageSessionMultiAssetUploadState(final AdobeStorageSession session) {
+        this.session = session;
     }
 }

@@ -11,23 +11,23 @@ import java.util.concurrent.locks.Lock;
 class AdobeStorageSessionMultiAssetUploadWaiter implements IAdobeDCXMultiAssetCompletionHandler
 {
     final AdobeStorageSession session;
-    final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobeStorageSessionMultiAssetUploadOutput val$outPut;
-    final /* synthetic */ Condition val$condition;
+    final /* synthetic */ Lock lock;
+    final /* synthetic */ AdobeStorageSessionMultiAssetUploadOutput output;
+    final /* synthetic */ Condition condition;
     
-    AdobeStorageSessionMultiAssetUploadWaiter(final AdobeStorageSession session, final Lock val$lock, final AdobeStorageSessionMultiAssetUploadOutput val$outPut, final Condition val$condition) {
+    AdobeStorageSessionMultiAssetUploadWaiter(final AdobeStorageSession session, final Lock lock, final AdobeStorageSessionMultiAssetUploadOutput output, final Condition condition) {
     	this.session = session;
-        this.val$lock = val$lock;
-    	this.val$outPut = val$outPut;
-        this.val$condition = val$condition;
+        this.lock = lock;
+    	this.output = output;
+        this.condition = condition;
     }
     
     @Override
     public void onCompletion(final List assetsUploaded, final AdobeCSDKException finalError) {
-        this.val$lock.lock();
-        this.val$outPut.exception = finalError;
-        this.val$outPut.done = true;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.output.exception = finalError;
+        this.output.done = true;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

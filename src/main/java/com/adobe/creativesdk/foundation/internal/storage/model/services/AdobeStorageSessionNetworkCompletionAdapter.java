@@ -9,15 +9,15 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
  * Adapts a network completion to a storage callback for one request.
  */
 class AdobeStorageSessionNetworkCompletionAdapter implements IAdobeNetworkCompletionHandler {
-    final AdobeNetworkHttpRequest val$request;
-    final IAdobeStorageSessionResponseCallback val$sessionClient;
-    final AdobeStorageSession this$0;
+    final AdobeNetworkHttpRequest request;
+    final IAdobeStorageSessionResponseCallback sessionClient;
+    final AdobeStorageSession session;
 
-    AdobeStorageSessionNetworkCompletionAdapter(final AdobeStorageSession this$0, final AdobeNetworkHttpRequest val$request, final IAdobeStorageSessionResponseCallback val$sessionClient) {
+    AdobeStorageSessionNetworkCompletionAdapter(final AdobeStorageSession session, final AdobeNetworkHttpRequest request, final IAdobeStorageSessionResponseCallback sessionClient) {
         super();
-        this.this$0 = this$0;
-        this.val$request = val$request;
-        this.val$sessionClient = val$sessionClient;
+        this.session = session;
+        this.request = request;
+        this.sessionClient = sessionClient;
     }
 
     /**
@@ -25,13 +25,13 @@ class AdobeStorageSessionNetworkCompletionAdapter implements IAdobeNetworkComple
      * cancelled.
      */
     public void onError(final AdobeNetworkException ex) {
-        this.val$sessionClient.onError(ex);
+        this.sessionClient.onError(ex);
     }
     
     public void onSuccess(final AdobeNetworkHttpResponse response) {
         // Success removes the request from requestMap before notifying, so cancellation lookups
         // inside onComplete find no entry.
-        AdobeStorageSession.requestMap.remove(this.val$request);
-        this.val$sessionClient.onComplete(response);
+        AdobeStorageSession.requestMap.remove(this.request);
+        this.sessionClient.onComplete(response);
     }
 }

@@ -8,16 +8,16 @@ import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
  */
 class AdobeStorageSessionPostedErrorRunnable implements Runnable {
 	final AdobeStorageSession session;
-    final /* synthetic */ AdobeNetworkException val$entitlementError;
-    final /* synthetic */ IAdobeStorageSessionResponseCallback val$sessionClient;
+    final /* synthetic */ AdobeNetworkException entitlementError;
+    final /* synthetic */ IAdobeStorageSessionResponseCallback sessionClient;
     
-    AdobeStorageSessionPostedErrorRunnable(final AdobeStorageSession session, final IAdobeStorageSessionResponseCallback val$sessionClient, final AdobeNetworkException val$entitlementError) {
+    AdobeStorageSessionPostedErrorRunnable(final AdobeStorageSession session, final IAdobeStorageSessionResponseCallback sessionClient, final AdobeNetworkException entitlementError) {
         this.session = session;
-    	this.val$sessionClient = val$sessionClient;
-        this.val$entitlementError = val$entitlementError;
+    	this.sessionClient = sessionClient;
+        this.entitlementError = entitlementError;
     }
     
     public void run() {
-        this.val$sessionClient.onError(this.val$entitlementError);
+        this.sessionClient.onError(this.entitlementError);
     }
 }

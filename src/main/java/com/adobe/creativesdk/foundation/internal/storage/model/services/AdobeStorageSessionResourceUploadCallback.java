@@ -13,19 +13,19 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
 class AdobeStorageSessionResourceUploadCallback implements IAdobeStorageSessionResponseCallback
 {
 	final AdobeStorageSession session;
-    final /* synthetic */ AdobeStorageResourceItem val$asset;
-    final /* synthetic */ IAdobeDCXResourceRequestCompletionHandler val$handler;
+    final /* synthetic */ AdobeStorageResourceItem asset;
+    final /* synthetic */ IAdobeDCXResourceRequestCompletionHandler handler;
     
-    AdobeStorageSessionResourceUploadCallback(final AdobeStorageSession session, final IAdobeDCXResourceRequestCompletionHandler val$handler, final AdobeStorageResourceItem val$asset) {
+    AdobeStorageSessionResourceUploadCallback(final AdobeStorageSession session, final IAdobeDCXResourceRequestCompletionHandler handler, final AdobeStorageResourceItem asset) {
         this.session = session;
-    	this.val$handler = val$handler;
-        this.val$asset = val$asset;
+    	this.handler = handler;
+        this.asset = asset;
     }
     
     @Override
     public void onError(final AdobeNetworkException errAsNetworkException) {
         // A network failure passes no asset, only the converted storage error.
-        this.val$handler.onCompletion(null, AdobeStorageSession.getStorageError(errAsNetworkException));
+        this.handler.onCompletion(null, AdobeStorageSession.getStorageError(errAsNetworkException));
     }
     
     @Override
@@ -35,7 +35,7 @@ class AdobeStorageSessionResourceUploadCallback implements IAdobeStorageSessionR
         if (statusCode != 200) {
             componentError = AdobeStorageSession.getAssetErrorFromResponse(response);
         }
-        this.val$handler.onCompletion(this.val$asset, componentError);
+        this.handler.onCompletion(this.asset, componentError);
     }
     
     @Override

@@ -11,25 +11,25 @@ import java.util.concurrent.locks.Lock;
 class AdobeStorageSessionResourceUploadWaiter implements IAdobeDCXResourceRequestCompletionHandler
 {   
     final AdobeStorageSession session;
-    final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobeStorageSessionResourceUploadOutput val$outPut;
-    final /* synthetic */ Condition val$condition;
+    final /* synthetic */ Lock lock;
+    final /* synthetic */ AdobeStorageSessionResourceUploadOutput output;
+    final /* synthetic */ Condition condition;
     
-    AdobeStorageSessionResourceUploadWaiter(final AdobeStorageSession session, final Lock val$lock, final AdobeStorageSessionResourceUploadOutput val$outPut, final Condition val$condition) {
+    AdobeStorageSessionResourceUploadWaiter(final AdobeStorageSession session, final Lock lock, final AdobeStorageSessionResourceUploadOutput output, final Condition condition) {
     	this.session = session;
-        this.val$lock = val$lock;
-    	this.val$outPut = val$outPut;
-        this.val$condition = val$condition;
+        this.lock = lock;
+    	this.output = output;
+        this.condition = condition;
     }
     
     @Override
     public void onCompletion(final AdobeStorageResourceItem item, final AdobeCSDKException error) {
         // The item is not stored; only the error (null on success) is recorded along with done.
         // Setting both under the lock before the signal lets the waiter read them together.
-        this.val$lock.lock();
-        this.val$outPut.exception = error;
-        this.val$outPut.done = true;
-        this.val$condition.signal();
-        this.val$lock.unlock();
+        this.lock.lock();
+        this.output.exception = error;
+        this.output.done = true;
+        this.condition.signal();
+        this.lock.unlock();
     }
 }

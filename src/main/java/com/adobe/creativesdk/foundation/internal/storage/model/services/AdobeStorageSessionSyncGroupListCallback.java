@@ -13,16 +13,16 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
 class AdobeStorageSessionSyncGroupListCallback implements IAdobeStorageSessionResponseCallback
 {
     final AdobeStorageSession session;
-    final /* synthetic */ IAdobeStorageCollectionRequestCompletionHandler val$requestCompletionHandler;
-    final /* synthetic */ AdobeStoragePagingMode val$optType;
-    final /* synthetic */ AdobeStorageResourceCollection val$syncGroup;
+    final /* synthetic */ IAdobeStorageCollectionRequestCompletionHandler requestCompletionHandler;
+    final /* synthetic */ AdobeStoragePagingMode optType;
+    final /* synthetic */ AdobeStorageResourceCollection syncGroup;
     
-    AdobeStorageSessionSyncGroupListCallback(final AdobeStorageSession session, final IAdobeStorageCollectionRequestCompletionHandler val$requestCompletionHandler,
-            final AdobeStorageResourceCollection val$syncGroup, final AdobeStoragePagingMode val$optType) {
+    AdobeStorageSessionSyncGroupListCallback(final AdobeStorageSession session, final IAdobeStorageCollectionRequestCompletionHandler requestCompletionHandler,
+            final AdobeStorageResourceCollection syncGroup, final AdobeStoragePagingMode optType) {
         this.session = session;
-    	this.val$requestCompletionHandler = val$requestCompletionHandler;
-        this.val$syncGroup = val$syncGroup;
-        this.val$optType = val$optType;
+    	this.requestCompletionHandler = requestCompletionHandler;
+        this.syncGroup = syncGroup;
+        this.optType = optType;
     }
     
     @Override
@@ -31,7 +31,7 @@ class AdobeStorageSessionSyncGroupListCallback implements IAdobeStorageSessionRe
     
     @Override
     public void onError(final AdobeNetworkException errAsNetworkException) {
-        this.val$requestCompletionHandler.onError(AdobeStorageSession.getStorageError(errAsNetworkException));
+        this.requestCompletionHandler.onError(AdobeStorageSession.getStorageError(errAsNetworkException));
     }
     
     @Override
@@ -45,7 +45,7 @@ class AdobeStorageSessionSyncGroupListCallback implements IAdobeStorageSessionRe
                 try {
                     // Append is true only in next-page-append mode. A parse failure is logged
                     // and reported to the handler as an asset error.
-                    this.val$syncGroup.updateFromData(response.getDataString(), this.val$optType == AdobeStoragePagingMode.AdobeStorageNextPageAppend);
+                    this.syncGroup.updateFromData(response.getDataString(), this.optType == AdobeStoragePagingMode.AdobeStorageNextPageAppend);
                 }
                 catch (ParsingDataException ex) {
                     AdobeLogger.log(Level.ERROR, "", "", ex);
@@ -53,12 +53,12 @@ class AdobeStorageSessionSyncGroupListCallback implements IAdobeStorageSessionRe
                 }
                 // Only the first value of the header is used as the next start index.
                 if (response.getHeaders() != null && response.getHeaders().containsKey("x-children-next-start")) {
-                    this.val$syncGroup.setNextStartIndex(response.getHeaders().get("x-children-next-start").get(0));
+                    this.syncGroup.setNextStartIndex(response.getHeaders().get("x-children-next-start").get(0));
                 }
                 else {
                     // Clearing the index when the header is absent marks this as the last page, so
                     // an index left from an earlier page does not carry into this result.
-                    this.val$syncGroup.setNextStartIndex(null);
+                    this.syncGroup.setNextStartIndex(null);
                 }
             }
         }
@@ -66,10 +66,10 @@ class AdobeStorageSessionSyncGroupListCallback implements IAdobeStorageSessionRe
             error = AdobeStorageSession.getAssetErrorFromResponse(response);
         }
         if (error == null) {
-            this.val$requestCompletionHandler.onComplete(this.val$syncGroup);
+            this.requestCompletionHandler.onComplete(this.syncGroup);
         }
         else {
-            this.val$requestCompletionHandler.onError(error);
+            this.requestCompletionHandler.onError(error);
         }
     }
 }

@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.storage.AdobeAssetException;
  * Result holder of a synchronous call of AdobeStorageSession, filled by its completion handler.
  */
 class AdobeStorageSessionSyncGroupListOutput {
-    final AdobeStorageSession this$0;
+    final AdobeStorageSession session;
     boolean done;
     AdobeStorageResourceCollection groups;
     AdobeAssetException exception;
 
-    AdobeStorageSessionSyncGroupListOutput(final AdobeStorageSession this$0) {
-        this.this$0 = this$0;
+    AdobeStorageSessionSyncGroupListOutput(final AdobeStorageSession session) {
+        this.session = session;
     }
 }

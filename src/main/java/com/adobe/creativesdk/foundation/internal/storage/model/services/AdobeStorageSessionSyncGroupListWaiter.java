@@ -10,44 +10,44 @@ import java.util.concurrent.locks.Lock;
 class AdobeStorageSessionSyncGroupListWaiter implements IAdobeStorageCollectionRequestCompletionHandler
 {   
     final AdobeStorageSession session;
-    final /* synthetic */ Lock val$lock;
-    final /* synthetic */ AdobeStorageSessionSyncGroupListOutput val$outPut;
-    final /* synthetic */ Condition val$condition;
+    final /* synthetic */ Lock lock;
+    final /* synthetic */ AdobeStorageSessionSyncGroupListOutput output;
+    final /* synthetic */ Condition condition;
     
-    AdobeStorageSessionSyncGroupListWaiter(final AdobeStorageSession session, final Lock val$lock, final AdobeStorageSessionSyncGroupListOutput val$outPut, final Condition val$condition) {
+    AdobeStorageSessionSyncGroupListWaiter(final AdobeStorageSession session, final Lock lock, final AdobeStorageSessionSyncGroupListOutput output, final Condition condition) {
     	this.session = session;
-        this.val$lock = val$lock;
-    	this.val$outPut = val$outPut;
-        this.val$condition = val$condition;
+        this.lock = lock;
+    	this.output = output;
+        this.condition = condition;
     }
     
     @Override
     public void onError(final AdobeAssetException exception) {
         // The result and the done flag are set under the lock before the signal. The waiter holds
         // the same lock while awaiting, so it reads both together.
-        this.val$lock.lock();
+        this.lock.lock();
         try {
-            this.val$outPut.exception = exception;
-            this.val$outPut.done = true;
-            this.val$condition.signal();
+            this.output.exception = exception;
+            this.output.done = true;
+            this.condition.signal();
         }
         finally {
-            this.val$lock.unlock();
+            this.lock.unlock();
         }
     }
     
     @Override
     public void onComplete(final AdobeStorageResourceCollection myGroupMembers) {
-        this.val$lock.lock();
+        this.lock.lock();
         try {
             // This follows the same order as onError, but only groups is written. The exception
             // field is left as it was.
-            this.val$outPut.groups = myGroupMembers;
-            this.val$outPut.done = true;
-            this.val$condition.signal();
+            this.output.groups = myGroupMembers;
+            this.output.done = true;
+            this.condition.signal();
         }
         finally {
-            this.val$lock.unlock();
+            this.lock.unlock();
         }
     }
 }
