@@ -11,10 +11,10 @@ class AdobeDCXCompositeXferArchiveSnapshotResultRunnable implements Runnable
 	final AdobeDCXCompositeXferArchiveSnapshotWriter writer;
 	final AdobeCSDKException finalError;
 	
-	AdobeDCXCompositeXferArchiveSnapshotResultRunnable(AdobeDCXCompositeXferArchiveSnapshotWriter writer, AdobeCSDKException adobecsdkexception)
+	AdobeDCXCompositeXferArchiveSnapshotResultRunnable(AdobeDCXCompositeXferArchiveSnapshotWriter writer, AdobeCSDKException finalError)
     {
         this.writer = writer;
-        finalError = adobecsdkexception;
+        this.finalError = finalError;
     }
 
     public void run()

@@ -32,15 +32,15 @@ final class AdobeDCXCompositeXferArchiveSnapshotWriter
 
 	final Handler handler;
 
-    AdobeDCXCompositeXferArchiveSnapshotWriter(List list, AdobeCSDKProgress adobecsdkprogress, String s, AdobeDCXCompositeBranch adobedcxcompositebranch, String s1, IAdobeDCXWriteSnapshotCompletionHandler iadobedcxwritesnapshotcompletionhandler, Handler handler1)
+    AdobeDCXCompositeXferArchiveSnapshotWriter(List components, AdobeCSDKProgress progress, String archivePath, AdobeDCXCompositeBranch branch, String mimetype, IAdobeDCXWriteSnapshotCompletionHandler completionHandler, Handler handler)
     {
-        components = list;
-        progress = adobecsdkprogress;
-        archivePath = s;
-        branch = adobedcxcompositebranch;
-        mimetype = s1;
-        completionHandler = iadobedcxwritesnapshotcompletionhandler;
-        handler = handler1;
+        this.components = components;
+        this.progress = progress;
+        this.archivePath = archivePath;
+        this.branch = branch;
+        this.mimetype = mimetype;
+        this.completionHandler = completionHandler;
+        this.handler = handler;
     }
 
     public final void run()
@@ -63,7 +63,7 @@ final class AdobeDCXCompositeXferArchiveSnapshotWriter
             
             error2 = error;
 			for (Iterator iterator = branch.getAllComponents().iterator(); iterator.hasNext();) {
-				AdobeDCXComponent adobedcxcomponent = (AdobeDCXComponent) iterator.next();
+				AdobeDCXComponent component = (AdobeDCXComponent) iterator.next();
 				String s;
 				String s1;
 				String s2;
@@ -71,13 +71,13 @@ final class AdobeDCXCompositeXferArchiveSnapshotWriter
 				s2 = null;
 				try
 				{
-				  s2 = branch.getPathForComponent(adobedcxcomponent);
+				  s2 = branch.getPathForComponent(component);
 				  s = s2;
 	              error2 = error;
 				}
-				catch (AdobeDCXException adobedcxexception)
+				catch (AdobeDCXException pathException)
 				{
-				  error2 = adobedcxexception;
+				  error2 = pathException;
 				  s = null;
 				}
 				// The first component without a local file stops the loop with a read-failure
@@ -87,7 +87,7 @@ final class AdobeDCXCompositeXferArchiveSnapshotWriter
 				  error2 = AdobeStorageErrorUtils.createDCXError(AdobeDCXErrorCode.AdobeDCXErrorComponentReadFailure, "Component file is not present on the local file system.");
 				  break;
 				}
-				s1 = adobedcxcomponent.getAbsolutePath().substring(1);
+				s1 = component.getAbsolutePath().substring(1);
 				arraylist.add(new AdobeUCFArchiveItem(s, s1, false));
 			}
 		} else
@@ -100,9 +100,9 @@ final class AdobeDCXCompositeXferArchiveSnapshotWriter
             {
                 AdobeUCFArchive.createArchiveFileWithItems(arraylist, archivePath, mimetype, progress);
             }
-            catch (AdobeCSDKException adobecsdkexception)
+            catch (AdobeCSDKException archiveException)
             {
-                error2 = adobecsdkexception;
+                error2 = archiveException;
             }
             // A UCF cancellation from the archive writer becomes the DCX cancelled error, matching
             // the code that the directory snapshot uses.

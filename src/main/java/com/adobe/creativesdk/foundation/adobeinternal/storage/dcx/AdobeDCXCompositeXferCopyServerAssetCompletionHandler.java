@@ -15,8 +15,8 @@ class AdobeDCXCompositeXferCopyServerAssetCompletionHandler implements com.adobe
         this.resource = resource;
     }
 
-    public void onCompletion(AdobeDCXComponent adobedcxcomponent, AdobeCSDKException adobecsdkexception)
+    public void onCompletion(AdobeDCXComponent component, AdobeCSDKException error)
     {
-        resource.tracker.componentWasAdded(adobedcxcomponent, null, resource.composite, adobecsdkexception);
+        resource.tracker.componentWasAdded(component, null, resource.composite, error);
     }
 }

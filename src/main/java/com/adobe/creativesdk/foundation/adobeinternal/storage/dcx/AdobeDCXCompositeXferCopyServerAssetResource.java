@@ -23,17 +23,17 @@ class AdobeDCXCompositeXferCopyServerAssetResource
     final String savedSourceHref;
     final boolean componentIsNew;
 
-    AdobeDCXCompositeXferCopyServerAssetResource(AdobeDCXComponent adobedcxcomponent, AdobeDCXComposite adobedcxcomposite, AdobeNetworkCompositeHttpTaskHandle adobenetworkcomposites3httptaskhandle, boolean flag, 
-            PushComponentTracker pushcomponenttracker, AdobeStorageSession adobestoragesession, String s, boolean flag1)
+    AdobeDCXCompositeXferCopyServerAssetResource(AdobeDCXComponent component, AdobeDCXComposite composite, AdobeNetworkCompositeHttpTaskHandle compRequest, boolean isUnmanagedComponent, 
+            PushComponentTracker tracker, AdobeStorageSession session, String savedSourceHref, boolean componentIsNew)
     {
-        component = adobedcxcomponent;
-        composite = adobedcxcomposite;
-        compRequest = adobenetworkcomposites3httptaskhandle;
-        isUnmanagedComponent = flag;
-        tracker = pushcomponenttracker;
-        session = adobestoragesession;
-        savedSourceHref = s;
-        componentIsNew = flag1;
+        this.component = component;
+        this.composite = composite;
+        this.compRequest = compRequest;
+        this.isUnmanagedComponent = isUnmanagedComponent;
+        this.tracker = tracker;
+        this.session = session;
+        this.savedSourceHref = savedSourceHref;
+        this.componentIsNew = componentIsNew;
     }
 
 	public void perform(final String temporaryComponentPath) {

@@ -11,10 +11,10 @@ class AdobeDCXCompositeXferDirectorySnapshotResultRunnable implements Runnable
 	final AdobeDCXCompositeXferDirectorySnapshotWriter writer;
 	final AdobeCSDKException finalError;
 	
-	AdobeDCXCompositeXferDirectorySnapshotResultRunnable(AdobeDCXCompositeXferDirectorySnapshotWriter writer, AdobeCSDKException adobecsdkexception)
+	AdobeDCXCompositeXferDirectorySnapshotResultRunnable(AdobeDCXCompositeXferDirectorySnapshotWriter writer, AdobeCSDKException finalError)
     {
         this.writer = writer;
-        finalError = adobecsdkexception;
+        this.finalError = finalError;
     }
 
     public void run()

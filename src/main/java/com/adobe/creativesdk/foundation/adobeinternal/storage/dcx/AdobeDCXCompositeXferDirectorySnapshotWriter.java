@@ -30,15 +30,15 @@ final class AdobeDCXCompositeXferDirectorySnapshotWriter
     final IAdobeDCXWriteSnapshotCompletionHandler completionHandler;
     final Handler handler;
 
-    AdobeDCXCompositeXferDirectorySnapshotWriter(AdobeCSDKProgress adobecsdkprogress, String s, List list, AdobeDCXCompositeBranch adobedcxcompositebranch, String s1, IAdobeDCXWriteSnapshotCompletionHandler iadobedcxwritesnapshotcompletionhandler, Handler handler1)
+    AdobeDCXCompositeXferDirectorySnapshotWriter(AdobeCSDKProgress progress, String snapshotPath, List components, AdobeDCXCompositeBranch branch, String mimetype, IAdobeDCXWriteSnapshotCompletionHandler completionHandler, Handler handler)
     {
-        progress = adobecsdkprogress;
-        snapshotPath = s;
-        components = list;
-        branch = adobedcxcompositebranch;
-        mimetype = s1;
-        completionHandler = iadobedcxwritesnapshotcompletionhandler;
-        handler = handler1;
+        this.progress = progress;
+        this.snapshotPath = snapshotPath;
+        this.components = components;
+        this.branch = branch;
+        this.mimetype = mimetype;
+        this.completionHandler = completionHandler;
+        this.handler = handler;
     }
 
     public final void run()
@@ -79,7 +79,7 @@ final class AdobeDCXCompositeXferDirectorySnapshotWriter
         {
             Iterator iterator = components.iterator();
             while(exception == null && iterator.hasNext()){
-            	AdobeDCXComponent adobedcxcomponent = (AdobeDCXComponent)iterator.next();
+            	AdobeDCXComponent component = (AdobeDCXComponent)iterator.next();
                 if (progress.isCancelled())
                 {
                     exception = AdobeStorageErrorUtils.createDCXError(AdobeDCXErrorCode.AdobeDCXErrorOperationCancelled, null);
@@ -88,11 +88,11 @@ final class AdobeDCXCompositeXferDirectorySnapshotWriter
                     String s = null;
                     try
                     {
-                        s = branch.getPathForComponent(adobedcxcomponent);
+                        s = branch.getPathForComponent(component);
                     }
-                    catch (AdobeDCXException adobedcxexception)
+                    catch (AdobeDCXException pathException)
                     {
-                        exception = adobedcxexception;
+                        exception = pathException;
                     }
                     // A null path, including after getPathForComponent threw, becomes a
                     // read-failure error that replaces the thrown exception.
@@ -104,7 +104,7 @@ final class AdobeDCXCompositeXferDirectorySnapshotWriter
                     {
                         // Dropping the first character makes the component path relative to
                         // snapshotPath. For example, "/a/b.png" becomes "a/b.png".
-                        String s3 = adobedcxcomponent.getAbsolutePath().substring(1);
+                        String s3 = component.getAbsolutePath().substring(1);
                         String s4 = AdobeDCXUtils.stringByAppendingLastPathComponent(snapshotPath, s3);
                         // The directory from getLastPathComponent of the target is created before
                         // the copy. Its result is not checked, so a failure here only shows up if

@@ -12,10 +12,10 @@ final class AdobeDCXCompositeXferPullFailureRunnable
     final IAdobeDCXPullCompletionHandler completionHandler;
     final AdobeCSDKException exception;
 
-    AdobeDCXCompositeXferPullFailureRunnable(IAdobeDCXPullCompletionHandler iadobedcxpullcompletionhandler, AdobeCSDKException adobecsdkexception)
+    AdobeDCXCompositeXferPullFailureRunnable(IAdobeDCXPullCompletionHandler completionHandler, AdobeCSDKException exception)
     {
-        completionHandler = iadobedcxpullcompletionhandler;
-        exception = adobecsdkexception;
+        this.completionHandler = completionHandler;
+        this.exception = exception;
     }
 
     public final void run()

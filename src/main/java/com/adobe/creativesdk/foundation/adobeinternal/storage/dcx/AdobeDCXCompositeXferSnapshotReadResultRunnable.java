@@ -13,12 +13,12 @@ class AdobeDCXCompositeXferSnapshotReadResultRunnable implements Runnable
 	final AdobeDCXComposite finalComposite;
 	final String finalMimetype;
 	
-	AdobeDCXCompositeXferSnapshotReadResultRunnable(AdobeDCXCompositeXferSnapshotReader reader, AdobeCSDKException adobecsdkexception, AdobeDCXComposite adobedcxcomposite, String s)
+	AdobeDCXCompositeXferSnapshotReadResultRunnable(AdobeDCXCompositeXferSnapshotReader reader, AdobeCSDKException finalError, AdobeDCXComposite finalComposite, String finalMimetype)
     {
         this.reader = reader;
-        finalError = adobecsdkexception;
-        finalComposite = adobedcxcomposite;
-        finalMimetype = s;
+        this.finalError = finalError;
+        this.finalComposite = finalComposite;
+        this.finalMimetype = finalMimetype;
     }
 
     public void run()

@@ -25,19 +25,19 @@ class AdobeDCXCompositeXferUploadAssetResourceImpl
     final String UCID;
     final ComponentManagerWrapper fComponentManagerWrapper;
 
-    AdobeDCXCompositeXferUploadAssetResourceImpl(AdobeDCXComponent adobedcxcomponent, AdobeDCXComposite adobedcxcomposite, AdobeNetworkCompositeHttpTaskHandle adobenetworkcomposites3httptaskhandle, boolean flag, 
-            ComponentManagerWrapper componentmanagerwrapper, PushComponentTracker pushcomponenttracker, AdobeStorageSession adobestoragesession, 
-            boolean flag1, String s)
+    AdobeDCXCompositeXferUploadAssetResourceImpl(AdobeDCXComponent component, AdobeDCXComposite composite, AdobeNetworkCompositeHttpTaskHandle compRequest, boolean isUnmanagedComponent, 
+            ComponentManagerWrapper fComponentManagerWrapper, PushComponentTracker tracker, AdobeStorageSession session, 
+            boolean componentIsNew, String UCID)
     {
-        component = adobedcxcomponent;
-        composite = adobedcxcomposite;
-        compRequest = adobenetworkcomposites3httptaskhandle;
-        isUnmanagedComponent = flag;
-        fComponentManagerWrapper = componentmanagerwrapper;
-        tracker = pushcomponenttracker;
-        session = adobestoragesession;
-        componentIsNew = flag1;
-        UCID = s;
+        this.component = component;
+        this.composite = composite;
+        this.compRequest = compRequest;
+        this.isUnmanagedComponent = isUnmanagedComponent;
+        this.fComponentManagerWrapper = fComponentManagerWrapper;
+        this.tracker = tracker;
+        this.session = session;
+        this.componentIsNew = componentIsNew;
+        this.UCID = UCID;
     }
 
 	public void perform(final String temporaryComponentPath) {
