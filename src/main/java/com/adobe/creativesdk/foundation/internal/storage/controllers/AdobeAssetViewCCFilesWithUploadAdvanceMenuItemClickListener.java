@@ -7,15 +7,15 @@ import android.view.MenuItem;
  * handleOptionItemSelect does for this ID, and consumes the click.
  */
 class AdobeAssetViewCCFilesWithUploadAdvanceMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
-    final AdobeAssetViewCCFilesWithUploadShareControlsActionBarController this$2;
+    final AdobeAssetViewCCFilesWithUploadShareControlsActionBarController controller;
 
     AdobeAssetViewCCFilesWithUploadAdvanceMenuItemClickListener(AdobeAssetViewCCFilesWithUploadShareControlsActionBarController controller) {
-        this.this$2 = controller;
+        this.controller = controller;
     }
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public boolean onMenuItemClick(MenuItem item) {
-        this.this$2.this$0.handleShareAdvanceButtonClick();
+        this.controller.fragment.handleShareAdvanceButtonClick();
         return true;
     }
 }

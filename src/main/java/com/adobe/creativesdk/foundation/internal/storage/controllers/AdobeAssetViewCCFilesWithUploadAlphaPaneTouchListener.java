@@ -7,10 +7,10 @@ import android.view.View;
  * Touch handler that hides the alpha pane and collapses the floating actions menu.
  */
 class AdobeAssetViewCCFilesWithUploadAlphaPaneTouchListener implements View.OnTouchListener {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
 
     AdobeAssetViewCCFilesWithUploadAlphaPaneTouchListener(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnTouchListener
@@ -20,8 +20,8 @@ class AdobeAssetViewCCFilesWithUploadAlphaPaneTouchListener implements View.OnTo
             // return false and pass through.
             case 0:
             case 1:
-                this.this$0._alphaPane.setVisibility(4);
-                this.this$0._floatingActionsMenu.collapse();
+                this.fragment._alphaPane.setVisibility(4);
+                this.fragment._floatingActionsMenu.collapse();
                 return true;
             default:
                 return false;

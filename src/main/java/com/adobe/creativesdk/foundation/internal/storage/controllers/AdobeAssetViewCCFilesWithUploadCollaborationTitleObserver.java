@@ -12,34 +12,34 @@ import java.util.Observer;
  * Switches the action bar between the collaborator view and the current target asset.
  */
 class AdobeAssetViewCCFilesWithUploadCollaborationTitleObserver implements Observer {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
 
     AdobeAssetViewCCFilesWithUploadCollaborationTitleObserver(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // java.util.Observer
     public void update(Observable observable, Object data) {
         String title;
-        this.this$0._assetViewConfiguration.getCloud();
+        this.fragment._assetViewConfiguration.getCloud();
         AdobeNotification notification = (AdobeNotification) data;
         // Entering the collaborator view hides the menu first, then sets the title to the
         // collaborator string.
         if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesCollaborationChangeTitleToCollaborator) {
-            this.this$0.hideMenu();
-            AdobeCSDKActionBarController.setTitle(this.this$0.getActivity().findViewById(android.R.id.content), this.this$0.getResources().getString(R.string.adobe_csdk_collaborator));
+            this.fragment.hideMenu();
+            AdobeCSDKActionBarController.setTitle(this.fragment.getActivity().findViewById(android.R.id.content), this.fragment.getResources().getString(R.string.adobe_csdk_collaborator));
         } else if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesCollaborationChangeTitleToTargetAsset) {
             // At the root the title is the container name. In any deeper folder it is that
             // folder's name.
-            if (this.this$0.isContainerShowingRootCollection()) {
-                title = this.this$0.getContainerNameForRoot();
+            if (this.fragment.isContainerShowingRootCollection()) {
+                title = this.fragment.getContainerNameForRoot();
             } else {
-                title = this.this$0.getCurrentTargetCollectionName();
+                title = this.fragment.getCurrentTargetCollectionName();
             }
-            AdobeCSDKActionBarController.setTitle(this.this$0.getActivity().findViewById(android.R.id.content), title);
+            AdobeCSDKActionBarController.setTitle(this.fragment.getActivity().findViewById(android.R.id.content), title);
             // The menu reappears only after the title is restored. IDs other than these two change
             // nothing.
-            this.this$0.showMenu();
+            this.fragment.showMenu();
         }
     }
 }

@@ -570,7 +570,7 @@ public class AdobeAssetViewCCFilesWithUploadContainerFragment extends AdobeAsset
 
     // ---- move ----
 
-    static void access$1700(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
+    static void handleMoveButtonClickOn(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         fragment.handleMoveButtonClick();
     }
 

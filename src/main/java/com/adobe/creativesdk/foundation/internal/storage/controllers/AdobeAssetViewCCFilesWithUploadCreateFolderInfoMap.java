@@ -6,10 +6,10 @@ import java.util.HashMap;
  * Fixed key/value map describing a folder create operation: area, type and action.
  */
 class AdobeAssetViewCCFilesWithUploadCreateFolderInfoMap extends HashMap {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
 
     AdobeAssetViewCCFilesWithUploadCreateFolderInfoMap(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
         put("area", "operations");
         put("type", "folder");
         put("action", "create");

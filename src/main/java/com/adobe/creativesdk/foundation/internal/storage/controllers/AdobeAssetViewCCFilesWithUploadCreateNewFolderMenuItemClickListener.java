@@ -7,15 +7,15 @@ import android.view.MenuItem;
  * handleOptionItemSelect for this ID, and consumes the click.
  */
 class AdobeAssetViewCCFilesWithUploadCreateNewFolderMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
-    final AdobeAssetViewCCFilesWithUploadShareControlsActionBarController this$2;
+    final AdobeAssetViewCCFilesWithUploadShareControlsActionBarController controller;
 
     AdobeAssetViewCCFilesWithUploadCreateNewFolderMenuItemClickListener(AdobeAssetViewCCFilesWithUploadShareControlsActionBarController controller) {
-        this.this$2 = controller;
+        this.controller = controller;
     }
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public boolean onMenuItemClick(MenuItem item) {
-        this.this$2.this$0.handleCreateNewFolderButtonClick();
+        this.controller.fragment.handleCreateNewFolderButtonClick();
         return true;
     }
 }

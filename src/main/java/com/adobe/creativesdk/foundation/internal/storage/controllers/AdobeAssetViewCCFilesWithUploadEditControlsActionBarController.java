@@ -12,11 +12,11 @@ import com.adobe.creativesdk.foundation.assetux.R;
  */
 class AdobeAssetViewCCFilesWithUploadEditControlsActionBarController extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController {
     protected MenuItem _moveMenuItem;
-    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
 
     AdobeAssetViewCCFilesWithUploadEditControlsActionBarController(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         super(fragment);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
@@ -42,7 +42,7 @@ class AdobeAssetViewCCFilesWithUploadEditControlsActionBarController extends Ado
         if (itemId != R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset) {
             return false;
         }
-        AdobeAssetViewCCFilesWithUploadContainerFragment.access$1700(this.this$0);
+        AdobeAssetViewCCFilesWithUploadContainerFragment.handleMoveButtonClickOn(this.fragment);
         return true;
     }
 
@@ -51,7 +51,7 @@ class AdobeAssetViewCCFilesWithUploadEditControlsActionBarController extends Ado
         // The base refresh runs first. The offline check only ever hides Move and never shows it
         // again.
         super.refreshOptionItems();
-        if (!this.this$0.isNetworkOnline()) {
+        if (!this.fragment.isNetworkOnline()) {
             this._moveMenuItem.setVisible(false);
         }
     }

@@ -9,18 +9,18 @@ import com.adobe.creativesdk.foundation.internal.storage.controllers.edit.AdobeC
  * Click handler that asks the fragment to show error details for the captured edit session.
  */
 class AdobeAssetViewCCFilesWithUploadEditSummaryBannerClickListener implements View.OnClickListener {
-    final AdobeCCFilesEditSession val$editSession;
-    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+    final AdobeCCFilesEditSession editSession;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
 
     AdobeAssetViewCCFilesWithUploadEditSummaryBannerClickListener(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, AdobeCCFilesEditSession adobeCCFilesEditSession) {
-        this.this$0 = fragment;
-        this.val$editSession = adobeCCFilesEditSession;
+        this.fragment = fragment;
+        this.editSession = adobeCCFilesEditSession;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // The summary is read at click time, not when the listener was built. It therefore
         // reflects the session's state at the moment of the click.
-        this.this$0.postActionCommand(AdobeAssetViewBrowserCommandName.ACTION_ASSETVIEW_EDIT_SHOW_ERROR_DETAILS, this.val$editSession.getEditSummary());
+        this.fragment.postActionCommand(AdobeAssetViewBrowserCommandName.ACTION_ASSETVIEW_EDIT_SHOW_ERROR_DETAILS, this.editSession.getEditSummary());
     }
 }

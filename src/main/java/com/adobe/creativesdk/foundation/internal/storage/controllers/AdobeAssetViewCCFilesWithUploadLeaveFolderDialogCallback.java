@@ -10,27 +10,27 @@ import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaboratio
  * fragment's current target collection is not used.
  */
 class AdobeAssetViewCCFilesWithUploadLeaveFolderDialogCallback implements IAdobeAlertDialogFragmentCallback {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment val$fragment;
-    final String val$href;
-    final boolean val$shouldPopBack;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
+    final String href;
+    final boolean shouldPopBack;
 
     AdobeAssetViewCCFilesWithUploadLeaveFolderDialogCallback(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, String href, boolean shouldPopBack) {
-        this.val$fragment = fragment;
-        this.val$href = href;
-        this.val$shouldPopBack = shouldPopBack;
+        this.fragment = fragment;
+        this.href = href;
+        this.shouldPopBack = shouldPopBack;
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.IAdobeAlertDialogFragmentCallback
     public void handlePositiveButtonClick() {
         // The progress view shows and the main frame hides until the result handler runs.
-        this.val$fragment.showProgressView();
-        this.val$fragment.setAssetMainRootFrameVisibility(false);
+        this.fragment.showProgressView();
+        this.fragment.setAssetMainRootFrameVisibility(false);
         AdobeCollaborationSession sharedSession = AdobeCollaborationSession.getSharedSession();
         String adobeID = AdobeAuthIdentityManagementService.getSharedInstance().getAdobeID();
-        FragmentActivity activity = this.val$fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         // Removes the signed-in user's own Adobe ID from the collaborators of href. The activity
         // captured here is used for the result toasts.
-        sharedSession.removeCollaborator(this.val$href, adobeID, new AdobeAssetViewCCFilesWithUploadLeaveFolderResultCallback(this, activity));
+        sharedSession.removeCollaborator(this.href, adobeID, new AdobeAssetViewCCFilesWithUploadLeaveFolderResultCallback(this, activity));
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.IAdobeAlertDialogFragmentCallback

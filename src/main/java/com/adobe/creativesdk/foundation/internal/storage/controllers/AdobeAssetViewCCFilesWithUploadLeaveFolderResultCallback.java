@@ -14,31 +14,31 @@ import com.adobe.creativesdk.foundation.internal.storage.controllers.commands.Ad
  */
 class AdobeAssetViewCCFilesWithUploadLeaveFolderResultCallback implements IAdobeCollaborationRemoveCollaboratorCallback {
     final AdobeAssetViewCCFilesWithUploadLeaveFolderDialogCallback owner;
-    final Context val$context;
+    final Context context;
 
     AdobeAssetViewCCFilesWithUploadLeaveFolderResultCallback(AdobeAssetViewCCFilesWithUploadLeaveFolderDialogCallback callback, Context context) {
         this.owner = callback;
-        this.val$context = context;
+        this.context = context;
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
     public void onComplete() {
-        this.owner.val$fragment.hideProgressView();
-        this.owner.val$fragment.setAssetMainRootFrameVisibility(true);
-        if (this.owner.val$shouldPopBack) {
-            this.owner.val$fragment.getFragmentManager().popBackStack();
+        this.owner.fragment.hideProgressView();
+        this.owner.fragment.setAssetMainRootFrameVisibility(true);
+        if (this.owner.shouldPopBack) {
+            this.owner.fragment.getFragmentManager().popBackStack();
         }
         // The reload runs because the user is no longer a collaborator on that folder, and the
         // list may have to drop it.
         AdobeAssetBrowserCommandMgr.getInstance().postCommand(AdobeAssetViewBrowserCommandName.ASSETVIEW_BROWSER_CCFILES_FORCE_REFRESH_LIST);
-        Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
+        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
     public void onError(AdobeCollaborationException error) {
         // On failure the progress view is hidden, the frame is shown again and a toast is shown.
-        this.owner.val$fragment.hideProgressView();
-        this.owner.val$fragment.setAssetMainRootFrameVisibility(true);
-        Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
+        this.owner.fragment.hideProgressView();
+        this.owner.fragment.setAssetMainRootFrameVisibility(true);
+        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
     }
 }

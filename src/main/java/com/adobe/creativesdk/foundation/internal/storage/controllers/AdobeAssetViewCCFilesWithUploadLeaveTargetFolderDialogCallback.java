@@ -10,26 +10,26 @@ import com.adobe.creativesdk.foundation.internal.collaboration.AdobeCollaboratio
  * shouldPopBack decides whether the fragment pops after success.
  */
 class AdobeAssetViewCCFilesWithUploadLeaveTargetFolderDialogCallback implements IAdobeAlertDialogFragmentCallback {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment val$fragment;
-    final boolean val$shouldPopBack;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
+    final boolean shouldPopBack;
 
     AdobeAssetViewCCFilesWithUploadLeaveTargetFolderDialogCallback(AdobeAssetViewCCFilesWithUploadContainerFragment fragment, boolean shouldPopBack) {
-        this.val$fragment = fragment;
-        this.val$shouldPopBack = shouldPopBack;
+        this.fragment = fragment;
+        this.shouldPopBack = shouldPopBack;
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.IAdobeAlertDialogFragmentCallback
     public void handlePositiveButtonClick() {
         // The progress view stays up and the main frame stays hidden until the result handler
         // restores them.
-        this.val$fragment.showProgressView();
-        this.val$fragment.setAssetMainRootFrameVisibility(false);
+        this.fragment.showProgressView();
+        this.fragment.setAssetMainRootFrameVisibility(false);
         AdobeCollaborationSession sharedSession = AdobeCollaborationSession.getSharedSession();
         String adobeID = AdobeAuthIdentityManagementService.getSharedInstance().getAdobeID();
-        FragmentActivity activity = this.val$fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         // This removes the signed-in user's own Adobe ID, so the user leaves the folder. The
         // activity captured here is used for the result toasts.
-        sharedSession.removeCollaborator(this.val$fragment.getTargetCollection().getHref().toString(), adobeID, new AdobeAssetViewCCFilesWithUploadLeaveTargetFolderResultCallback(this, activity));
+        sharedSession.removeCollaborator(this.fragment.getTargetCollection().getHref().toString(), adobeID, new AdobeAssetViewCCFilesWithUploadLeaveTargetFolderResultCallback(this, activity));
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.IAdobeAlertDialogFragmentCallback

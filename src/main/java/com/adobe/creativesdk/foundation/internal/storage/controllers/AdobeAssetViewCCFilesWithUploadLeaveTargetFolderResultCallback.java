@@ -13,32 +13,32 @@ import com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeC
  */
 class AdobeAssetViewCCFilesWithUploadLeaveTargetFolderResultCallback implements IAdobeCollaborationRemoveCollaboratorCallback {
     final AdobeAssetViewCCFilesWithUploadLeaveTargetFolderDialogCallback owner;
-    final Context val$context;
+    final Context context;
 
     AdobeAssetViewCCFilesWithUploadLeaveTargetFolderResultCallback(AdobeAssetViewCCFilesWithUploadLeaveTargetFolderDialogCallback callback, Context context) {
         this.owner = callback;
-        this.val$context = context;
+        this.context = context;
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
     public void onComplete() {
         // Restores the browser view that was hidden while the request ran. This happens before the
         // optional pop off the back stack.
-        this.owner.val$fragment.hideProgressView();
-        this.owner.val$fragment.setAssetMainRootFrameVisibility(true);
-        if (this.owner.val$shouldPopBack) {
-            this.owner.val$fragment.getFragmentManager().popBackStack();
+        this.owner.fragment.hideProgressView();
+        this.owner.fragment.setAssetMainRootFrameVisibility(true);
+        if (this.owner.shouldPopBack) {
+            this.owner.fragment.getFragmentManager().popBackStack();
         }
         // A flag value of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
+        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
     public void onError(AdobeCollaborationException error) {
         // Like onComplete, this path restores the browser view, but it touches no back stack. It
         // then shows a toast.
-        this.owner.val$fragment.hideProgressView();
-        this.owner.val$fragment.setAssetMainRootFrameVisibility(true);
-        Toast.makeText(this.val$context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
+        this.owner.fragment.hideProgressView();
+        this.owner.fragment.setAssetMainRootFrameVisibility(true);
+        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
     }
 }

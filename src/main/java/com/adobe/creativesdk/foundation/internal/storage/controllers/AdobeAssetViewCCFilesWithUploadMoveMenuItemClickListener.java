@@ -7,15 +7,15 @@ import android.view.MenuItem;
  * this ID and reports the click as handled.
  */
 class AdobeAssetViewCCFilesWithUploadMoveMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
-    final AdobeAssetViewCCFilesWithUploadEditControlsActionBarController this$2;
+    final AdobeAssetViewCCFilesWithUploadEditControlsActionBarController controller;
 
     AdobeAssetViewCCFilesWithUploadMoveMenuItemClickListener(AdobeAssetViewCCFilesWithUploadEditControlsActionBarController controller) {
-        this.this$2 = controller;
+        this.controller = controller;
     }
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public boolean onMenuItemClick(MenuItem item) {
-        AdobeAssetViewCCFilesWithUploadContainerFragment.access$1700(this.this$2.this$0);
+        AdobeAssetViewCCFilesWithUploadContainerFragment.handleMoveButtonClickOn(this.controller.fragment);
         return true;
     }
 }

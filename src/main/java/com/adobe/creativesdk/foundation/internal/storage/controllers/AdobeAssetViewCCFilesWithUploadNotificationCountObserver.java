@@ -9,16 +9,16 @@ import java.util.Observer;
  * Keeps the notification badge in step with the unread count.
  */
 class AdobeAssetViewCCFilesWithUploadNotificationCountObserver implements Observer {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
 
     AdobeAssetViewCCFilesWithUploadNotificationCountObserver(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // java.util.Observer
     public void update(Observable observable, Object data) {
         AdobeNotification notification = (AdobeNotification) data;
         // The info map must hold an Integer under "unreadCount". Any other type fails the cast.
-        this.this$0.setNotificationCount((Integer) notification.getInfo().get("unreadCount"));
+        this.fragment.setNotificationCount((Integer) notification.getInfo().get("unreadCount"));
     }
 }

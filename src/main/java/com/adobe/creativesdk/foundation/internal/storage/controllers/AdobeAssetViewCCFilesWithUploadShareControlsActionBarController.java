@@ -13,11 +13,11 @@ import com.adobe.creativesdk.foundation.assetux.R;
 class AdobeAssetViewCCFilesWithUploadShareControlsActionBarController extends AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController {
     protected MenuItem _advanceMenuItem;
     protected MenuItem _createNewFolderItem;
-    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
 
     AdobeAssetViewCCFilesWithUploadShareControlsActionBarController(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
         super(fragment);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.storage.controllers.AdobeAssetViewBaseContainerFragment.AssetsViewBaseActionBarController
@@ -51,10 +51,10 @@ class AdobeAssetViewCCFilesWithUploadShareControlsActionBarController extends Ad
         // Both known IDs are consumed by returning true. Any other ID returns false for other
         // handlers.
         if (itemId == R.id.adobe_csdk_menu_advance) {
-            this.this$0.handleShareAdvanceButtonClick();
+            this.fragment.handleShareAdvanceButtonClick();
             return true;
         } else if (itemId == R.id.adobe_csdk_menu_create_new_folder) {
-            this.this$0.handleCreateNewFolderButtonClick();
+            this.fragment.handleCreateNewFolderButtonClick();
             return true;
         } else {
             return false;
@@ -66,7 +66,7 @@ class AdobeAssetViewCCFilesWithUploadShareControlsActionBarController extends Ad
         super.refreshOptionItems();
         // When online, the items keep whatever onPrepareOptionsMenu set. This method never makes
         // them visible.
-        if (!this.this$0.isNetworkOnline()) {
+        if (!this.fragment.isNetworkOnline()) {
             if (this._advanceMenuItem != null) {
                 this._advanceMenuItem.setVisible(false);
             }

@@ -13,10 +13,10 @@ import java.util.Observer;
  * folder it currently shows.
  */
 class AdobeAssetViewCCFilesWithUploadUploadObserver implements Observer {
-    final AdobeAssetViewCCFilesWithUploadContainerFragment this$0;
+    final AdobeAssetViewCCFilesWithUploadContainerFragment fragment;
 
     AdobeAssetViewCCFilesWithUploadUploadObserver(AdobeAssetViewCCFilesWithUploadContainerFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // java.util.Observer
@@ -27,14 +27,14 @@ class AdobeAssetViewCCFilesWithUploadUploadObserver implements Observer {
         AdobeUploadSession session = (AdobeUploadSession) notification.getInfo().get("upload_session_key");
         // Destinations that are not an AdobeAssetFolder, or that point to another location, are
         // ignored.
-        if ((session.getDestinationFolder() instanceof AdobeAssetFolder) && this.this$0.getTargetCollection().isSameLocation((AdobeAssetFolder) session.getDestinationFolder())) {
+        if ((session.getDestinationFolder() instanceof AdobeAssetFolder) && this.fragment.getTargetCollection().isSameLocation((AdobeAssetFolder) session.getDestinationFolder())) {
             // Notification IDs other than started, complete and cancelled are ignored.
             if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionStarted) {
-                this.this$0.upload_handleUploadStartedNotification(session);
+                this.fragment.upload_handleUploadStartedNotification(session);
             } else if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionComplete) {
-                this.this$0.upload_handleUploadCompleteNotification(session);
+                this.fragment.upload_handleUploadCompleteNotification(session);
             } else if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionCancelled) {
-                this.this$0.upload_handleUploadCancelledNotification(session);
+                this.fragment.upload_handleUploadCancelledNotification(session);
             }
         }
     }
