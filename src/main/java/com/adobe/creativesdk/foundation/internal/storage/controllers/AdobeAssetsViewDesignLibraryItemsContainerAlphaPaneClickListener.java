@@ -11,12 +11,12 @@ class AdobeAssetsViewDesignLibraryItemsContainerAlphaPaneClickListener
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerAlphaPaneClickListener(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  AdobeAssetsViewDesignLibraryItemsContainerAlphaPaneClickListener(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.fragment.mAlphaPane.setVisibility(4);
     this.fragment.mFloatingActionsMenu.collapse();

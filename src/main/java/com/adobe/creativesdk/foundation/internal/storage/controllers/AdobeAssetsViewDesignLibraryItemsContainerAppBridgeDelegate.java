@@ -11,8 +11,8 @@ class AdobeAssetsViewDesignLibraryItemsContainerAppBridgeDelegate
 {
   final AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper wrapper;
 
-  AdobeAssetsViewDesignLibraryItemsContainerAppBridgeDelegate(AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper paramDesignLibraryItemsDataSourceWrapper) {
-    this.wrapper = paramDesignLibraryItemsDataSourceWrapper;
+  AdobeAssetsViewDesignLibraryItemsContainerAppBridgeDelegate(AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper wrapper) {
+    this.wrapper = wrapper;
   }
 
   @Override
@@ -25,7 +25,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerAppBridgeDelegate
   }
 
   @Override
-  public void handleLibraryEvent(ACLibraryManagerLibOpEvent paramACLibraryManagerLibOpEvent) {}
+  public void handleLibraryEvent(ACLibraryManagerLibOpEvent event) {}
 
   @Override
   public void handleResumeAppWorkflow()

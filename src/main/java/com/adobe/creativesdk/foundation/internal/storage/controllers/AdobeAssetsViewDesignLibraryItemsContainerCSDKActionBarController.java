@@ -9,9 +9,9 @@ public class AdobeAssetsViewDesignLibraryItemsContainerCSDKActionBarController
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  protected AdobeAssetsViewDesignLibraryItemsContainerCSDKActionBarController(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment)
+  protected AdobeAssetsViewDesignLibraryItemsContainerCSDKActionBarController(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment)
   {
-    super(paramAdobeAssetsViewDesignLibraryItemsContainerFragment);
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+    super(fragment);
+    this.fragment = fragment;
   }
 }

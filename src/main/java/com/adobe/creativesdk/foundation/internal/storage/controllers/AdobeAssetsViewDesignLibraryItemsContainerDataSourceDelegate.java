@@ -11,8 +11,8 @@ class AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
@@ -28,12 +28,12 @@ class AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate
   public void willLoadNextPageForExistingPackage() {}
 
   @Override
-  public void didLoadMoreDataWithCount(int paramInt) { this.fragment.ds_didLoadMoreDataWithCount(paramInt, null, null); }
+  public void didLoadMoreDataWithCount(int count) { this.fragment.ds_didLoadMoreDataWithCount(count, null, null); }
 
   @Override
-  public void didFailToLoadMoreDataWithError(AdobeAssetException paramAdobeAssetException)
+  public void didFailToLoadMoreDataWithError(AdobeAssetException exception)
   {
-    this.fragment.ds_didFailToLoadMoreDataWithError(paramAdobeAssetException);
+    this.fragment.ds_didFailToLoadMoreDataWithError(exception);
   }
 
   @Override

@@ -13,13 +13,13 @@ class AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper
   AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate _delegate;
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  AdobeAssetsViewDesignLibraryItemsContainerDataSourceWrapper(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment) {
+    this.fragment = fragment;
   }
 
-  public void setDelegate(AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate paramDesignLibraryItemsDataSourceDelegate)
+  public void setDelegate(AdobeAssetsViewDesignLibraryItemsContainerDataSourceDelegate delegate)
   {
-    this._delegate = paramDesignLibraryItemsDataSourceDelegate;
+    this._delegate = delegate;
   }
 
   @Override

@@ -9,8 +9,8 @@ class AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBannerHider
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBannerHider(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBannerHider(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override

@@ -11,8 +11,8 @@ class AdobeAssetsViewDesignLibraryItemsContainerMenuUpdateListener
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerMenuUpdateListener(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  AdobeAssetsViewDesignLibraryItemsContainerMenuUpdateListener(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override

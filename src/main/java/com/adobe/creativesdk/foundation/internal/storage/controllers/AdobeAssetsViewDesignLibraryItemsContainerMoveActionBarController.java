@@ -16,24 +16,24 @@ class AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController
 
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment)
+  AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment)
   {
-    super(paramAdobeAssetsViewDesignLibraryItemsContainerFragment);
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+    super(fragment);
+    this.fragment = fragment;
   }
 
   @Override
-  public void onCreateOptionsMenu(Menu paramMenu, MenuInflater paramMenuInflater)
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
   {
-    paramMenuInflater.inflate(R.menu.adobe_asset_edit_move_menu, paramMenu);
+    inflater.inflate(R.menu.adobe_asset_edit_move_menu, menu);
     // _moveMenuItem is assigned only here, so onPrepareOptionsMenu and refreshOptionItems need
     // this to have run first.
-    this._moveMenuItem = paramMenu.findItem(R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset);
+    this._moveMenuItem = menu.findItem(R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset);
     this._moveMenuItem.setOnMenuItemClickListener(new AdobeAssetsViewDesignLibraryItemsContainerMoveMenuItemClickListener(this));
   }
 
   @Override
-  public void onPrepareOptionsMenu(Menu paramMenu)
+  public void onPrepareOptionsMenu(Menu menu)
   {
     // Set visible first so that refreshOptionItems can hide it again when offline. Swapping the
     // two steps would leave it visible offline.
@@ -43,9 +43,9 @@ class AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController
   }
 
   @Override
-  protected boolean handleOptionItemSelect(int paramInt)
+  protected boolean handleOptionItemSelect(int itemId)
   {
-    if (paramInt == R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset) {
+    if (itemId == R.id.adobe_csdk_uxassetbrowser_loki_assets_view_move_asset) {
       this.fragment.handleMoveButtonClick();
       return true;
     }

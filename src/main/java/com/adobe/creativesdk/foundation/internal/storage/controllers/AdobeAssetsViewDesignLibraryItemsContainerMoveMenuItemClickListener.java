@@ -11,12 +11,12 @@ class AdobeAssetsViewDesignLibraryItemsContainerMoveMenuItemClickListener
 {
   final AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController controller;
 
-  AdobeAssetsViewDesignLibraryItemsContainerMoveMenuItemClickListener(AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController paramLibraryItemContainerMoveActionBarController) {
-    this.controller = paramLibraryItemContainerMoveActionBarController;
+  AdobeAssetsViewDesignLibraryItemsContainerMoveMenuItemClickListener(AdobeAssetsViewDesignLibraryItemsContainerMoveActionBarController controller) {
+    this.controller = controller;
   }
 
   @Override
-  public boolean onMenuItemClick(MenuItem paramMenuItem)
+  public boolean onMenuItemClick(MenuItem item)
   {
     this.controller.fragment.handleMoveButtonClick();
     return true;

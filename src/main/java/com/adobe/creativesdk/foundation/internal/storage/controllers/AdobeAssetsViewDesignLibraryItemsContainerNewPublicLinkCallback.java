@@ -11,16 +11,16 @@ class AdobeAssetsViewDesignLibraryItemsContainerNewPublicLinkCallback
 {
   final AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback callback;
 
-  AdobeAssetsViewDesignLibraryItemsContainerNewPublicLinkCallback(AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback param7) {
-    this.callback = param7;
+  AdobeAssetsViewDesignLibraryItemsContainerNewPublicLinkCallback(AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback callback) {
+    this.callback = callback;
   }
 
   @Override
-  public void onError(int paramInt)
+  public void onError(int statusCode)
   {
     this.callback.fragment.errorFetchLink();
   }
 
   @Override
-  public void onComplete(String paramString) { this.callback.fragment.openShareChooser(paramString); }
+  public void onComplete(String link) { this.callback.fragment.openShareChooser(link); }
 }

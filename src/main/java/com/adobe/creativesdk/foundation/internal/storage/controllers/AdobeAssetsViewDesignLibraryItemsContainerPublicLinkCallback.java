@@ -14,17 +14,17 @@ class AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback
   final AdobeCollaborationSession collaborationSession;
   final String compHref;
 
-  AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment, AdobeCollaborationSession paramAdobeCollaborationSession, String paramString) {
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
-    this.collaborationSession = paramAdobeCollaborationSession;
-    this.compHref = paramString;
+  AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment, AdobeCollaborationSession collaborationSession, String compHref) {
+    this.fragment = fragment;
+    this.collaborationSession = collaborationSession;
+    this.compHref = compHref;
   }
 
   @Override
-  public void onError(int paramInt)
+  public void onError(int statusCode)
   {
     // No public link exists yet: create one unless the library is read-only
-    if (paramInt == 404)
+    if (statusCode == 404)
     {
       // Read-only libraries get their own error instead of a new link.
       if (this.fragment._targetLibrary.isReadOnly())
@@ -33,10 +33,10 @@ class AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback
       }
       else
       {
-        IAdobeCollaborationPublicLinkCallBack localIAdobeCollaborationPublicLinkCallBack = new AdobeAssetsViewDesignLibraryItemsContainerNewPublicLinkCallback(this);
+        IAdobeCollaborationPublicLinkCallBack newLinkCallback = new AdobeAssetsViewDesignLibraryItemsContainerNewPublicLinkCallback(this);
         // Creation is asynchronous; the nested callback then either opens the share chooser or
         // reports the failure.
-        this.collaborationSession.createNewLink(this.compHref, "application/vnd.adobe.library+dcx", this.fragment._targetLibrary.getName(), true, true, localIAdobeCollaborationPublicLinkCallBack);
+        this.collaborationSession.createNewLink(this.compHref, "application/vnd.adobe.library+dcx", this.fragment._targetLibrary.getName(), true, true, newLinkCallback);
       }
     }
     else
@@ -47,7 +47,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerPublicLinkCallback
   }
 
   @Override
-  public void onComplete(String paramString) {
-    this.fragment.openShareChooser(paramString);
+  public void onComplete(String link) {
+    this.fragment.openShareChooser(link);
   }
 }

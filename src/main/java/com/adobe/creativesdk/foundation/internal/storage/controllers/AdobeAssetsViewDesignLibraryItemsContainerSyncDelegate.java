@@ -12,8 +12,8 @@ class AdobeAssetsViewDesignLibraryItemsContainerSyncDelegate
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerSyncDelegate(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  AdobeAssetsViewDesignLibraryItemsContainerSyncDelegate(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
@@ -27,7 +27,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerSyncDelegate
   }
 
   @Override
-  public void handleSyncError(AdobeLibraryException paramAdobeLibraryException) {
+  public void handleSyncError(AdobeLibraryException exception) {
     if (this.fragment._designLibraryItemsListViewController != null) {
       // The sync exception is not passed on; the delegate always receives null as the error.
       this.fragment._designLibraryCollectionsDataSourceDelegate.didFailToLoadMoreDataWithError(null);

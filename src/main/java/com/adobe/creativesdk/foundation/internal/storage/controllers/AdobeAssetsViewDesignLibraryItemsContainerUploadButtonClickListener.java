@@ -13,12 +13,12 @@ class AdobeAssetsViewDesignLibraryItemsContainerUploadButtonClickListener
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerUploadButtonClickListener(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  AdobeAssetsViewDesignLibraryItemsContainerUploadButtonClickListener(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Without both a target library and a manifest no command is posted, but the menu still closes
     // below.

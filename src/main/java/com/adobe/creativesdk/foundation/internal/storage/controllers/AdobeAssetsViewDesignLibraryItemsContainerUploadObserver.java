@@ -19,31 +19,31 @@ class AdobeAssetsViewDesignLibraryItemsContainerUploadObserver
 {
   final AdobeAssetsViewDesignLibraryItemsContainerFragment fragment;
 
-  AdobeAssetsViewDesignLibraryItemsContainerUploadObserver(AdobeAssetsViewDesignLibraryItemsContainerFragment paramAdobeAssetsViewDesignLibraryItemsContainerFragment) {
-    this.fragment = paramAdobeAssetsViewDesignLibraryItemsContainerFragment;
+  AdobeAssetsViewDesignLibraryItemsContainerUploadObserver(AdobeAssetsViewDesignLibraryItemsContainerFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
-  public void update(Observable paramObservable, Object paramObject)
+  public void update(Observable observable, Object data)
   {
-    AdobeNotification localAdobeNotification = (AdobeNotification)paramObject;
+    AdobeNotification notification = (AdobeNotification)data;
     // The observed object must be an AdobeNotification whose info holds an AdobeUploadSession
     // under "upload_session_key".
-    AdobeUploadSession localAdobeUploadSession = (AdobeUploadSession)localAdobeNotification.getInfo().get("upload_session_key");
+    AdobeUploadSession uploadSession = (AdobeUploadSession)notification.getInfo().get("upload_session_key");
     // Uploads whose destination is not a manifest are ignored.
-    if (!(localAdobeUploadSession.getDestinationFolder() instanceof AdobeDCXManifest)) {
+    if (!(uploadSession.getDestinationFolder() instanceof AdobeDCXManifest)) {
       return;
     }
 
     // Sessions targeting a different manifest location are ignored.
-    if (!this.fragment._targetManifest.isSameLocation((AdobeDCXManifest)localAdobeUploadSession.getDestinationFolder())) {
+    if (!this.fragment._targetManifest.isSameLocation((AdobeDCXManifest)uploadSession.getDestinationFolder())) {
       return;
     }
 
-    if (localAdobeNotification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionStarted)
+    if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionStarted)
     {
-      this.fragment.setupUpload(localAdobeUploadSession);
-    } else if (localAdobeNotification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionComplete)
+      this.fragment.setupUpload(uploadSession);
+    } else if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionComplete)
     {
       // On completion, image elements are reloaded and the upload state is cleared before the
       // finished session's summary is shown.
@@ -51,14 +51,14 @@ class AdobeAssetsViewDesignLibraryItemsContainerUploadObserver
 
       this.fragment.cleanUpUpload();
 
-      this.fragment.showUploadSummaryBar(localAdobeUploadSession);
+      this.fragment.showUploadSummaryBar(uploadSession);
 
       // The flag is set before the refresh command is posted, so it is already in place when that
       // command is handled.
       AdobeDesignLibraryEditManager.setUpdateCollectionDueToItemEdit(true);
       this.fragment.postActionCommand(AdobeAssetViewBrowserCommandName.ACTION_LIBRARY_COLLECTION_REFRESH_DUE_TO_ITEM_EDIT, null);
     }
-    else if (localAdobeNotification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionCancelled)
+    else if (notification.getId() == AdobeInternalNotificationID.AdobeCCFilesUploadSessionCancelled)
     {
       // A cancelled session only clears the upload state; nothing is refreshed or summarised.
       this.fragment.cleanUpUpload();
