@@ -229,23 +229,23 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
      * items adapter on each call, so they follow whatever adapter is set at that moment.
      */
     static class WaterfallSectionDetails implements AdobeWaterFallLayoutManager.SectionDetailsDelegate {
-        final /* synthetic */ AdobeAssetsViewDesignLibraryItemsListViewController this$0;
-        final /* synthetic */ int val$spans_GCM;
+        final /* synthetic */ AdobeAssetsViewDesignLibraryItemsListViewController controller;
+        final /* synthetic */ int spansGCM;
 
-        WaterfallSectionDetails(AdobeAssetsViewDesignLibraryItemsListViewController this$0, int spans_GCM) {
-            this.this$0 = this$0;
-            val$spans_GCM = spans_GCM;
+        WaterfallSectionDetails(AdobeAssetsViewDesignLibraryItemsListViewController controller, int spans_GCM) {
+            this.controller = controller;
+            spansGCM = spans_GCM;
         }
 
         public int getNumColumnsInSection(int sectionIndex) {
             // The cast requires _itemsAdapter to be a LibraryItemsSectionAdapter. Any other adapter
             // type throws ClassCastException here.
-            LibraryItemsSectionAdapter adapt = (LibraryItemsSectionAdapter)this.this$0._itemsAdapter;
+            LibraryItemsSectionAdapter adapt = (LibraryItemsSectionAdapter)this.controller._itemsAdapter;
             return adapt.getNumColumnsInSection(sectionIndex);
         }
 
         public int getGCMOfSpans() {
-            return this.val$spans_GCM;
+            return this.spansGCM;
         }
     }
 
@@ -255,19 +255,19 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
      * current at that time.
      */
     static class UploadCellStatusUpdate implements Runnable {
-        final /* synthetic */ ImageUploadObservers this$1;
-        final /* synthetic */ AdobeUploadAssetData val$uploadAssetData;
-        final /* synthetic */ AdobeAssetViewListBaseUploadAssetCellView val$uploadAssetCellView;
+        final /* synthetic */ ImageUploadObservers observers;
+        final /* synthetic */ AdobeUploadAssetData uploadAssetData;
+        final /* synthetic */ AdobeAssetViewListBaseUploadAssetCellView uploadAssetCellView;
 
-        UploadCellStatusUpdate(ImageUploadObservers this$1, AdobeAssetViewListBaseUploadAssetCellView adobeAssetViewListBaseUploadAssetCellView, AdobeUploadAssetData adobeUploadAssetData) {
-            this.this$1 = this$1;
-            this.val$uploadAssetCellView = adobeAssetViewListBaseUploadAssetCellView;
-            this.val$uploadAssetData = adobeUploadAssetData;
+        UploadCellStatusUpdate(ImageUploadObservers observers, AdobeAssetViewListBaseUploadAssetCellView uploadAssetCellView, AdobeUploadAssetData uploadAssetData) {
+            this.observers = observers;
+            this.uploadAssetCellView = uploadAssetCellView;
+            this.uploadAssetData = uploadAssetData;
         }
 
         public void run() {
-            this.val$uploadAssetCellView.setUploadStatus(this.val$uploadAssetData.getStatus());
-            this.val$uploadAssetCellView.setUploadProgres(this.val$uploadAssetData.getProgress());
+            this.uploadAssetCellView.setUploadStatus(this.uploadAssetData.getStatus());
+            this.uploadAssetCellView.setUploadProgres(this.uploadAssetData.getProgress());
         }
     }
 
@@ -276,16 +276,16 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
      * any other payload throws ClassCastException. The Observable itself is not used.
      */
     static class UploadCellObserver implements Observer {
-        final /* synthetic */ ImageUploadObservers this$1;
-        final /* synthetic */ AdobeAssetViewListBaseUploadAssetCellView val$uploadAssetCellView;
+        final /* synthetic */ ImageUploadObservers observers;
+        final /* synthetic */ AdobeAssetViewListBaseUploadAssetCellView uploadAssetCellView;
 
-        UploadCellObserver(ImageUploadObservers this$1, AdobeAssetViewListBaseUploadAssetCellView adobeAssetViewListBaseUploadAssetCellView) {
-            this.this$1 = this$1;
-            this.val$uploadAssetCellView = adobeAssetViewListBaseUploadAssetCellView;
+        UploadCellObserver(ImageUploadObservers observers, AdobeAssetViewListBaseUploadAssetCellView uploadAssetCellView) {
+            this.observers = observers;
+            this.uploadAssetCellView = uploadAssetCellView;
         }
 
         public void update(Observable observable, Object uploadAssetData) {
-            this.this$1.updateUploadCellViewStatus((AdobeUploadAssetData) uploadAssetData, this.val$uploadAssetCellView);
+            this.observers.updateUploadCellViewStatus((AdobeUploadAssetData) uploadAssetData, this.uploadAssetCellView);
         }
     }
 
@@ -295,10 +295,10 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
      */
     static class ImageUploadObservers {
         Map _assetsUploadObservers;
-        final /* synthetic */ AdobeAssetsViewDesignLibraryItemsListViewController this$0;
+        final /* synthetic */ AdobeAssetsViewDesignLibraryItemsListViewController controller;
 
-        ImageUploadObservers(AdobeAssetsViewDesignLibraryItemsListViewController this$0) {
-            this.this$0 = this$0;
+        ImageUploadObservers(AdobeAssetsViewDesignLibraryItemsListViewController controller) {
+            this.controller = controller;
             this._assetsUploadObservers = new HashMap();
         }
 
@@ -308,7 +308,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
                 // built so the session's remove call has upload data to match.
                 AdobeUploadAssetData aUpload = new AdobeUploadAssetData();
                 aUpload.guid = (String) entry.getKey();
-                this.this$0._uploadSession.removeObserverForAssetUpload(aUpload, (Observer) entry.getValue());
+                this.controller._uploadSession.removeObserverForAssetUpload(aUpload, (Observer) entry.getValue());
             }
             // The map is cleared after the loop rather than inside it, so the entry set is never
             // changed while it is being iterated.
@@ -316,7 +316,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
         }
 
         protected void updateUploadCellViewStatus(AdobeUploadAssetData uploadAssetData, AdobeAssetViewListBaseUploadAssetCellView uploadAssetCellView) {
-            ((Activity) this.this$0.context).runOnUiThread(new UploadCellStatusUpdate(this, uploadAssetCellView, uploadAssetData));
+            ((Activity) this.controller.context).runOnUiThread(new UploadCellStatusUpdate(this, uploadAssetCellView, uploadAssetData));
         }
 
         public void bindCellViewToAsset(AdobeUploadAssetData uploadAsset, AdobeAssetViewListBaseUploadAssetCellView uploadAssetCellView) {
@@ -325,7 +325,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
             unBindCellView(uploadAsset);
             Observer uploadObserver = new UploadCellObserver(this, uploadAssetCellView);
             this._assetsUploadObservers.put(uploadAsset.guid, uploadObserver);
-            this.this$0._uploadSession.addObserverForAssetUpload(uploadAsset, uploadObserver);
+            this.controller._uploadSession.addObserverForAssetUpload(uploadAsset, uploadObserver);
             // Pushes the current status at once, so the cell does not wait for the next upload
             // notification.
             updateUploadCellViewStatus(uploadAsset, uploadAssetCellView);
@@ -335,7 +335,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
             Observer observerToRemove = (Observer) this._assetsUploadObservers.get(uploadAsset.guid);
             if (observerToRemove != null) {
                 this._assetsUploadObservers.remove(uploadAsset.guid);
-                this.this$0._uploadSession.removeObserverForAssetUpload(uploadAsset, observerToRemove);
+                this.controller._uploadSession.removeObserverForAssetUpload(uploadAsset, observerToRemove);
             }
         }
     }
@@ -356,10 +356,10 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
     }
 
     static class ThumbnailLoadCompletion implements IAdobeGenericCompletionCallback<BitmapDrawable> {
-        final /* synthetic */ ElementFileCallback this$2;
+        final /* synthetic */ ElementFileCallback fileCallback;
 
-        ThumbnailLoadCompletion(ElementFileCallback this$2) {
-            this.this$2 = this$2;
+        ThumbnailLoadCompletion(ElementFileCallback fileCallback) {
+            this.fileCallback = fileCallback;
         }
 
         /**
@@ -368,19 +368,19 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
          * the thumbnail is set to null.
          */
         public void onCompletion(BitmapDrawable bitmapDrawable) {
-            if (this.this$2.val$imageCollectionCellHolder.getLibraryElement().getElementId().equals(this.this$2.val$elem.getElementId())) {
-                this.this$2.val$imageCollectionCellHolder.displayThumbnail((BitmapDrawable) bitmapDrawable, 0.3d);
+            if (this.fileCallback.imageCollectionCellHolder.getLibraryElement().getElementId().equals(this.fileCallback.elem.getElementId())) {
+                this.fileCallback.imageCollectionCellHolder.displayThumbnail((BitmapDrawable) bitmapDrawable, 0.3d);
             } else {
-                this.this$2.val$imageCollectionCellHolder.displayThumbnail((BitmapDrawable) null, 0.3d);
+                this.fileCallback.imageCollectionCellHolder.displayThumbnail((BitmapDrawable) null, 0.3d);
             }
         }
     }
 
     static class ThumbnailLoadError implements IAdobeGenericErrorCallback<AdobeAssetException> {
-        final /* synthetic */ ElementFileCallback this$2;
+        final /* synthetic */ ElementFileCallback fileCallback;
 
-        ThumbnailLoadError(ElementFileCallback this$2) {
-            this.this$2 = this$2;
+        ThumbnailLoadError(ElementFileCallback fileCallback) {
+            this.fileCallback = fileCallback;
         }
 
         /**
@@ -388,7 +388,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
          * missing-file case in the path callback.
          */
         public void onError(AdobeAssetException e) {
-            this.this$2.val$imageCollectionCellHolder.displayThumbnail((BitmapDrawable) null, 0.3d);
+            this.fileCallback.imageCollectionCellHolder.displayThumbnail((BitmapDrawable) null, 0.3d);
         }
     }
 
@@ -397,18 +397,18 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
      * the controller's reusable image worker.
      */
     static class ElementFileCallback implements IAdobeGenericRequestCallback {
-        final /* synthetic */ LibraryItemsSectionAdapter this$1;
-        final /* synthetic */ AdobeLibraryElement val$elem;
-        final /* synthetic */ AdobeLibraryElement val$finalElement;
-        final /* synthetic */ AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder val$imageCollectionCellHolder;
-        final /* synthetic */ AdobeAssetImageDimensions val$dims;
+        final /* synthetic */ LibraryItemsSectionAdapter adapter;
+        final /* synthetic */ AdobeLibraryElement elem;
+        final /* synthetic */ AdobeLibraryElement finalElement;
+        final /* synthetic */ AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder imageCollectionCellHolder;
+        final /* synthetic */ AdobeAssetImageDimensions dims;
 
-        ElementFileCallback(LibraryItemsSectionAdapter this$1, AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder adobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder, AdobeLibraryElement adobeLibraryElement, AdobeAssetImageDimensions adobeAssetImageDimensions, AdobeLibraryElement adobeLibraryElement2) {
-            this.this$1 = this$1;
-            this.val$imageCollectionCellHolder = adobeDesignLibraryItemsCellHolders$ImageCollectionCellHolder;
-            this.val$finalElement = adobeLibraryElement;
-            this.val$dims = adobeAssetImageDimensions;
-            this.val$elem = adobeLibraryElement2;
+        ElementFileCallback(LibraryItemsSectionAdapter adapter, AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder imageCollectionCellHolder, AdobeLibraryElement finalElement, AdobeAssetImageDimensions dims, AdobeLibraryElement elem) {
+            this.adapter = adapter;
+            this.imageCollectionCellHolder = imageCollectionCellHolder;
+            this.finalElement = finalElement;
+            this.dims = dims;
+            this.elem = elem;
         }
 
         /**
@@ -423,13 +423,13 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
             // A null path, an empty path, and a path to a file that does not exist all end in a null
             // thumbnail. Only an existing file is handed to the image worker.
             if (filePath == null || filePath.isEmpty()) {
-                this.val$imageCollectionCellHolder.displayThumbnail((Bitmap) null, 0.3d);
+                this.imageCollectionCellHolder.displayThumbnail((Bitmap) null, 0.3d);
             } else if (new File(filePath).exists()) {
                 // The worker is given finalElement's id, while the completion callback compares the
                 // holder against elem's id.
-                this.this$1.this$0._reusableImageWorker.loadImageFromFile(this.val$finalElement.getElementId(), filePath, this.val$dims, new ThumbnailLoadCompletion(this), new ThumbnailLoadError(this));
+                this.adapter.controller._reusableImageWorker.loadImageFromFile(this.finalElement.getElementId(), filePath, this.dims, new ThumbnailLoadCompletion(this), new ThumbnailLoadError(this));
             } else {
-                this.val$imageCollectionCellHolder.displayThumbnail((BitmapDrawable) null, 0.3d);
+                this.imageCollectionCellHolder.displayThumbnail((BitmapDrawable) null, 0.3d);
             }
         }
 
@@ -461,12 +461,12 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
         private View libraryItemView;
         private int positionClicked;
         private Drawable rippleDrawable;
-        final /* synthetic */ LibraryItemsSectionAdapter this$1;
+        final /* synthetic */ LibraryItemsSectionAdapter adapter;
         private ImageView menuIcon;
         private View viewClicked;
 
-        public AssetClickTouchListener(LibraryItemsSectionAdapter adobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAdapter, Drawable rippleDrawable) {
-            this.this$1 = adobeAssetsViewDesignLibraryItemsListViewController$LibraryItemsSectionAdapter;
+        public AssetClickTouchListener(LibraryItemsSectionAdapter adapter, Drawable rippleDrawable) {
+            this.adapter = adapter;
             this.rippleDrawable = rippleDrawable;
         }
 
@@ -488,7 +488,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
                 // 1 is ACTION_UP. It opens the item's popup menu, then returns interception to the
                 // parent and removes the highlight.
                 case 1:
-                    this.this$1.this$0.handlePopupMenuClickLibraryItems(this.positionClicked, this.libraryItemView, this.viewClicked);
+                    this.adapter.controller.handlePopupMenuClickLibraryItems(this.positionClicked, this.libraryItemView, this.viewClicked);
                     this.viewClicked.getParent().requestDisallowInterceptTouchEvent(false);
                     this.menuIcon.setBackground(null);
                     break;
@@ -514,10 +514,10 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
         public int colorThemeSectionColumns;
         public int defaultColumns;
         public int imageSectionColumns;
-        final /* synthetic */ LibraryItemsSectionAdapter this$0;
+        final /* synthetic */ LibraryItemsSectionAdapter adapter;
 
-        SectionColumnDetais(LibraryItemsSectionAdapter this$0) {
-            this.this$0 = this$0;
+        SectionColumnDetais(LibraryItemsSectionAdapter adapter) {
+            this.adapter = adapter;
         }
     }
 
@@ -528,14 +528,14 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
     public static class LibraryItemsSectionAdapter
             extends RecyclerView.Adapter<AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder> {
 
-        final AdobeAssetsViewDesignLibraryItemsListViewController this$0;
+        final AdobeAssetsViewDesignLibraryItemsListViewController controller;
         final SectionColumnDetais _columns;
         private final List<AdobeLibraryElement> _elements = new ArrayList<AdobeLibraryElement>();
         private final List<String> _sectionTitles = new ArrayList<String>();
         private final List<Integer> _sectionColumns = new ArrayList<Integer>();
 
         public LibraryItemsSectionAdapter(AdobeAssetsViewDesignLibraryItemsListViewController controller) {
-            this$0 = controller;
+            this.controller = controller;
             _columns = new SectionColumnDetais(this);
         }
 
@@ -576,25 +576,25 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
         public void onBindViewHolder(final AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder holder, int position) {
             final AdobeLibraryElement element = _elements.get(position);
             holder.setLibraryElement(element);
-            holder.itemView.setBackgroundColor(this$0.isSelected(element) ? Color.argb(80, 30, 120, 220) : Color.TRANSPARENT);
+            holder.itemView.setBackgroundColor(controller.isSelected(element) ? Color.argb(80, 30, 120, 220) : Color.TRANSPARENT);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    this$0.handleItemClick(element);
+                    controller.handleItemClick(element);
                 }
             });
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    return this$0.handleItemLongClick(element);
+                    return controller.handleItemLongClick(element);
                 }
             });
             AssetClickTouchListener menuListener =
                     new AssetClickTouchListener(this, new ColorDrawable(0x33000000));
             menuListener.setAssetClicked(holder.getMenuIcon(), holder.itemView, holder.getMenuIcon(), position);
             holder.getMenuIcon().setOnTouchListener(menuListener);
-            AdobeAssetImageDimensions dims = new AdobeAssetImageDimensions(this$0._thumbnailSize, this$0._thumbnailSize);
-            AdobeLibraryManager.getSharedInstance().getFileOfElement(this$0._library, element,
+            AdobeAssetImageDimensions dims = new AdobeAssetImageDimensions(controller._thumbnailSize, controller._thumbnailSize);
+            AdobeLibraryManager.getSharedInstance().getFileOfElement(controller._library, element,
                     new ElementFileCallback(this, holder, element, dims, element));
         }
 
@@ -609,10 +609,10 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
      * them in their given order.
      */
     static class SectionPositionComparator implements Comparator<Section> {
-        final /* synthetic */ SimpleSectionedRecyclerViewAdapter this$0;
+        final /* synthetic */ SimpleSectionedRecyclerViewAdapter adapter;
 
-        SectionPositionComparator(SimpleSectionedRecyclerViewAdapter this$0) {
-            this.this$0 = this$0;
+        SectionPositionComparator(SimpleSectionedRecyclerViewAdapter adapter) {
+            this.adapter = adapter;
         }
 
         public int compare(Section section, Section that) {
@@ -633,10 +633,10 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
         public boolean isSectionHeader;
         public int positionWithinSection;
         public int sectionNum;
-        final /* synthetic */ SimpleSectionedRecyclerViewAdapter this$1;
+        final /* synthetic */ SimpleSectionedRecyclerViewAdapter adapter;
 
-        public ItemPositionData(SimpleSectionedRecyclerViewAdapter this$1) {
-            this.this$1 = this$1;
+        public ItemPositionData(SimpleSectionedRecyclerViewAdapter adapter) {
+            this.adapter = adapter;
         }
     }
 
@@ -647,10 +647,10 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
     public static class Section {
         int firstPosition;
         int sectionedPosition;
-        final /* synthetic */ SimpleSectionedRecyclerViewAdapter this$1;
+        final /* synthetic */ SimpleSectionedRecyclerViewAdapter adapter;
 
-        public Section(SimpleSectionedRecyclerViewAdapter this$1, int firstPosition) {
-            this.this$1 = this$1;
+        public Section(SimpleSectionedRecyclerViewAdapter adapter, int firstPosition) {
+            this.adapter = adapter;
             this.firstPosition = firstPosition;
         }
     }
@@ -664,7 +664,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
 
         private static final int SECTION_TYPE = 0;
 
-        final AdobeAssetsViewDesignLibraryItemsListViewController this$0;
+        final AdobeAssetsViewDesignLibraryItemsListViewController controller;
         private final LibraryItemsSectionAdapter _baseAdapter;
         /** The sections by their list position. */
         private final SparseArray<Section> _sections =
@@ -672,7 +672,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
 
         public SimpleSectionedRecyclerViewAdapter(AdobeAssetsViewDesignLibraryItemsListViewController controller,
                                                                                                       LibraryItemsSectionAdapter baseAdapter) {
-            this$0 = controller;
+            this.controller = controller;
             _baseAdapter = baseAdapter;
         }
 
