@@ -8,12 +8,12 @@ class AdobeAssetsViewDesignLibraryItemsContainerCollaborationTypeSwitchMap
   /**
    * Sized to all enum constants. Only SHAREDWITHUSER maps to 1; every other ordinal stays 0.
    */
-  static final int[] $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobeCollaborationType = new int[AdobeCollaborationType.values().length];
+  static final int[] collaborationTypeCaseLabels = new int[AdobeCollaborationType.values().length];
 
   static {
     // If that constant is absent, the error is swallowed and the table stays all zeros.
     try {
-      $SwitchMap$com$adobe$creativesdk$foundation$storage$AdobeCollaborationType[AdobeCollaborationType.ADOBE_COLLABORATION_TYPE_SHAREDWITHUSER.ordinal()] = 1;
+      collaborationTypeCaseLabels[AdobeCollaborationType.ADOBE_COLLABORATION_TYPE_SHAREDWITHUSER.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
   }
 }
