@@ -12,9 +12,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.a.a.a.a.c_2;
-import b.a.a.a.a.h;
-import b.a.a.a.a.l;
+import com.adobe.photoshopfixeditor.zoom.ZoomViewAttacher;
+import com.adobe.photoshopfixeditor.zoom.OnSingleTouchListener;
+import com.adobe.photoshopfixeditor.zoom.OnMultiTouchListener;
 
 import com.adobe.acira.acutils.thread.ACThreadManager;
 import com.adobe.adobephotoshopfix.FCAdobeApplication;
@@ -27,7 +27,7 @@ import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent;
 import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent.EventAction;
 import com.adobe.photoshopfixeditor.opengl.touch.GestureEvent.EventType;
 import com.adobe.photoshopfixeditor.opengl.JniWrapper;
-import b.a.a.a.a.i;
+import com.adobe.photoshopfixeditor.zoom.OnMatrixChangedListener;
 import android.os.Message;
 import com.adobe.photoshopfixeditor.utils.PauseHandler;
 import com.adobe.photoshopfixeditor.utils.PauseHandler.NativeMessageType;
@@ -39,7 +39,7 @@ import com.adobe.photoshopfixeditor.utils.PauseHandler.NativeMessageType;
  */
 @SuppressLint("Registered")
 abstract public class FCBaseEditActivity extends AppCompatActivity implements
-		h, l, ParentActivityListener {
+		OnSingleTouchListener, OnMultiTouchListener, ParentActivityListener {
 
 	private static final int WAIT_FOR_GL_FINISH_IN_MS = 2000; // 2s
 
@@ -50,7 +50,7 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 	static boolean mIsRendererSet = false;
 
 	protected CustomGLSurfaceView mGLSurfaceView;
-	protected c_2 mImageZoomViewAttacher;
+	protected ZoomViewAttacher mImageZoomViewAttacher;
 
 	protected ImageView mImageZoomView;
 	protected float mZoomViewTouchDownX = 0;
@@ -129,21 +129,21 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 		params.height = mGLSurfaceView.getHeight();
 		mImageZoomView.setLayoutParams(params);
 
-		mImageZoomViewAttacher = new c_2(mImageZoomView, width, height);
-		mImageZoomViewAttacher.k = this;
-		mImageZoomViewAttacher.l = this;
+		mImageZoomViewAttacher = new ZoomViewAttacher(mImageZoomView, width, height);
+		mImageZoomViewAttacher.singleTouchListener = this;
+		mImageZoomViewAttacher.multiTouchListener = this;
 
 		// Minimum scale, checked against the other scale limits first
-		c_2.a(0.25f, mImageZoomViewAttacher.d, mImageZoomViewAttacher.e_2);
-		mImageZoomViewAttacher.c = 0.25f;
+		ZoomViewAttacher.checkZoomLevels(0.25f, mImageZoomViewAttacher.mediumScale, mImageZoomViewAttacher.maximumScale);
+		mImageZoomViewAttacher.minimumScale = 0.25f;
 
 		// Maximum scale, checked against the other scale limits first
-		c_2.a(mImageZoomViewAttacher.c, mImageZoomViewAttacher.d, 10.0f);
-		mImageZoomViewAttacher.e_2 = 10.0f;
+		ZoomViewAttacher.checkZoomLevels(mImageZoomViewAttacher.minimumScale, mImageZoomViewAttacher.mediumScale, 10.0f);
+		mImageZoomViewAttacher.maximumScale = 10.0f;
 
 		// Left and top equal mZoomViewLeftMargin and mZoomViewTopMargin; right is margin_4x,
 		// bottom margin_2x plus margin_4x.
-		mImageZoomViewAttacher.a(new RectF(getResources()
+		mImageZoomViewAttacher.setMargins(new RectF(getResources()
 				.getDimensionPixelSize(R.dimen.margin_4x),
 				getResources()
 						.getDimensionPixelSize(R.dimen.zoom_view_top_margin)
@@ -154,8 +154,8 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 						+ getResources()
 								.getDimensionPixelSize(R.dimen.margin_4x)));
 
-		mImageZoomViewAttacher.c();
-		mImageZoomViewAttacher.j = new ZoomMatrixChangeListener(this);
+		mImageZoomViewAttacher.refitImage();
+		mImageZoomViewAttacher.matrixChangeListener = new ZoomMatrixChangeListener(this);
 	}
 
 	/**
@@ -307,9 +307,9 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 	final void updateZoomViewBounds(float width, float height) {
 		// Null until setupZoomView runs. Sizes are truncated, e.g. 1023.7 becomes 1023.
 		if (mImageZoomViewAttacher != null) {
-			mImageZoomViewAttacher.m = (int) width;
-			mImageZoomViewAttacher.n = (int) height;
-			mImageZoomViewAttacher.c();
+			mImageZoomViewAttacher.imageWidth = (int) width;
+			mImageZoomViewAttacher.imageHeight = (int) height;
+			mImageZoomViewAttacher.refitImage();
 		}
 	}
 
@@ -317,9 +317,9 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 		if (mImageZoomViewAttacher != null) {
 			// Scale and translate are overridden
 			// with the given offset and scale
-			c_2 attacher = mImageZoomViewAttacher;
+			ZoomViewAttacher attacher = mImageZoomViewAttacher;
 
-			Matrix baseMatrix = attacher.h;
+			Matrix baseMatrix = attacher.baseMatrix;
 			Matrix finalMatrix = new Matrix();
 
 			// Removes the same margins ZoomMatrixChangeListener adds when reporting the rectangle.
@@ -329,21 +329,21 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 			// Chosen so the base matrix followed by finalMatrix maps x to scale*x + offset. Base
 			// scale 0.5, translate 20, scale 1, offset 100: photoScale 2, translateX 60, and
 			// 2*(0.5x+20)+60 = x+100.
-			float photoScale = scale / attacher.a(matrix, Matrix.MSCALE_X);
+			float photoScale = scale / attacher.getValue(matrix, Matrix.MSCALE_X);
 			float translateX = offsetX
-					- attacher.a(matrix, Matrix.MTRANS_X) * photoScale;
+					- attacher.getValue(matrix, Matrix.MTRANS_X) * photoScale;
 			float translateY = offsetY
-					- attacher.a(matrix, Matrix.MTRANS_Y) * photoScale;
+					- attacher.getValue(matrix, Matrix.MTRANS_Y) * photoScale;
 
 			finalMatrix.setScale(photoScale, photoScale);
 			finalMatrix.postTranslate(translateX, translateY);
 
-			// Applied only while m and n are positive; otherwise the update is dropped.
-			if (attacher.a() != null && attacher.m > 0
-					&& attacher.n > 0) {
-				attacher.i.set(finalMatrix);
-				attacher.a(attacher.d());
-				attacher.e();
+			// Applied only while imageWidth and imageHeight are positive; otherwise the update is dropped.
+			if (attacher.getImageView() != null && attacher.imageWidth > 0
+					&& attacher.imageHeight > 0) {
+				attacher.suppMatrix.set(finalMatrix);
+				attacher.setImageViewMatrix(attacher.getDrawMatrix());
+				attacher.checkAndDisplayMatrix();
 			}
 
 		}
@@ -365,7 +365,7 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 	    }
 	}
 
-	static class ZoomMatrixChangeListener implements i {
+	static class ZoomMatrixChangeListener implements OnMatrixChangedListener {
 	    final FCBaseEditActivity activity;
 
 	    ZoomMatrixChangeListener(FCBaseEditActivity activity) {
@@ -381,11 +381,11 @@ abstract public class FCBaseEditActivity extends AppCompatActivity implements
 	                .setMode(EventType.NONE);
 
 	        Matrix matrix = new Matrix();
-	        matrix.set(activity.mImageZoomViewAttacher.d());
+	        matrix.set(activity.mImageZoomViewAttacher.getDrawMatrix());
 	        GestureEvent gestureEvent = new GestureEvent(
 	                (rect.left + activity.mZoomViewLeftMargin) * -1,
 	                (rect.top + activity.mZoomViewTopMargin) * -1,
-	                activity.mImageZoomViewAttacher.a(matrix, Matrix.MSCALE_X),
+	                activity.mImageZoomViewAttacher.getValue(matrix, Matrix.MSCALE_X),
 	                EventType.ZOOMVIEW_SCALE);
 	        activity.mGLSurfaceView.getRenderer().addToGestureEventQueue(
 	                gestureEvent);

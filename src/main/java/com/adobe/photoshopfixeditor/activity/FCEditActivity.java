@@ -295,8 +295,8 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
 
     private void zoomViewInOverview() {
         if (this.mImageZoomViewAttacher != null) {
-            this.mImageZoomViewAttacher.o = true;
-            this.mImageZoomViewAttacher.g = false;
+            this.mImageZoomViewAttacher.zoomEnabled = true;
+            this.mImageZoomViewAttacher.singleFingerDraws = false;
         }
     }
 
@@ -586,43 +586,43 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
         switch (editTask) {
             case ADJUST:
                 this.mCurrentTaskController = new FCEditAdjustTaskController(this);
-                this.mImageZoomViewAttacher.g = true;
+                this.mImageZoomViewAttacher.singleFingerDraws = true;
                 break;
             case CROP:
                 this.mCurrentTaskController = new FCEditCropTaskController(this);
-                this.mImageZoomViewAttacher.o = false;
+                this.mImageZoomViewAttacher.zoomEnabled = false;
                 break;
             case LIQUIFY:
                 this.mCurrentTaskController = new FCEditLiquifyTaskController(this);
-                this.mImageZoomViewAttacher.g = true;
+                this.mImageZoomViewAttacher.singleFingerDraws = true;
                 break;
             case VIGNETTE:
                 this.mCurrentTaskController = new FCEditVignetteTaskController(this);
-                this.mImageZoomViewAttacher.o = false;
+                this.mImageZoomViewAttacher.zoomEnabled = false;
                 break;
             case PAINT:
                 this.mCurrentTaskController = new FCEditPaintTaskController(this);
-                this.mImageZoomViewAttacher.g = true;
+                this.mImageZoomViewAttacher.singleFingerDraws = true;
                 break;
             case LIGHT:
                 this.mCurrentTaskController = new FCEditLightTaskController(this);
-                this.mImageZoomViewAttacher.g = true;
+                this.mImageZoomViewAttacher.singleFingerDraws = true;
                 break;
             case COLOR:
                 this.mCurrentTaskController = new FCEditColorTaskController(this);
-                this.mImageZoomViewAttacher.g = true;
+                this.mImageZoomViewAttacher.singleFingerDraws = true;
                 break;
             case BLUR:
                 this.mCurrentTaskController = new FCEditFocusTaskController(this);
-                this.mImageZoomViewAttacher.g = true;
+                this.mImageZoomViewAttacher.singleFingerDraws = true;
                 break;
             case SMOOTH:
                 this.mCurrentTaskController = new FCEditSmoothTaskController(this);
-                this.mImageZoomViewAttacher.g = true;
+                this.mImageZoomViewAttacher.singleFingerDraws = true;
                 break;
             case HEALING:
                 this.mCurrentTaskController = new FCEditHealTaskController(this);
-                this.mImageZoomViewAttacher.g = true;
+                this.mImageZoomViewAttacher.singleFingerDraws = true;
                 break;
         }
         switchFromOverviewToTask();
@@ -796,11 +796,11 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
     private void switchFromOverviewToTask() {
         updateBottomMarginOfZoomViewForTask();
         if (this.mImageZoomViewAttacher != null) {
-            RectF displayRect = this.mImageZoomViewAttacher.f;
+            RectF displayRect = this.mImageZoomViewAttacher.margins;
             // Adds the stored margin to the rect's bottom. switchToOverview subtracts the same
             // field, so mBottomMarginAdjustmentForZoomView must not change between the two calls.
             displayRect.bottom += this.mBottomMarginAdjustmentForZoomView;
-            this.mImageZoomViewAttacher.a(displayRect);
+            this.mImageZoomViewAttacher.setMargins(displayRect);
         }
         // Pushed onto the back stack so popOutFragment can restore the overview bars.
         replaceFragments(this.mCurrentTaskController.getTopBarFragment(), this.mCurrentTaskController.getBottomBarFragment(), true);
@@ -819,10 +819,10 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
             popOutFragment();
         }
         if (this.mImageZoomViewAttacher != null) {
-            RectF displayRect = this.mImageZoomViewAttacher.f;
+            RectF displayRect = this.mImageZoomViewAttacher.margins;
             // On the first call from onCreate the field is still 0.0, so nothing is subtracted.
             displayRect.bottom -= this.mBottomMarginAdjustmentForZoomView;
-            this.mImageZoomViewAttacher.a(displayRect);
+            this.mImageZoomViewAttacher.setMargins(displayRect);
         }
         zoomViewInOverview();
         hideLeftToolContainer();

@@ -1,4 +1,4 @@
-package b.a.a.a.a;
+package com.adobe.photoshopfixeditor.zoom;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -11,32 +11,34 @@ import java.lang.ref.WeakReference;
 
 /**
  * Zoom and pan attacher for an empty ImageView laid over the editor's drawing surface (a variant
- * of a photo-view attacher): it keeps a display matrix for an image of m x n pixels fitted into
- * the view inside the margins f, pinch-zooms between c and e_2 and pans it with fingers, and
- * reports every new matrix to j. Single-finger touches go to k instead of panning when g is set
- * (brush tasks) or zoom and pan are off (o false); a second finger is reported to l.
+ * of a photo-view attacher): it keeps a display matrix for an image of imageWidth x imageHeight
+ * pixels fitted into the view inside the margins, pinch-zooms between minimumScale and
+ * maximumScale and pans it with fingers, and reports every new matrix to matrixChangeListener.
+ * Single-finger touches go to singleTouchListener instead of panning when singleFingerDraws is set
+ * (brush tasks) or zoom and pan are off (zoomEnabled false); a second finger is reported to
+ * multiTouchListener.
  */
-public class c_2 implements View.OnTouchListener {
+public class ZoomViewAttacher implements View.OnTouchListener {
 
     /** Minimum, middle and maximum scale. */
-    public float c = 1.0f;
-    public float d = 1.75f;
-    public float e_2 = 3.0f;
+    public float minimumScale = 1.0f;
+    public float mediumScale = 1.75f;
+    public float maximumScale = 3.0f;
     /** Margins between the view's edges and the fitted image (left, top, right, bottom). */
-    public RectF f = new RectF();
-    /** Single finger draws (goes to k) instead of panning. */
-    public boolean g = false;
+    public RectF margins = new RectF();
+    /** Single finger draws (goes to singleTouchListener) instead of panning. */
+    public boolean singleFingerDraws = false;
     /** Base matrix (image fitted into the view) and the user's zoom/pan on top of it. */
-    public final Matrix h = new Matrix();
-    public final Matrix i = new Matrix();
-    public i j;
-    public h k;
-    public l l;
+    public final Matrix baseMatrix = new Matrix();
+    public final Matrix suppMatrix = new Matrix();
+    public OnMatrixChangedListener matrixChangeListener;
+    public OnSingleTouchListener singleTouchListener;
+    public OnMultiTouchListener multiTouchListener;
     /** Image width and height. */
-    public int m;
-    public int n;
+    public int imageWidth;
+    public int imageHeight;
     /** Zoom and pan enabled. */
-    public boolean o = true;
+    public boolean zoomEnabled = true;
 
     private final WeakReference<ImageView> mImageView;
     private final Matrix mDrawMatrix = new Matrix();
@@ -47,20 +49,20 @@ public class c_2 implements View.OnTouchListener {
     private int mActivePointers;
     private boolean mFingerDraws;
 
-    public c_2(ImageView imageView, int imageWidth, int imageHeight) {
+    public ZoomViewAttacher(ImageView imageView, int imageWidth, int imageHeight) {
         mImageView = new WeakReference<ImageView>(imageView);
-        m = imageWidth;
-        n = imageHeight;
+        this.imageWidth = imageWidth;
+        this.imageHeight = imageHeight;
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         imageView.setOnTouchListener(this);
         mScaleDetector = new ScaleGestureDetector(imageView.getContext(),
                 new ScaleGestureDetector.SimpleOnScaleGestureListener() {
                     @Override
                     public boolean onScale(ScaleGestureDetector detector) {
-                        if (!o) {
+                        if (!zoomEnabled) {
                             return false;
                         }
-                        b(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
+                        scaleBy(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
                         return true;
                     }
                 });
@@ -69,7 +71,7 @@ public class c_2 implements View.OnTouchListener {
     /**
      * Checks that the scale limits are in order (min < mid < max).
      */
-    public static void a(float minZoom, float midZoom, float maxZoom) {
+    public static void checkZoomLevels(float minZoom, float midZoom, float maxZoom) {
         if (minZoom >= midZoom) {
             throw new IllegalArgumentException("MinZoom has to be less than MidZoom");
         } else if (midZoom >= maxZoom) {
@@ -78,79 +80,79 @@ public class c_2 implements View.OnTouchListener {
     }
 
     /** The ImageView, or null once it is gone. */
-    public ImageView a() {
+    public ImageView getImageView() {
         return mImageView.get();
     }
 
     /** Sets the margins and refits the image. */
-    public void a(RectF margins) {
-        if (margins != f) {
-            f.set(margins);
+    public void setMargins(RectF newMargins) {
+        if (newMargins != margins) {
+            margins.set(newMargins);
         }
-        c();
+        refitImage();
     }
 
     /** Value number whichValue (Matrix.MSCALE_X, MTRANS_X ...) of the matrix. */
-    public float a(Matrix matrix, int whichValue) {
+    public float getValue(Matrix matrix, int whichValue) {
         float[] values = new float[9];
         matrix.getValues(values);
         return values[whichValue];
     }
 
-    /** Shows the matrix and reports the image's displayed rectangle to j. */
-    public void a(Matrix matrix) {
-        ImageView imageView = a();
+    /** Shows the matrix and reports the image's displayed rectangle to matrixChangeListener. */
+    public void setImageViewMatrix(Matrix matrix) {
+        ImageView imageView = getImageView();
         if (imageView != null) {
             imageView.setImageMatrix(matrix);
-            if (j != null) {
-                RectF rect = b(matrix);
+            if (matrixChangeListener != null) {
+                RectF rect = getDisplayRect(matrix);
                 if (rect != null) {
-                    j.onMatrixChanged(rect);
+                    matrixChangeListener.onMatrixChanged(rect);
                 }
             }
         }
     }
 
-    private RectF b(Matrix matrix) {
-        if (m <= 0 || n <= 0) {
+    private RectF getDisplayRect(Matrix matrix) {
+        if (imageWidth <= 0 || imageHeight <= 0) {
             return null;
         }
-        mDisplayRect.set(0, 0, m, n);
+        mDisplayRect.set(0, 0, imageWidth, imageHeight);
         matrix.mapRect(mDisplayRect);
         return new RectF(mDisplayRect);
     }
 
     /** Refits the image into the view inside the margins and drops the user's zoom and pan. */
-    public void c() {
-        ImageView imageView = a();
+    public void refitImage() {
+        ImageView imageView = getImageView();
         if (imageView == null) {
             return;
         }
-        h.reset();
+        baseMatrix.reset();
         float viewWidth = imageView.getWidth() > 0 ? imageView.getWidth() : imageView.getLayoutParams() != null ? imageView.getLayoutParams().width : 0;
         float viewHeight = imageView.getHeight() > 0 ? imageView.getHeight() : imageView.getLayoutParams() != null ? imageView.getLayoutParams().height : 0;
-        float availableWidth = viewWidth - f.left - f.right;
-        float availableHeight = viewHeight - f.top - f.bottom;
-        if (m > 0 && n > 0 && availableWidth > 0 && availableHeight > 0) {
-            RectF src = new RectF(0, 0, m, n);
-            RectF dst = new RectF(f.left, f.top, f.left + availableWidth, f.top + availableHeight);
-            h.setRectToRect(src, dst, Matrix.ScaleToFit.CENTER);
+        float availableWidth = viewWidth - margins.left - margins.right;
+        float availableHeight = viewHeight - margins.top - margins.bottom;
+        if (imageWidth > 0 && imageHeight > 0 && availableWidth > 0 && availableHeight > 0) {
+            RectF src = new RectF(0, 0, imageWidth, imageHeight);
+            RectF dst = new RectF(margins.left, margins.top, margins.left + availableWidth, margins.top + availableHeight);
+            baseMatrix.setRectToRect(src, dst, Matrix.ScaleToFit.CENTER);
         }
-        i.reset();
-        a(d());
+        suppMatrix.reset();
+        setImageViewMatrix(getDrawMatrix());
     }
 
     /** The display matrix: base then the user's zoom and pan. */
-    public Matrix d() {
-        mDrawMatrix.set(h);
-        mDrawMatrix.postConcat(i);
+    public Matrix getDrawMatrix() {
+        mDrawMatrix.set(baseMatrix);
+        mDrawMatrix.postConcat(suppMatrix);
         return mDrawMatrix;
     }
 
     /** Keeps the zoomed image from leaving the view needlessly, then shows the matrix. */
-    public void e() {
-        ImageView imageView = a();
-        RectF rect = b(d());
+    public void checkAndDisplayMatrix() {
+        ImageView imageView = getImageView();
+        RectF rect = getDisplayRect(getDrawMatrix());
         if (imageView == null || rect == null) {
             return;
         }
@@ -173,23 +175,23 @@ public class c_2 implements View.OnTouchListener {
             deltaY = viewHeight - rect.bottom;
         }
         if (viewWidth > 0 && viewHeight > 0) {
-            i.postTranslate(deltaX, deltaY);
+            suppMatrix.postTranslate(deltaX, deltaY);
         }
-        a(d());
+        setImageViewMatrix(getDrawMatrix());
     }
 
     private float scale() {
-        return (float) Math.sqrt(Math.pow(a(i, Matrix.MSCALE_X), 2) + Math.pow(a(i, Matrix.MSKEW_Y), 2));
+        return (float) Math.sqrt(Math.pow(getValue(suppMatrix, Matrix.MSCALE_X), 2) + Math.pow(getValue(suppMatrix, Matrix.MSKEW_Y), 2));
     }
 
-    private void b(float factor, float focusX, float focusY) {
+    private void scaleBy(float factor, float focusX, float focusY) {
         float current = scale();
-        float target = Math.max(c, Math.min(e_2, current * factor));
+        float target = Math.max(minimumScale, Math.min(maximumScale, current * factor));
         if (current > 0) {
             factor = target / current;
         }
-        i.postScale(factor, factor, focusX, focusY);
-        a(d());
+        suppMatrix.postScale(factor, factor, focusX, focusY);
+        setImageViewMatrix(getDrawMatrix());
     }
 
     @Override
@@ -202,15 +204,15 @@ public class c_2 implements View.OnTouchListener {
                 mActivePointers = 1;
                 mLastX = x;
                 mLastY = y;
-                mFingerDraws = g || !o;
-                if (k != null) {
-                    k.onTouchDown(x, y);
+                mFingerDraws = singleFingerDraws || !zoomEnabled;
+                if (singleTouchListener != null) {
+                    singleTouchListener.onTouchDown(x, y);
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 mActivePointers = event.getPointerCount();
-                if (l != null) {
-                    l.onMultiTouch();
+                if (multiTouchListener != null) {
+                    multiTouchListener.onMultiTouch();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -219,17 +221,17 @@ public class c_2 implements View.OnTouchListener {
                 mLastX = x;
                 mLastY = y;
                 if (mActivePointers > 1) {
-                    if (o && !mScaleDetector.isInProgress()) {
-                        i.postTranslate(dx, dy);
-                        a(d());
+                    if (zoomEnabled && !mScaleDetector.isInProgress()) {
+                        suppMatrix.postTranslate(dx, dy);
+                        setImageViewMatrix(getDrawMatrix());
                     }
                 } else if (mFingerDraws) {
-                    if (k != null) {
-                        k.onDrag(dx, dy);
+                    if (singleTouchListener != null) {
+                        singleTouchListener.onDrag(dx, dy);
                     }
                 } else {
-                    i.postTranslate(dx, dy);
-                    e();
+                    suppMatrix.postTranslate(dx, dy);
+                    checkAndDisplayMatrix();
                 }
                 break;
             case MotionEvent.ACTION_POINTER_UP:
@@ -237,19 +239,19 @@ public class c_2 implements View.OnTouchListener {
                 int remaining = event.getActionIndex() == 0 ? 1 : 0;
                 mLastX = event.getX(remaining);
                 mLastY = event.getY(remaining);
-                if (l != null) {
-                    l.onPointerUp();
+                if (multiTouchListener != null) {
+                    multiTouchListener.onPointerUp();
                 }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 mActivePointers = 0;
-                if (k != null) {
-                    k.onTouchUp(x, y);
+                if (singleTouchListener != null) {
+                    singleTouchListener.onTouchUp(x, y);
                 }
-                if (o && scale() < c) {
-                    i.reset();
-                    a(d());
+                if (zoomEnabled && scale() < minimumScale) {
+                    suppMatrix.reset();
+                    setImageViewMatrix(getDrawMatrix());
                 }
                 break;
             default:

@@ -1,10 +1,10 @@
-package b.a.a.a.a;
+package com.adobe.photoshopfixeditor.zoom;
 
 /**
- * Single-finger touches on the zoom attacher c_2 that the host handles itself: the finger going
+ * Single-finger touches on ZoomViewAttacher that the host handles itself: the finger going
  * down, each drag step (distance since the last step) and the finger going up.
  */
-public interface h {
+public interface OnSingleTouchListener {
     void onTouchDown(float x, float y);
 
     void onDrag(float dx, float dy);
