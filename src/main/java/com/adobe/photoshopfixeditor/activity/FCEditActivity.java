@@ -634,7 +634,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
         // Tasks with a brush get the full toolbar (visibility 0, VISIBLE) and a fresh auto-hide
         // timer. Other tasks get the container GONE (8).
         if (this.mCurrentTaskController.hasBrushToolbar()) {
-            this.mBrushToolBarLeftContainer.setVisibility(0);
+            this.mBrushToolBarLeftContainer.setVisibility(View.VISIBLE);
             this.mCurrentTaskController.initializeBrushToolbar();
             getFragmentManager().beginTransaction().hide(this.mMiniToolBarFragment).commit();
             animateAndShowFragment(R.anim.view_show_left, this.mBrushToolBarFragment, this.mBrushToolBarLeftContainer);
@@ -643,7 +643,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
             this.mAutoHideTimerRestart = false;
             return;
         }
-        this.mBrushToolBarLeftContainer.setVisibility(8);
+        this.mBrushToolBarLeftContainer.setVisibility(View.GONE);
         hideLeftFragment();
     }
 
@@ -832,9 +832,9 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
     public void hideLeftToolContainer() {
         // Acts only when the container is not GONE (8). Setting mAutoHideTimerRestart makes any
         // pending auto-hide reschedule instead of animating a hidden toolbar.
-        if (this.mBrushToolBarFragment != null && this.mBrushToolBarLeftContainer.getVisibility() != 8) {
+        if (this.mBrushToolBarFragment != null && this.mBrushToolBarLeftContainer.getVisibility() != View.GONE) {
             hideLeftFragment();
-            this.mBrushToolBarLeftContainer.setVisibility(8);
+            this.mBrushToolBarLeftContainer.setVisibility(View.GONE);
             this.mAutoHideTimerRestart = true;
         }
     }
@@ -885,7 +885,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
                         transaction.show(bottomBarFragment);
                     }
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fce_full_screen_exit);
-                    frameLayout.setVisibility(4);
+                    frameLayout.setVisibility(View.INVISIBLE);
                     break;
                 case FULL_SCREEN:
                     HashMap<String, String> analyticsMap2 = new HashMap<>();
@@ -898,7 +898,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
                         transaction.hide(bottomBarFragment);
                     }
                     FrameLayout frameLayout2 = (FrameLayout) findViewById(R.id.fce_full_screen_exit);
-                    frameLayout2.setVisibility(0);
+                    frameLayout2.setVisibility(View.VISIBLE);
                     break;
                 // Only the bottom bar is hidden. No analytics are sent and the full-screen exit
                 // view is left as it is.
@@ -925,7 +925,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
         FrameLayout busyScreen = (FrameLayout) findViewById(R.id.fce_busy_screen);
         // 0 and 4 are VISIBLE and INVISIBLE. Touch blocking and the controller freeze always
         // change together with the overlay.
-        busyScreen.setVisibility(isBusy ? 0 : 4);
+        busyScreen.setVisibility(isBusy ? View.VISIBLE : View.INVISIBLE);
         this.mTouchEventEnable = !isBusy;
         this.mCurrentTaskController.freezeFragmentUI(isBusy);
     }
@@ -1090,7 +1090,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
         // Both toolbars share one container and start hidden, with the container GONE until a
         // brush task opens.
         transaction.hide(this.mMiniToolBarFragment).hide(this.mBrushToolBarFragment).commit();
-        this.mBrushToolBarLeftContainer.setVisibility(8);
+        this.mBrushToolBarLeftContainer.setVisibility(View.GONE);
     }
 
     /**
