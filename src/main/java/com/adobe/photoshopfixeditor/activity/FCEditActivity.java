@@ -521,7 +521,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
                 // An empty message means dismiss only, with no toast; Toast duration 1 is
                 // LENGTH_LONG.
                 if (!message.isEmpty()) {
-                    Toast.makeText(FCEditActivity.this, message, 1).show();
+                    Toast.makeText(FCEditActivity.this, message, Toast.LENGTH_LONG).show();
                 }
             }
         });
