@@ -196,7 +196,7 @@ public class FCHomeActivity extends BaseMainActivity {
         this.blockMultipleAction.set(false);
         // Only result code -1 that the picker does not claim counts as an editor return. Picker
         // results go to FCImagePickerHandler instead.
-        if (resultCode == -1 && !this.mImagePickerManager.handleActivityResponse(requestCode, resultCode, data, new FCHomeImagePickerHandler(this), this)) {
+        if (resultCode == Activity.RESULT_OK && !this.mImagePickerManager.handleActivityResponse(requestCode, resultCode, data, new FCHomeImagePickerHandler(this), this)) {
             // A null id means the editor made a new composition from a picked image; its id comes
             // back in the result extras.
             if (this.lastOpenedProjectId == null) {

@@ -1,5 +1,6 @@
 package com.adobe.photoshopfixeditor.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -273,7 +274,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
                         AnalyticsServiceUtils.adobeAnalyticsSDKTrackActionWithEmptyMap("UnsupportedImageType:Open:NO");
                         dialog.cancel();
                         // Result 0 is RESULT_CANCELED; the caller receives no composition id.
-                        FCEditActivity.this.setResult(0);
+                        FCEditActivity.this.setResult(Activity.RESULT_CANCELED);
                         // Calls the superclass directly to bypass this class's onBackPressed,
                         // which would otherwise poll canExitEditor or ignore the press.
                         FCEditActivity.super.onBackPressed();
@@ -313,7 +314,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
                     // This is null if no NEW_COMPOSITE_CREATED message arrived during the session.
                     resultIntent.putExtra("newCompositionId", this.mNewCompositeIdCreated);
                     // Result -1 is RESULT_OK.
-                    setResult(-1, resultIntent);
+                    setResult(Activity.RESULT_OK, resultIntent);
                     super.onBackPressed();
                     hideLeftToolContainer();
                     zoomViewInOverview();
