@@ -232,7 +232,7 @@ public class FCHomeActivity extends BaseMainActivity {
         // A touch outside the expanded menu only collapses the menu
         boolean buttonsExpanded = false;
         // Only action 0 is checked, so the rest of a gesture is dispatched normally.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             final FloatingActionsMenu floatingActionsMenu = (FloatingActionsMenu) findViewById(R.id.fab_menu);
             if (floatingActionsMenu.isExpanded()) {
                 Rect buttonsRect = new Rect();

@@ -27,7 +27,7 @@ class FCHomeRenameEnterKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         InputMethodManager imm = (InputMethodManager) this.callback.activity.getSystemService("input_method");
         // Acts only on key-down of code 66, so the matching key-up cannot submit a second time.
-        if (keyCode == 66 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             imm.hideSoftInputFromWindow(this.subEditText.getWindowToken(), 0);
             this.callback.updateNewTitle(this.subEditText.getText().toString(), this.modelWithProjectId);
             this.alertDialog.dismiss();

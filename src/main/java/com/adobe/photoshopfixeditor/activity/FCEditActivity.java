@@ -135,9 +135,9 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
             public boolean onTouch(View view, MotionEvent event) {
                 // Actions 0 and 1 are ACTION_DOWN and ACTION_UP. A leftward swipe of more than 40
                 // px hides the full toolbar.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     this.x1 = event.getX();
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     this.x2 = event.getX();
                     float deltaX = this.x2 - this.x1;
                     if (Math.abs(deltaX) > 40.0f && this.x1 > this.x2) {
