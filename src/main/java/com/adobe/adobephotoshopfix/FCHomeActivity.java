@@ -550,6 +550,6 @@ public class FCHomeActivity extends BaseMainActivity {
     }
 
     private void showLowStorageWarningAlert(String _title, String _message) {
-        new AlertDialog.Builder(this).setTitle(_title).setMessage(_message).setPositiveButton(17039370, new FCHomeLowStorageAlertDismissListener(this)).show();
+        new AlertDialog.Builder(this).setTitle(_title).setMessage(_message).setPositiveButton(android.R.string.ok, new FCHomeLowStorageAlertDismissListener(this)).show();
     }
 }

@@ -130,7 +130,7 @@ class FCHomeProjectOperationsCallback implements ACMDProjectOperationsCallback {
             AlertDialog.Builder alertDialogBuilderUserInput = new AlertDialog.Builder(this.activity);
             alertDialogBuilderUserInput.setTitle(R.string.RENAME_DOCUMENT);
             alertDialogBuilderUserInput.setView(mView);
-            alertDialogBuilderUserInput.setCancelable(true).setPositiveButton(17039370, new FCHomeRenameOkClickListener(this, subEditText, _modelWithProjectId)).setNegativeButton(17039360, new FCHomeRenameCancelClickListener(this, subEditText));
+            alertDialogBuilderUserInput.setCancelable(true).setPositiveButton(android.R.string.ok, new FCHomeRenameOkClickListener(this, subEditText, _modelWithProjectId)).setNegativeButton(android.R.string.cancel, new FCHomeRenameCancelClickListener(this, subEditText));
             final AlertDialog alertDialog = alertDialogBuilderUserInput.create();
             subEditText.setOnKeyListener(new FCHomeRenameEnterKeyListener(this, subEditText, _modelWithProjectId, alertDialog));
             // Only the buttons or Back close the dialog, so an outside tap cannot lose the typed

@@ -268,7 +268,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
             public void run() {
                 // The dialog cannot be cancelled or dismissed by touching outside it, so the
                 // positive button is the only way out.
-                AlertDialog alertDialog = new AlertDialog.Builder(FCEditActivity.this).setMessage(R.string.unable_to_open_image).setPositiveButton(17039370, new DialogInterface.OnClickListener() {
+                AlertDialog alertDialog = new AlertDialog.Builder(FCEditActivity.this).setMessage(R.string.unable_to_open_image).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         AnalyticsServiceUtils.adobeAnalyticsSDKTrackActionWithEmptyMap("UnsupportedImageType:Open:NO");
