@@ -1,5 +1,6 @@
 package com.adobe.adobephotoshopfix;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.text.InputFilter;
@@ -141,7 +142,7 @@ class FCHomeProjectOperationsCallback implements ACMDProjectOperationsCallback {
             alertDialog.getButton(-2).setTextColor(ACGeneralUtils.fetchAccentColor(this.activity));
             alertDialog.getButton(-1).setTextColor(ACGeneralUtils.fetchAccentColor(this.activity));
             subEditText.requestFocus();
-            ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 0);
+            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
     }
 

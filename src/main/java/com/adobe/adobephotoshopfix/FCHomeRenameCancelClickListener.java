@@ -1,5 +1,6 @@
 package com.adobe.adobephotoshopfix;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ class FCHomeRenameCancelClickListener implements DialogInterface.OnClickListener
     }
 
     public void onClick(DialogInterface dialogBox, int id) {
-        ((InputMethodManager) this.callback.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.subEditText.getWindowToken(), 0);
+        ((InputMethodManager) this.callback.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.subEditText.getWindowToken(), 0);
         dialogBox.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package com.adobe.adobephotoshopfix;
 
+import android.content.Context;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,7 +26,7 @@ class FCHomeRenameEnterKeyListener implements View.OnKeyListener {
     }
 
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        InputMethodManager imm = (InputMethodManager) this.callback.activity.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) this.callback.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Acts only on key-down of code 66, so the matching key-up cannot submit a second time.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             imm.hideSoftInputFromWindow(this.subEditText.getWindowToken(), 0);

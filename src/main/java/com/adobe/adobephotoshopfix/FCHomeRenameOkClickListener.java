@@ -1,5 +1,6 @@
 package com.adobe.adobephotoshopfix;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -21,7 +22,7 @@ class FCHomeRenameOkClickListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialogBox, int id) {
-        ((InputMethodManager) this.callback.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.subEditText.getWindowToken(), 0);
+        ((InputMethodManager) this.callback.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.subEditText.getWindowToken(), 0);
         this.callback.updateNewTitle(this.subEditText.getText().toString(), this.modelWithProjectId);
         dialogBox.dismiss();
     }

@@ -33,7 +33,7 @@ public class ACCoachmark {
         int flags = ((Activity) context).getWindow().getAttributes().flags;
         // 0x400 is FLAG_FULLSCREEN
         this.bFullScreenMode = (0x400 | flags) == flags;
-        this.mWM = ((WindowManager) context.getSystemService("window"));
+        this.mWM = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
         // Full-window overlay anchored at the top-left (gravity 51 is TOP|LEFT) with a translucent
         // format (-2). Flags 8 is FLAG_NOT_FOCUSABLE.
         this.mParams.x = 0;

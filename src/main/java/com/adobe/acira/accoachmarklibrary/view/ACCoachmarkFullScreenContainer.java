@@ -38,7 +38,7 @@ public class ACCoachmarkFullScreenContainer extends RelativeLayout {
 
         setBackgroundColor(ContextCompat.getColor(context, R.color.ac_coachmark_overlay_bg_color));
 
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.ac_coachmark_coach_view, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.ac_coachmark_coach_view, this, true);
 
         this.drawableView = ((ACCoachmarkCustomView) findViewById(R.id.ac_coachmark_drawable_View));
         this.msgContainer = findViewById(R.id.ac_coachmark_msg_container);
