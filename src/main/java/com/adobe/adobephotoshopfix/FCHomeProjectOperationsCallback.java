@@ -1,6 +1,7 @@
 package com.adobe.adobephotoshopfix;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.text.InputFilter;
@@ -139,8 +140,8 @@ class FCHomeProjectOperationsCallback implements ACMDProjectOperationsCallback {
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.show();
             // Must come after show(); getButton has no buttons until the dialog is created.
-            alertDialog.getButton(-2).setTextColor(ACGeneralUtils.fetchAccentColor(this.activity));
-            alertDialog.getButton(-1).setTextColor(ACGeneralUtils.fetchAccentColor(this.activity));
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ACGeneralUtils.fetchAccentColor(this.activity));
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ACGeneralUtils.fetchAccentColor(this.activity));
             subEditText.requestFocus();
             ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
