@@ -2,6 +2,8 @@ package com.adobe.acira.accoachmarklibrary;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -32,21 +34,21 @@ public class ACCoachmark {
         // The context must be an Activity; any other Context fails this cast.
         int flags = ((Activity) context).getWindow().getAttributes().flags;
         // 0x400 is FLAG_FULLSCREEN
-        this.bFullScreenMode = (0x400 | flags) == flags;
+        this.bFullScreenMode = (WindowManager.LayoutParams.FLAG_FULLSCREEN | flags) == flags;
         this.mWM = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
         // Full-window overlay anchored at the top-left (gravity 51 is TOP|LEFT) with a translucent
         // format (-2). Flags 8 is FLAG_NOT_FOCUSABLE.
         this.mParams.x = 0;
         this.mParams.y = 0;
-        this.mParams.format = -2;
-        this.mParams.gravity = 51;
-        this.mParams.width = -1;
-        this.mParams.height = -1;
-        this.mParams.type = 2;
-        this.mParams.flags = 8;
+        this.mParams.format = PixelFormat.TRANSPARENT;
+        this.mParams.gravity = Gravity.TOP | Gravity.LEFT;
+        this.mParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        this.mParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        this.mParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+        this.mParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         // Copies the activity's full-screen flag onto the overlay.
         if (this.bFullScreenMode)
-           this.mParams.flags |= 0x400;
+           this.mParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
     }
 
     public static void setCoachmarkColorId(int colorId) {
