@@ -58,7 +58,7 @@ public class ACCoachmarkCustomView extends View {
         this.solidPaint.setAntiAlias(true);
         this.solidPaint.setShadowLayer(shadowRadius, this.shadowOffset, this.shadowOffset, shadowColor);
         // 1 is LAYER_TYPE_SOFTWARE, which keeps the paint's shadow layer drawn on a filled shape.
-        setLayerType(1, this.solidPaint);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, this.solidPaint);
     }
 
     /**
