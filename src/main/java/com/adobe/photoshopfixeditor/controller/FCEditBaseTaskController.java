@@ -2,6 +2,7 @@ package com.adobe.photoshopfixeditor.controller;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -411,7 +412,7 @@ public abstract class FCEditBaseTaskController implements IFCTaskController {
         // It shows only while the tag has no entry. Every call writes count + 1, so the first call
         // returns true and stores 1, and later calls return false. apply() updates memory at once
         // and writes to disk later.
-        SharedPreferences sharedPref = ACSharedPreferences.getInstance().getSharedPreferences("tooltips", 0);
+        SharedPreferences sharedPref = ACSharedPreferences.getInstance().getSharedPreferences("tooltips", Context.MODE_PRIVATE);
         boolean shouldShow = !sharedPref.contains(strButtonTag);
         int count = sharedPref.getInt(strButtonTag, 0);
         sharedPref.edit().putInt(strButtonTag, ++count).apply();

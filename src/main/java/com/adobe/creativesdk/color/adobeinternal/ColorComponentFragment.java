@@ -150,15 +150,15 @@ public class ColorComponentFragment  extends Fragment {
 
         // After a library colour was last chosen, the fragment reopens that library's list instead
         // of the tabs. The flag is reset so the next opening starts on the tabs.
-        boolean ColorSelectedFromLib = this.getActivity().getSharedPreferences("ColorComponent", 0).getBoolean("LastColorSelectedFromLib", false);
+        boolean ColorSelectedFromLib = this.getActivity().getSharedPreferences("ColorComponent", Context.MODE_PRIVATE).getBoolean("LastColorSelectedFromLib", false);
         if(ColorSelectedFromLib){
-            String lastUriString = this.getActivity().getSharedPreferences("ColorComponent", 0).getString("last_library", "");
+            String lastUriString = this.getActivity().getSharedPreferences("ColorComponent", Context.MODE_PRIVATE).getString("last_library", "");
             if(!lastUriString.equals("")){
                 ColorLibraryManager manager = ColorLibraryManager.getInstance(this.getActivity());
                 manager.setCurrentLibrary(manager.getLibraryWithId(lastUriString));
                 // commit() writes synchronously, so the reset flag is on disk before the list
                 // opens.
-                this.getActivity().getSharedPreferences("ColorComponent", 0).edit().putBoolean("LastColorSelectedFromLib", false).commit();
+                this.getActivity().getSharedPreferences("ColorComponent", Context.MODE_PRIVATE).edit().putBoolean("LastColorSelectedFromLib", false).commit();
                 // The list is opened without a back-stack entry, so the back arrow reaches
                 // openTabs rather than popping.
                 openLibraryColorList(false);
