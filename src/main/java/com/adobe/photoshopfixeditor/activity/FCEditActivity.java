@@ -498,7 +498,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
         // Created once and reused. API level 19 gets a different dialog theme from every other
         // level.
         if (this.mProgressDialog == null) {
-            if (Build.VERSION.SDK_INT == 19) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 this.mProgressDialog = new ProgressDialog(this, 2131493075);
             } else {
                 this.mProgressDialog = new ProgressDialog(this, 2131493076);
