@@ -22,6 +22,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -1061,7 +1062,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
     final void showTransientMessage(String msg, double delay) {
         final Dialog myDialog = new Dialog(this);
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        myDialog.requestWindowFeature(1);
+        myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.fce_message_dialog);
         TextView displayMessage = (TextView) myDialog.findViewById(R.id.fce_dialog_msg_textview);
         displayMessage.setText(msg);
