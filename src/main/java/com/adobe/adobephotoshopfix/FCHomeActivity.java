@@ -539,7 +539,7 @@ public class FCHomeActivity extends BaseMainActivity {
                 title = getString(R.string.LOW_STORAGE_OPEN_PROJECT_TITLE);
                 // The required-space value is divided by 1,000,000 for display, e.g. 250000000 is
                 // shown as 250.0.
-                message = String.format(getString(R.string.LOW_STORAGE_OPEN_PROJECT_MESSAGE), new Object[]{Double.valueOf(((double) JniWrapper.freeSpaceRequired()) / 1000000.0d)});
+                message = String.format(getString(R.string.LOW_STORAGE_OPEN_PROJECT_MESSAGE), new Object[]{Double.valueOf(JniWrapper.freeSpaceRequired() / 1000000.0d)});
                 break;
             default:
                 title = getString(R.string.LOW_STORAGE_APPLY_FILTER_TITLE);

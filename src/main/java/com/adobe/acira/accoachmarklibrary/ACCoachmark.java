@@ -211,7 +211,7 @@ public class ACCoachmark {
      * Static, so it applies to every later coachmark from any instance.
      */
     public static void addCustomView(View customView) {
-        mCustomView = (View) customView;
+        mCustomView = customView;
     }
 
     public static interface IOnDismissCoachmarkListener {

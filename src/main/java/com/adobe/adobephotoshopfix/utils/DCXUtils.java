@@ -207,7 +207,7 @@ public final class DCXUtils {
         Object[] result = new Object[jsonObject.length()];
         for (int i = 0; i < jsonObject.length(); i++) {
             try {
-                JSONObject jsonObject1 = (JSONObject) jsonObject.getJSONObject(i);
+                JSONObject jsonObject1 = jsonObject.getJSONObject(i);
                 result[i] = jsonObject1;
             } catch (JSONException e) {
             }

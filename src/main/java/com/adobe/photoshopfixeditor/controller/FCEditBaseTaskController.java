@@ -362,7 +362,7 @@ public abstract class FCEditBaseTaskController implements IFCTaskController {
         if (force) {
             mCoach = new ACCoachmark(mBottomFragment.getActivity());
             if (fragment != null) {
-                LayoutInflater inflater = (LayoutInflater) mBottomFragment.getActivity().getLayoutInflater();
+                LayoutInflater inflater = mBottomFragment.getActivity().getLayoutInflater();
 
                 View customView = inflater.inflate(R.layout.coachmark_with_view_button, null);
                 customView.setOnClickListener(new OnClickListener() {

@@ -268,7 +268,7 @@ public class HSPicker extends View implements ColorUpdateListener, UpdateSource 
         width = Math.min(width, height);
         height = Math.min(width, height);
 
-        float _Temp_Diameter = Math.min((float) (width), (float) (height));
+        float _Temp_Diameter = Math.min(width, height);
         float radius = _Temp_Diameter * 0.5f;
 
         //Get Each Coordinates
