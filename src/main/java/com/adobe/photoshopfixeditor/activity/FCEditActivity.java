@@ -736,14 +736,14 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
 
     @Override
     public void handlePickColor(int color) {
-        new AdobeUXColorComponentLauncher.Builder(this, 104).setInitialColor(color).build().launch();
+        new AdobeUXColorComponentLauncher.Builder(this, COLOR_REQUEST_CODE).setInitialColor(color).build().launch();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // 104 is COLOR_REQUEST_CODE. Theme results use their first colour, and any other mode
         // applies 0.
-        if (requestCode == 104) {
+        if (requestCode == COLOR_REQUEST_CODE) {
             AdobeColorPickerResult colorPickerResult = AdobeColorPickerResult.fromResultIntent(resultCode, intent);
             AnalyticsServiceUtils.adobeAnalyticsSDKTrackActionWithEmptyMap("ChooseColor");
             if (colorPickerResult != null && !colorPickerResult.isCancelled()) {
