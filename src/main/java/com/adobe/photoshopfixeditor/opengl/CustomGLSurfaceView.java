@@ -51,7 +51,7 @@ ScaleGestureDetector.OnScaleGestureListener {
     // Request an OpenGL ES 2 context.
     // 0x3098 = EGL_CONTEXT_CLIENT_VERSION
     private int[] attributeList = {
-     0x3098, 2, EGL10.EGL_NONE
+     EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE
     };
     /**
      * Set only by the context factory. Until createContext has run it is null, and
