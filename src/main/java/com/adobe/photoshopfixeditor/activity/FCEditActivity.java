@@ -1184,7 +1184,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
 
     @Override
     public void onColorClicked(int color) {
-        new AdobeUXColorComponentLauncher.Builder(this, 104).setInitialColor(color).build().launch();
+        new AdobeUXColorComponentLauncher.Builder(this, COLOR_REQUEST_CODE).setInitialColor(color).build().launch();
     }
 
     @Override
