@@ -1179,7 +1179,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
                     }
                 }
             }
-        }, 4000L);
+        }, BRUSH_TOOLBAR_ANIMATION_DELAY);
     }
 
     @Override
