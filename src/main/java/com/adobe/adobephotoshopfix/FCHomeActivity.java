@@ -34,6 +34,7 @@ import com.adobe.acira.acmultidocprojectgallery.core.model.ACMDProjectDataModel;
 import com.adobe.acira.acmultidocprojectgallery.ux.fragments.ACMDProjectGalleryFragment;
 import com.adobe.acira.acsettingslibrary.fragments.ACSettingsTutorialFragment;
 import com.adobe.acira.acsettingslibrary.internal.utils.ACSettingsCloudChangedEvent;
+import com.adobe.acira.acsettingslibrary.internal.views.ACSettingsNavigationView;
 import com.adobe.acira.acsettingslibrary.settings.ACSettingsAppFeature;
 import com.adobe.acira.acsettingslibrary.settings.ACSettingsVideoTutorialsModel;
 import com.adobe.acira.acutils.thread.ACThreadManager;
@@ -381,7 +382,7 @@ public class FCHomeActivity extends BaseMainActivity {
         // The base class always sees the click. Only item 80004 is handled here and opens the
         // preferences screen.
         super.handleSettingsItemClickEvent(item);
-        if (item.getItemId() != 80004) {
+        if (item.getItemId() != ACSettingsNavigationView.AC_SETTINGS_ITEM_PREFERENCES) {
             return false;
         }
         openFragment(new FCPreferencesFragment(), getString(R.string.PREFERENCES_TEXT));
