@@ -691,9 +691,9 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobePhotoCollection createCollection(AdobePhotoCollection collection, AdobePhotoCatalog catalog) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSessionCollectionWaitState13 state = new AdobePhotoSessionCollectionWaitState13(this);
-        createCollection(collection, catalog, new AdobePhotoSessionAwaitCompletion13(this, lock, state, condition),
-                new AdobePhotoSessionAwaitError13(this, lock, state, condition));
+        AdobePhotoSessionCreateCollectionWaitState state = new AdobePhotoSessionCreateCollectionWaitState(this);
+        createCollection(collection, catalog, new AdobePhotoSessionCreateCollectionAwaitCompletion(this, lock, state, condition),
+                new AdobePhotoSessionCreateCollectionAwaitError(this, lock, state, condition));
         await(lock, condition, state);
         throwIfFailed(state.exception);
         return state.collection;
@@ -751,9 +751,9 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public AdobePhotoCollection deleteCollection(AdobePhotoCollection collection) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSessionCollectionWaitState14 state = new AdobePhotoSessionCollectionWaitState14(this);
-        deleteCollection(collection, new AdobePhotoSessionAwaitCompletion14(this, lock, state, condition),
-                new AdobePhotoSessionAwaitError14(this, lock, state, condition));
+        AdobePhotoSessionDeleteCollectionWaitState state = new AdobePhotoSessionDeleteCollectionWaitState(this);
+        deleteCollection(collection, new AdobePhotoSessionDeleteCollectionAwaitCompletion(this, lock, state, condition),
+                new AdobePhotoSessionDeleteCollectionAwaitError(this, lock, state, condition));
         await(lock, condition, state);
         throwIfFailed(state.exception);
         return state.collection;
@@ -791,9 +791,9 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public ArrayList addAssetsToCollection(ArrayList assets, AdobePhotoCollection collection) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSessionAssetsWaitState15 state = new AdobePhotoSessionAssetsWaitState15(this);
-        addAssetsToCollection(assets, collection, new AdobePhotoSessionAwaitAssetsCompletion15(this, lock, state, condition),
-                new AdobePhotoSessionAwaitAssetsError15(this, lock, state, condition));
+        AdobePhotoSessionAddAssetsWaitState state = new AdobePhotoSessionAddAssetsWaitState(this);
+        addAssetsToCollection(assets, collection, new AdobePhotoSessionAddAssetsAwaitCompletion(this, lock, state, condition),
+                new AdobePhotoSessionAddAssetsAwaitError(this, lock, state, condition));
         await(lock, condition, state);
         throwIfFailed(state.exception);
         return state.assets;
@@ -814,9 +814,9 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
     public ArrayList updateAssetsInCollection(ArrayList assets, AdobePhotoCollection collection) throws AdobeCSDKException {
         Lock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        AdobePhotoSessionAssetsWaitState16 state = new AdobePhotoSessionAssetsWaitState16(this);
-        updateAssetsInCollection(assets, collection, new AdobePhotoSessionAwaitAssetsCompletion16(this, lock, state, condition),
-                new AdobePhotoSessionAwaitAssetsError16(this, lock, state, condition));
+        AdobePhotoSessionUpdateAssetsWaitState state = new AdobePhotoSessionUpdateAssetsWaitState(this);
+        updateAssetsInCollection(assets, collection, new AdobePhotoSessionUpdateAssetsAwaitCompletion(this, lock, state, condition),
+                new AdobePhotoSessionUpdateAssetsAwaitError(this, lock, state, condition));
         await(lock, condition, state);
         throwIfFailed(state.exception);
         return state.assets;

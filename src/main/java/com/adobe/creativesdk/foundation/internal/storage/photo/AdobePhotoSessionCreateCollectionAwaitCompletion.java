@@ -7,16 +7,16 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Completion half of a blocking wait for a collection. It is paired with
- * AdobePhotoSessionAwaitError14 over the same lock, state and condition.
+ * Completion half of a blocking wait for a collection. It shares its lock, state and condition
+ * with AdobePhotoSessionCreateCollectionAwaitError, and either callback ends the wait.
  */
-class AdobePhotoSessionAwaitCompletion14 implements IAdobeGenericCompletionCallback<AdobePhotoCollection> {
+class AdobePhotoSessionCreateCollectionAwaitCompletion implements IAdobeGenericCompletionCallback<AdobePhotoCollection> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSessionCollectionWaitState14 state;
+    final AdobePhotoSessionCreateCollectionWaitState state;
     final Condition condition;
 
-    AdobePhotoSessionAwaitCompletion14(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionWaitState14 state, Condition condition) {
+    AdobePhotoSessionCreateCollectionAwaitCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionCreateCollectionWaitState state, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.state = state;
@@ -30,9 +30,10 @@ class AdobePhotoSessionAwaitCompletion14 implements IAdobeGenericCompletionCallb
         localLock.lock();
         this.state.isDone = true;
         this.state.collection = collection;
-        // isDone and the collection are written under the lock before the signal, so the woken
-        // waiter reads a complete result.
+        // isDone and the collection are written under the lock before the signal, so the waiter
+        // reads a complete result after reacquiring it.
         this.condition.signal();
         this.lock.unlock();
+
     }
 }

@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
  * Result slot for a blocking collection deletion. isDone starts false, and collection and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSessionCollectionWaitState14 extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionDeleteCollectionWaitState extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession session;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 
-    AdobePhotoSessionCollectionWaitState14(AdobePhotoSession session) {
+    AdobePhotoSessionDeleteCollectionWaitState(AdobePhotoSession session) {
         this.session = session;
         this.isDone = false;
         this.collection = null;

@@ -7,16 +7,16 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Error half of the collection wait paired with AdobePhotoSessionAwaitCompletion14. It fills in
+ * Error half of the collection wait paired with AdobePhotoSessionDeleteCollectionAwaitCompletion. It fills in
  * the exception instead of the collection.
  */
-class AdobePhotoSessionAwaitError14 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionDeleteCollectionAwaitError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
 	final AdobePhotoSession session;
 	final Lock lock;
-	final AdobePhotoSessionCollectionWaitState14 state;
+	final AdobePhotoSessionDeleteCollectionWaitState state;
 	final Condition condition;
 
-	AdobePhotoSessionAwaitError14(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionWaitState14 state, Condition condition) {
+	AdobePhotoSessionDeleteCollectionAwaitError(AdobePhotoSession session, Lock lock, AdobePhotoSessionDeleteCollectionWaitState state, Condition condition) {
 		this.session = session;
 		this.lock = lock;
 		this.state = state;

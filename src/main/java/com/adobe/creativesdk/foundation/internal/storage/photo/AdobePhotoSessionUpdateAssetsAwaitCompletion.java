@@ -8,15 +8,15 @@ import java.util.concurrent.locks.Lock;
 
 /**
  * Completion half of a blocking wait for an asset list. It shares its lock, state and condition
- * with AdobePhotoSessionAwaitAssetsError16.
+ * with AdobePhotoSessionUpdateAssetsAwaitError.
  */
-class AdobePhotoSessionAwaitAssetsCompletion16 implements IAdobeGenericCompletionCallback<ArrayList> {
+class AdobePhotoSessionUpdateAssetsAwaitCompletion implements IAdobeGenericCompletionCallback<ArrayList> {
 	final AdobePhotoSession session;
 	final Lock lock;
-	final AdobePhotoSessionAssetsWaitState16 state;
+	final AdobePhotoSessionUpdateAssetsWaitState state;
 	final Condition condition;
 
-	AdobePhotoSessionAwaitAssetsCompletion16(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetsWaitState16 state, Condition condition) {
+	AdobePhotoSessionUpdateAssetsAwaitCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionUpdateAssetsWaitState state, Condition condition) {
 		this.session = session;
 		this.lock = lock;
 		this.state = state;

@@ -7,16 +7,16 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Error half of the asset-list wait paired with AdobePhotoSessionAwaitAssetsCompletion15. It
+ * Error half of the asset-list wait paired with AdobePhotoSessionAddAssetsAwaitCompletion. It
  * records the exception instead of the list.
  */
-class AdobePhotoSessionAwaitAssetsError15 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionAddAssetsAwaitError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
 	final AdobePhotoSession session;
 	final Lock lock;
-	final AdobePhotoSessionAssetsWaitState15 state;
+	final AdobePhotoSessionAddAssetsWaitState state;
 	final Condition condition;
 
-	AdobePhotoSessionAwaitAssetsError15(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetsWaitState15 state, Condition condition) {
+	AdobePhotoSessionAddAssetsAwaitError(AdobePhotoSession session, Lock lock, AdobePhotoSessionAddAssetsWaitState state, Condition condition) {
 		this.session = session;
 		this.lock = lock;
 		this.state = state;

@@ -8,15 +8,15 @@ import java.util.concurrent.locks.Lock;
 
 /**
  * Completion half of a blocking wait for an asset list. It is paired with
- * AdobePhotoSessionAwaitAssetsError15 through the same lock, state and condition.
+ * AdobePhotoSessionAddAssetsAwaitError through the same lock, state and condition.
  */
-class AdobePhotoSessionAwaitAssetsCompletion15 implements IAdobeGenericCompletionCallback<ArrayList> {
+class AdobePhotoSessionAddAssetsAwaitCompletion implements IAdobeGenericCompletionCallback<ArrayList> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSessionAssetsWaitState15 state;
+    final AdobePhotoSessionAddAssetsWaitState state;
     final Condition condition;
 
-    AdobePhotoSessionAwaitAssetsCompletion15(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetsWaitState15 state, Condition condition) {
+    AdobePhotoSessionAddAssetsAwaitCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionAddAssetsWaitState state, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.state = state;

@@ -7,16 +7,16 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Error half of a blocking wait. It records the failure in the shared wait state and wakes the
- * thread waiting on the condition.
+ * Error half of the asset-list wait paired with AdobePhotoSessionUpdateAssetsAwaitCompletion. It
+ * records the exception instead of the list.
  */
-class AdobePhotoSessionAwaitError12 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionUpdateAssetsAwaitError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
 	final AdobePhotoSession session;
 	final Lock lock;
-	final AdobePhotoSessionWaitState12 state;
+	final AdobePhotoSessionUpdateAssetsWaitState state;
 	final Condition condition;
 
-	AdobePhotoSessionAwaitError12(AdobePhotoSession session, Lock lock, AdobePhotoSessionWaitState12 state, Condition condition) {
+	AdobePhotoSessionUpdateAssetsAwaitError(AdobePhotoSession session, Lock lock, AdobePhotoSessionUpdateAssetsWaitState state, Condition condition) {
 		this.session = session;
 		this.lock = lock;
 		this.state = state;
@@ -29,9 +29,10 @@ class AdobePhotoSessionAwaitError12 implements IAdobeGenericErrorCallback<AdobeC
 		localLock.lock();
 		this.state.isDone = true;
 		this.state.exception = error;
-		// isDone and exception are both set under the lock before the signal, so the woken waiter
-		// sees both once it reacquires the lock.
+		// The done flag and the exception are set under the lock first, so the signalled waiter
+		// sees both.
 		this.condition.signal();
 		this.lock.unlock();
+
 	}
 }

@@ -7,13 +7,13 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
  * Result slot for a blocking collection wait. isDone starts false, and collection and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSessionWaitState12 {
+class AdobePhotoSessionCollectionWaitState {
     final AdobePhotoSession session;
     public boolean isDone;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 
-    AdobePhotoSessionWaitState12(AdobePhotoSession session) {
+    AdobePhotoSessionCollectionWaitState(AdobePhotoSession session) {
         this.session = session;
         this.isDone = false;
         this.collection = null;

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Result slot for a blocking update of assets in a collection. isDone starts false, and assets and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSessionAssetsWaitState16 extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionUpdateAssetsWaitState extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession session;
     public ArrayList assets;
     public AdobeCSDKException exception;
 
-    AdobePhotoSessionAssetsWaitState16(AdobePhotoSession session) {
+    AdobePhotoSessionUpdateAssetsWaitState(AdobePhotoSession session) {
         this.session = session;
         this.isDone = false;
         this.assets = null;

@@ -7,16 +7,16 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Error half of the collection wait paired with AdobePhotoSessionAwaitCompletion13. It fills in
- * the exception instead of the collection.
+ * Error half of a blocking wait. It records the failure in the shared wait state and wakes the
+ * thread waiting on the condition.
  */
-class AdobePhotoSessionAwaitError13 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionCollectionAwaitError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
 	final AdobePhotoSession session;
 	final Lock lock;
-	final AdobePhotoSessionCollectionWaitState13 state;
+	final AdobePhotoSessionCollectionWaitState state;
 	final Condition condition;
 
-	AdobePhotoSessionAwaitError13(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionWaitState13 state, Condition condition) {
+	AdobePhotoSessionCollectionAwaitError(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionWaitState state, Condition condition) {
 		this.session = session;
 		this.lock = lock;
 		this.state = state;
@@ -29,8 +29,8 @@ class AdobePhotoSessionAwaitError13 implements IAdobeGenericErrorCallback<AdobeC
 		localLock.lock();
 		this.state.isDone = true;
 		this.state.exception = error;
-		// The state is marked done under the lock before the signal, so the waiter sees the
-		// exception when it wakes.
+		// isDone and exception are both set under the lock before the signal, so the woken waiter
+		// sees both once it reacquires the lock.
 		this.condition.signal();
 		this.lock.unlock();
 	}

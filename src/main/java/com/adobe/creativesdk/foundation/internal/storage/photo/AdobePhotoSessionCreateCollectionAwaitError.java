@@ -7,16 +7,16 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Error half of the asset-list wait paired with AdobePhotoSessionAwaitAssetsCompletion16. It
- * records the exception instead of the list.
+ * Error half of the collection wait paired with AdobePhotoSessionCreateCollectionAwaitCompletion. It fills in
+ * the exception instead of the collection.
  */
-class AdobePhotoSessionAwaitAssetsError16 implements IAdobeGenericErrorCallback<AdobeCSDKException> {
+class AdobePhotoSessionCreateCollectionAwaitError implements IAdobeGenericErrorCallback<AdobeCSDKException> {
 	final AdobePhotoSession session;
 	final Lock lock;
-	final AdobePhotoSessionAssetsWaitState16 state;
+	final AdobePhotoSessionCreateCollectionWaitState state;
 	final Condition condition;
 
-	AdobePhotoSessionAwaitAssetsError16(AdobePhotoSession session, Lock lock, AdobePhotoSessionAssetsWaitState16 state, Condition condition) {
+	AdobePhotoSessionCreateCollectionAwaitError(AdobePhotoSession session, Lock lock, AdobePhotoSessionCreateCollectionWaitState state, Condition condition) {
 		this.session = session;
 		this.lock = lock;
 		this.state = state;
@@ -29,10 +29,9 @@ class AdobePhotoSessionAwaitAssetsError16 implements IAdobeGenericErrorCallback<
 		localLock.lock();
 		this.state.isDone = true;
 		this.state.exception = error;
-		// The done flag and the exception are set under the lock first, so the signalled waiter
-		// sees both.
+		// The state is marked done under the lock before the signal, so the waiter sees the
+		// exception when it wakes.
 		this.condition.signal();
 		this.lock.unlock();
-
 	}
 }

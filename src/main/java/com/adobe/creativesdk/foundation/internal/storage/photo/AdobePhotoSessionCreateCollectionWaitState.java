@@ -7,12 +7,12 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
  * Result slot for a blocking collection creation. isDone starts false, and collection and exception stay null until a
  * callback sets them.
  */
-class AdobePhotoSessionCollectionWaitState13 extends AdobePhotoSessionResultHolder {
+class AdobePhotoSessionCreateCollectionWaitState extends AdobePhotoSessionResultHolder {
     final AdobePhotoSession session;
     public AdobePhotoCollection collection;
     public AdobeCSDKException exception;
 
-    AdobePhotoSessionCollectionWaitState13(AdobePhotoSession session) {
+    AdobePhotoSessionCreateCollectionWaitState(AdobePhotoSession session) {
         this.session = session;
         this.isDone = false;
         this.collection = null;

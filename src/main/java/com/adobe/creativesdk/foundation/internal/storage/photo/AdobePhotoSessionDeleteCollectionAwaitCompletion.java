@@ -7,16 +7,16 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Completion half of a blocking wait for a collection. It shares its lock, state and condition
- * with AdobePhotoSessionAwaitError13, and either callback ends the wait.
+ * Completion half of a blocking wait for a collection. It is paired with
+ * AdobePhotoSessionDeleteCollectionAwaitError over the same lock, state and condition.
  */
-class AdobePhotoSessionAwaitCompletion13 implements IAdobeGenericCompletionCallback<AdobePhotoCollection> {
+class AdobePhotoSessionDeleteCollectionAwaitCompletion implements IAdobeGenericCompletionCallback<AdobePhotoCollection> {
     final AdobePhotoSession session;
     final Lock lock;
-    final AdobePhotoSessionCollectionWaitState13 state;
+    final AdobePhotoSessionDeleteCollectionWaitState state;
     final Condition condition;
 
-    AdobePhotoSessionAwaitCompletion13(AdobePhotoSession session, Lock lock, AdobePhotoSessionCollectionWaitState13 state, Condition condition) {
+    AdobePhotoSessionDeleteCollectionAwaitCompletion(AdobePhotoSession session, Lock lock, AdobePhotoSessionDeleteCollectionWaitState state, Condition condition) {
         this.session = session;
         this.lock = lock;
         this.state = state;
@@ -30,10 +30,9 @@ class AdobePhotoSessionAwaitCompletion13 implements IAdobeGenericCompletionCallb
         localLock.lock();
         this.state.isDone = true;
         this.state.collection = collection;
-        // isDone and the collection are written under the lock before the signal, so the waiter
-        // reads a complete result after reacquiring it.
+        // isDone and the collection are written under the lock before the signal, so the woken
+        // waiter reads a complete result.
         this.condition.signal();
         this.lock.unlock();
-
     }
 }
