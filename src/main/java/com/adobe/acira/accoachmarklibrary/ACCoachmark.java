@@ -33,11 +33,9 @@ public class ACCoachmark {
         this.context = context;
         // The context must be an Activity; any other Context fails this cast.
         int flags = ((Activity) context).getWindow().getAttributes().flags;
-        // 0x400 is FLAG_FULLSCREEN
         this.bFullScreenMode = (WindowManager.LayoutParams.FLAG_FULLSCREEN | flags) == flags;
         this.mWM = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
-        // Full-window overlay anchored at the top-left (gravity 51 is TOP|LEFT) with a translucent
-        // format (-2). Flags 8 is FLAG_NOT_FOCUSABLE.
+        // Full-window overlay anchored at the top-left, transparent and not focusable.
         this.mParams.x = 0;
         this.mParams.y = 0;
         this.mParams.format = PixelFormat.TRANSPARENT;

@@ -135,8 +135,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
 
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                // Actions 0 and 1 are ACTION_DOWN and ACTION_UP. A leftward swipe of more than 40
-                // px hides the full toolbar.
+                // A leftward swipe of more than 40 px hides the full toolbar.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     this.x1 = event.getX();
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -275,7 +274,7 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
                     public void onClick(DialogInterface dialog, int id) {
                         AnalyticsServiceUtils.adobeAnalyticsSDKTrackActionWithEmptyMap("UnsupportedImageType:Open:NO");
                         dialog.cancel();
-                        // Result 0 is RESULT_CANCELED; the caller receives no composition id.
+                        // The caller receives no composition id.
                         FCEditActivity.this.setResult(Activity.RESULT_CANCELED);
                         // Calls the superclass directly to bypass this class's onBackPressed,
                         // which would otherwise poll canExitEditor or ignore the press.
@@ -315,7 +314,6 @@ public class FCEditActivity extends FCBaseEditActivity implements BrushToolBarFr
                     Intent resultIntent = new Intent();
                     // This is null if no NEW_COMPOSITE_CREATED message arrived during the session.
                     resultIntent.putExtra("newCompositionId", this.mNewCompositeIdCreated);
-                    // Result -1 is RESULT_OK.
                     setResult(Activity.RESULT_OK, resultIntent);
                     super.onBackPressed();
                     hideLeftToolContainer();
