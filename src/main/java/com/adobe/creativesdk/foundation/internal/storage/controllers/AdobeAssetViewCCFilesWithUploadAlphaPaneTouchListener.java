@@ -20,7 +20,7 @@ class AdobeAssetViewCCFilesWithUploadAlphaPaneTouchListener implements View.OnTo
             // return false and pass through.
             case 0:
             case 1:
-                this.fragment._alphaPane.setVisibility(4);
+                this.fragment._alphaPane.setVisibility(View.INVISIBLE);
                 this.fragment._floatingActionsMenu.collapse();
                 return true;
             default:

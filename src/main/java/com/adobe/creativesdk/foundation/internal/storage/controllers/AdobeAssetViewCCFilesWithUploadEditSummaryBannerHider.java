@@ -1,5 +1,7 @@
 package com.adobe.creativesdk.foundation.internal.storage.controllers;
 
+import android.view.View;
+
 /**
  * Hides the edit summary banner. If the banner or its view is null, nothing happens.
  */
@@ -13,8 +15,8 @@ class AdobeAssetViewCCFilesWithUploadEditSummaryBannerHider implements Runnable 
     @Override // java.lang.Runnable
     public void run() {
         if (this.fragment._editSummaryBanner != null && this.fragment._editSummaryBanner.bannerView != null) {
-            // Visibility 8 is GONE, so the banner frees its layout space.
-            this.fragment._editSummaryBanner.bannerView.setVisibility(8);
+            // GONE (not INVISIBLE), so the banner frees its layout space.
+            this.fragment._editSummaryBanner.bannerView.setVisibility(View.GONE);
         }
     }
 }

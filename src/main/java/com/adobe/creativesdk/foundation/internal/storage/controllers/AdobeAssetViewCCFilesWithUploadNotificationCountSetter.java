@@ -1,5 +1,7 @@
 package com.adobe.creativesdk.foundation.internal.storage.controllers;
 
+import android.view.View;
+
 /**
  * Applies a notification count to the badge. As a Runnable, callers can post it to the view's
  * thread.
@@ -15,13 +17,13 @@ class AdobeAssetViewCCFilesWithUploadNotificationCountSetter implements Runnable
 
     @Override // java.lang.Runnable
     public void run() {
-        // A zero count or a private cloud hides the badge. Visibility 4 is INVISIBLE, so the badge
+        // A zero count or a private cloud hides the badge. It is made INVISIBLE, so the badge
         // keeps its layout space.
         if (this.count == 0 || this.fragment._assetViewConfiguration.getCloud().isPrivateCloud()) {
-            this.fragment._notificationCountTextView.setVisibility(4);
+            this.fragment._notificationCountTextView.setVisibility(View.INVISIBLE);
             return;
         }
-        this.fragment._notificationCountTextView.setVisibility(0);
+        this.fragment._notificationCountTextView.setVisibility(View.VISIBLE);
         // String concatenation turns the int into text; for example, 7 becomes "7".
         this.fragment._notificationCountTextView.setText("" + this.count);
     }

@@ -18,7 +18,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerAlphaPaneClickListener
   @Override
   public void onClick(View view)
   {
-    this.fragment.mAlphaPane.setVisibility(4);
+    this.fragment.mAlphaPane.setVisibility(View.INVISIBLE);
     this.fragment.mFloatingActionsMenu.collapse();
   }
 }

@@ -1,7 +1,9 @@
 package com.adobe.creativesdk.foundation.internal.storage.controllers;
 
+import android.view.View;
+
 /**
- * Hides the edit summary banner (8 is View.GONE). Either the banner or its view may be null when
+ * Hides the edit summary banner. Either the banner or its view may be null when
  * this runs.
  */
 class AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBannerHider
@@ -16,7 +18,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerEditSummaryBannerHider
   @Override
   public void run() {
     if ((this.fragment._editSummaryBanner != null) && (this.fragment._editSummaryBanner.bannerView != null)) {
-      this.fragment._editSummaryBanner.bannerView.setVisibility(8);
+      this.fragment._editSummaryBanner.bannerView.setVisibility(View.GONE);
     }
   }
 }

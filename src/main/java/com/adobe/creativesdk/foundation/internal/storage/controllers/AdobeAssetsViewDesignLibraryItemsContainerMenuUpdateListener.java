@@ -1,5 +1,7 @@
 package com.adobe.creativesdk.foundation.internal.storage.controllers;
 
+import android.view.View;
+
 import com.adobe.creativesdk.foundation.assetux.R;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
@@ -18,16 +20,16 @@ class AdobeAssetsViewDesignLibraryItemsContainerMenuUpdateListener
   @Override
   public void onMenuExpanded()
   {
-    this.fragment.mAlphaPane.setVisibility(0);
+    this.fragment.mAlphaPane.setVisibility(View.VISIBLE);
 
-    // During an upload the photo button is hidden (4 is View.INVISIBLE) and the upload button stays
-    // shown (0 is View.VISIBLE). Otherwise both are shown and the upload button gets its title.
+    // During an upload the photo button is hidden and the upload button stays
+    // shown. Otherwise both are shown and the upload button gets its title.
     if (this.fragment._isUploadInProgress) {
-      this.fragment.mPhotoButton.setVisibility(4);
-      this.fragment.mUploadButton.setVisibility(0);
+      this.fragment.mPhotoButton.setVisibility(View.INVISIBLE);
+      this.fragment.mUploadButton.setVisibility(View.VISIBLE);
     } else {
-      this.fragment.mPhotoButton.setVisibility(0);
-      this.fragment.mUploadButton.setVisibility(0);
+      this.fragment.mPhotoButton.setVisibility(View.VISIBLE);
+      this.fragment.mUploadButton.setVisibility(View.VISIBLE);
       this.fragment.mUploadButton.setTitle(this.fragment.getResources().getString(R.string.adobe_csdk_UPLOAD_IMAGE_TO_LIBRARY_MENU_TITLE));
     }
   }
@@ -35,6 +37,6 @@ class AdobeAssetsViewDesignLibraryItemsContainerMenuUpdateListener
   @Override
   public void onMenuCollapsed()
   {
-    this.fragment.mAlphaPane.setVisibility(4);
+    this.fragment.mAlphaPane.setVisibility(View.INVISIBLE);
   }
 }

@@ -21,7 +21,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerPhotoButtonClickListener
   public void onClick(View view)
   {
     this.fragment.postActionCommand(AdobeAssetViewBrowserCommandName.ACTION_LIBRARY_UPLOAD_FILES_FROM_CAMERA, this.fragment._targetManifest);
-    this.fragment.mAlphaPane.setVisibility(4);
+    this.fragment.mAlphaPane.setVisibility(View.INVISIBLE);
     this.fragment.mFloatingActionsMenu.collapse();
   }
 }

@@ -38,7 +38,7 @@ class AdobeAssetsViewDesignLibraryItemsContainerUploadButtonClickListener
       }
     }
     // Runs on every path, so the pane and menu close even when nothing was posted.
-    this.fragment.mAlphaPane.setVisibility(4);
+    this.fragment.mAlphaPane.setVisibility(View.INVISIBLE);
     this.fragment.mFloatingActionsMenu.collapse();
   }
 }
