@@ -16,10 +16,10 @@ class AdobeAssetViewCCFilesWithUploadAlphaPaneTouchListener implements View.OnTo
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
-            // ACTION_DOWN (0) and ACTION_UP (1) are consumed here. Other actions, such as moves,
+            // ACTION_DOWN and ACTION_UP are consumed here. Other actions, such as moves,
             // return false and pass through.
-            case 0:
-            case 1:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_UP:
                 this.fragment._alphaPane.setVisibility(View.INVISIBLE);
                 this.fragment._floatingActionsMenu.collapse();
                 return true;

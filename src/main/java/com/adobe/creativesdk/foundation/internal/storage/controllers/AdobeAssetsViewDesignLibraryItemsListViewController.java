@@ -479,22 +479,22 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
 
         public boolean onTouch(View v, MotionEvent event) {
             switch (event.getAction()) {
-                // 0 is MotionEvent.ACTION_DOWN. It highlights the icon and stops the parent from
+                // ACTION_DOWN highlights the icon and stops the parent from
                 // intercepting, so scrolling does not take over the gesture.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.menuIcon.setBackground(this.rippleDrawable);
                     this.viewClicked.getParent().requestDisallowInterceptTouchEvent(true);
                     break;
-                // 1 is ACTION_UP. It opens the item's popup menu, then returns interception to the
+                // ACTION_UP opens the item's popup menu, then returns interception to the
                 // parent and removes the highlight.
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.adapter.controller.handlePopupMenuClickLibraryItems(this.positionClicked, this.libraryItemView, this.viewClicked);
                     this.viewClicked.getParent().requestDisallowInterceptTouchEvent(false);
                     this.menuIcon.setBackground(null);
                     break;
-                // 3 is ACTION_CANCEL. The parent's interception is released and the highlight removed
+                // On ACTION_CANCEL the parent's interception is released and the highlight removed
                 // here, and no menu opens.
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     this.viewClicked.getParent().requestDisallowInterceptTouchEvent(false);
                     this.menuIcon.setBackground(null);
                     break;
