@@ -31,7 +31,7 @@ class AdobeAssetViewCCFilesWithUploadLeaveFolderResultCallback implements IAdobe
         // The reload runs because the user is no longer a collaborator on that folder, and the
         // list may have to drop it.
         AdobeAssetBrowserCommandMgr.getInstance().postCommand(AdobeAssetViewBrowserCommandName.ASSETVIEW_BROWSER_CCFILES_FORCE_REFRESH_LIST);
-        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
+        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, Toast.LENGTH_LONG).show();
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
@@ -39,6 +39,6 @@ class AdobeAssetViewCCFilesWithUploadLeaveFolderResultCallback implements IAdobe
         // On failure the progress view is hidden, the frame is shown again and a toast is shown.
         this.owner.fragment.hideProgressView();
         this.owner.fragment.setAssetMainRootFrameVisibility(true);
-        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
+        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, Toast.LENGTH_LONG).show();
     }
 }

@@ -29,8 +29,7 @@ class AdobeAssetViewCCFilesWithUploadLeaveTargetFolderResultCallback implements 
         if (this.owner.shouldPopBack) {
             this.owner.fragment.getFragmentManager().popBackStack();
         }
-        // A flag value of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, 1).show();
+        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_SUCCESS_MESSAGE, Toast.LENGTH_LONG).show();
     }
 
     @Override // com.adobe.creativesdk.foundation.internal.collaboration.delegates.IAdobeCollaborationRemoveCollaboratorCallback
@@ -39,6 +38,6 @@ class AdobeAssetViewCCFilesWithUploadLeaveTargetFolderResultCallback implements 
         // then shows a toast.
         this.owner.fragment.hideProgressView();
         this.owner.fragment.setAssetMainRootFrameVisibility(true);
-        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, 1).show();
+        Toast.makeText(this.context, R.string.IDS_COLLABORATOR_LEAVE_FOLDER_FAILURE_MESSAGE, Toast.LENGTH_LONG).show();
     }
 }
