@@ -40,6 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -475,7 +476,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
         getResponseFor(request, null, new ResponseCallback(errorCallback) {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
-                if (response.getStatusCode() != 200) {
+                if (response.getStatusCode() != HttpURLConnection.HTTP_OK) {
                     errorCallback.onError(getPhotoErrorFromResponse(response));
                     return;
                 }
@@ -557,7 +558,7 @@ public class AdobePhotoSession extends AdobeCloudServiceSession {
         return getResponseFor(request, null, new ResponseCallback(errorCallback) {
             @Override
             public void onComplete(AdobeNetworkHttpResponse response) {
-                if (response.getStatusCode() != 201) {
+                if (response.getStatusCode() != HttpURLConnection.HTTP_CREATED) {
                     errorCallback.onError(getPhotoErrorFromResponse(response));
                     return;
                 }

@@ -12,6 +12,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
+import java.net.HttpURLConnection;
+
 class AdobePhotoSessionAssetDeleteResponse implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession session;
     final AdobePhotoAsset asset;
@@ -27,7 +29,7 @@ class AdobePhotoSessionAssetDeleteResponse implements IAdobeStorageSessionRespon
         AdobePhotoException error = null;
         // Deletion succeeds only on 204. Any other status, including 200, becomes a photo error
         // from the response.
-        if (response.getStatusCode() == 204) {
+        if (response.getStatusCode() == HttpURLConnection.HTTP_NO_CONTENT) {
             // The asset itself is logged by name only. It is still passed unchanged to the
             // completion callback below.
             AdobeLogger.log(Level.INFO, "PhotoSession:DeleteAsset", String.format("Asset %s deleted", new Object[]{this.asset.getName()}));

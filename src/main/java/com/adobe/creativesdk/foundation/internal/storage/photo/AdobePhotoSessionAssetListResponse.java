@@ -15,6 +15,7 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoPage;
 import com.adobe.creativesdk.foundation.storage.IAdobePhotoAssetsListRequestCompletionHandler;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -53,7 +54,7 @@ class AdobePhotoSessionAssetListResponse implements IAdobeStorageSessionResponse
          AdobeCSDKException error = null;
         // Only status 200 is parsed. Any other status becomes a photo error, and no assets or
         // pages are reported.
-        if (status == 200) {
+        if (status == HttpURLConnection.HTTP_OK) {
              JSONObject obj = null;
             try {
                 // If the body fails to parse, error is set and obj stays null, so the parsing

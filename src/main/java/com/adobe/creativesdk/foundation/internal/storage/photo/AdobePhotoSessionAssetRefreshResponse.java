@@ -11,6 +11,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
+import java.net.HttpURLConnection;
+
 /**
  * Response handler that refreshes an existing asset from the server. It reports through exactly
  * one of the completion or error callbacks.
@@ -38,7 +40,7 @@ class AdobePhotoSessionAssetRefreshResponse implements IAdobeStorageSessionRespo
         AdobePhotoException error = null;
         // Only status 200 counts as success. Any other code, including other 2xx codes, is turned
         // into an error by the session.
-        if (response.getStatusCode() == 200) {
+        if (response.getStatusCode() == HttpURLConnection.HTTP_OK) {
             try {
                 // Updates the asset in place, keeping its current catalog. The same object is then
                 // passed to completion, not a copy.

@@ -12,6 +12,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
+import java.net.HttpURLConnection;
+
 /**
  * Handles a request on a single asset within a catalog. On success the asset that was passed in is
  * updated in place and handed back.
@@ -38,7 +40,7 @@ class AdobePhotoSessionCatalogAssetCreateResponse implements IAdobeStorageSessio
          AdobePhotoException error = null;
         // Only status 202 counts as success here, unlike the 200 and 204 checks in the other
         // handlers. Any other status becomes a photo error.
-        if (response.getStatusCode() == 202) {
+        if (response.getStatusCode() == HttpURLConnection.HTTP_ACCEPTED) {
             try {
                 // The asset is changed from the response body before any callback runs. If the
                 // body fails to parse, updateFromDictionary is never called and the error callback

@@ -13,6 +13,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Handles the response to an asset count query. It completes with the Integer read from
  * "total_count".
@@ -35,7 +37,7 @@ class AdobePhotoSessionCollectionAssetCountResponse implements IAdobeStorageSess
          Integer count = null;
          AdobePhotoException error = null;
         // Only status 200 is parsed. Any other status becomes a photo error.
-        if (response.getStatusCode() == 200) {
+        if (response.getStatusCode() == HttpURLConnection.HTTP_OK) {
              JSONObject obj = null;
             try {
                 obj = AdobePhotoUtils.JSONObjectWithData(response.getDataString());

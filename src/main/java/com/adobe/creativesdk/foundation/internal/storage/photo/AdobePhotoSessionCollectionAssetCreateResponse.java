@@ -14,6 +14,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 class AdobePhotoSessionCollectionAssetCreateResponse implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession session;
     final AdobePhotoAsset asset;
@@ -31,7 +33,7 @@ class AdobePhotoSessionCollectionAssetCreateResponse implements IAdobeStorageSes
         AdobePhotoException error = null;
         // Only 202 counts as success. Any other status, including other 2xx codes, is turned into
         // a photo error from the response.
-        if (response.getStatusCode() == 202) {
+        if (response.getStatusCode() == HttpURLConnection.HTTP_ACCEPTED) {
             try {
                 // A body that cannot be parsed, or cannot be applied to the asset, raises
                 // AdobePhotoException. It is then reported through the error callback, not

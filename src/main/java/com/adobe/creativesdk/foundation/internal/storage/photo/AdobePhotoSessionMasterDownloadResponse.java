@@ -12,6 +12,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
+import java.net.HttpURLConnection;
+
 class AdobePhotoSessionMasterDownloadResponse implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession session;
     final AdobePhotoAsset asset;
@@ -27,7 +29,7 @@ class AdobePhotoSessionMasterDownloadResponse implements IAdobeStorageSessionRes
         AdobePhotoException error = null;
         // Download succeeds only on 200. Other statuses, including 206, become a photo error from
         // the response.
-        if (response.getStatusCode() == 200) {
+        if (response.getStatusCode() == HttpURLConnection.HTTP_OK) {
             AdobeLogger.log(Level.INFO, "PhotoSession:downloadMasterData", String.format("Master data retrieved for asset %s", new Object[]{this.asset.getName()}));
         } else {
             error = this.session.getPhotoErrorFromResponse(response);

@@ -12,6 +12,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoAsset;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
+import java.net.HttpURLConnection;
+
 class AdobePhotoSessionMasterUploadResponse implements IAdobeStorageSessionResponseCallback {
     final AdobePhotoSession session;
     final AdobePhotoAsset asset;
@@ -27,7 +29,7 @@ class AdobePhotoSessionMasterUploadResponse implements IAdobeStorageSessionRespo
         AdobePhotoException error = null;
         // Upload counts as done only on 201. Other statuses, including 200 or 204, are turned into
         // a photo error from the response.
-        if (response.getStatusCode() == 201) {
+        if (response.getStatusCode() == HttpURLConnection.HTTP_CREATED) {
             AdobeLogger.log(Level.INFO, "PhotoSession:uploadMasterData", String.format("Master data for asset %s uploaded", new Object[]{this.asset.getName()}));
         } else {
             error = this.session.getPhotoErrorFromResponse(response);

@@ -12,6 +12,7 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCollection;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 /**
@@ -40,7 +41,7 @@ class AdobePhotoSessionRemoveAssetsResponse implements IAdobeStorageSessionRespo
          AdobePhotoException error = null;
         // Only status 204 counts as success. Any other status, including other 2xx codes, is
         // turned into a photo error built from the response.
-        if (response.getStatusCode() == 204) {
+        if (response.getStatusCode() == HttpURLConnection.HTTP_NO_CONTENT) {
              String displayMessage = String.format("ssets successfully removed from collection %s.", new Object[]{this.fromCollection.getName()});
             AdobeLogger.log(Level.INFO, "PhotoSession:RemoveAssets", displayMessage);
         } else {

@@ -14,6 +14,7 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoCatalog;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoErrorCode;
 import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -60,7 +61,7 @@ class AlbumsResponseCallback implements IAdobeStorageSessionResponseCallback  {
         ArrayList cols = new ArrayList();
         AdobePhotoException error = null;
         final int statusCode = httpResponse.getStatusCode();
-        if (statusCode == 200) {
+        if (statusCode == HttpURLConnection.HTTP_OK) {
             // create and fill in albums
             JSONObject response = null;
             try {
@@ -104,7 +105,7 @@ class AlbumsResponseCallback implements IAdobeStorageSessionResponseCallback  {
         }
         else {
             if ( catalog.getType() == AdobePhotoCatalog.AdobePhotoCatalogType.AdobePhotoCatalogTypeLightroom
-                    && ! catalog.isInSync() && statusCode == 404 ) {
+                    && ! catalog.isInSync() && statusCode == HttpURLConnection.HTTP_NOT_FOUND ) {
                 // a 404 for a Lightroom catalog that is not in sync is not treated as an error
             }
             else {

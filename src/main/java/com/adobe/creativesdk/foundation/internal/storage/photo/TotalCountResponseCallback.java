@@ -13,6 +13,8 @@ import com.adobe.creativesdk.foundation.storage.AdobePhotoException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Class to handle the response from total count queries.
  */
@@ -46,7 +48,7 @@ class TotalCountResponseCallback implements IAdobeStorageSessionResponseCallback
         Integer cnt = null;
         AdobePhotoException error = null;
         final int statusCode = httpResponse.getStatusCode();
-        if (statusCode == 200) {
+        if (statusCode == HttpURLConnection.HTTP_OK) {
             // read the total count
             JSONObject result = null;
             try {
@@ -68,7 +70,7 @@ class TotalCountResponseCallback implements IAdobeStorageSessionResponseCallback
         }
         else {
             if ( catalog.getType() == AdobePhotoCatalog.AdobePhotoCatalogType.AdobePhotoCatalogTypeLightroom
-                    && ! catalog.isInSync() && statusCode == 404 ) {
+                    && ! catalog.isInSync() && statusCode == HttpURLConnection.HTTP_NOT_FOUND ) {
                 // a 404 for a Lightroom catalog that is not in sync is not treated as an error
             }
             else {
