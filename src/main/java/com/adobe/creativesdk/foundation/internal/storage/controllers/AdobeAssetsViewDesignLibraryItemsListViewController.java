@@ -369,7 +369,7 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
          */
         public void onCompletion(BitmapDrawable bitmapDrawable) {
             if (this.fileCallback.imageCollectionCellHolder.getLibraryElement().getElementId().equals(this.fileCallback.elem.getElementId())) {
-                this.fileCallback.imageCollectionCellHolder.displayThumbnail((BitmapDrawable) bitmapDrawable, 0.3d);
+                this.fileCallback.imageCollectionCellHolder.displayThumbnail(bitmapDrawable, 0.3d);
             } else {
                 this.fileCallback.imageCollectionCellHolder.displayThumbnail((BitmapDrawable) null, 0.3d);
             }

@@ -8,7 +8,6 @@ import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequest;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequestMethod;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpResponse;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpService;
-import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpTaskHandle;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkRequestPriority;
 import com.adobe.creativesdk.foundation.internal.storage.model.resources.AdobeStorageResourceItem;
 import com.adobe.creativesdk.foundation.internal.storage.model.util.AdobeStorageErrorUtils;
@@ -56,7 +55,7 @@ class AdobeStorageSessionCompositeCreateCallback implements IAdobeStorageSession
         } else if (statusCode == 409 || statusCode == 501) {
             // A 409 or a 501 is reported as the composite already existing.
             compositeCreateServiceError = new AdobeDCXException(AdobeDCXErrorCode.AdobeDCXErrorCompositeAlreadyExists);
-        } else if (statusCode == 404 && (AdobeStorageSession.requestMap.get(this.request) == null || !((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.request)).isCancelled())) {
+        } else if (statusCode == 404 && (AdobeStorageSession.requestMap.get(this.request) == null || !AdobeStorageSession.requestMap.get(this.request).isCancelled())) {
             // The parent collection may be missing: create it, then retry the composite PUT
             URI uri = null;
             // The parent URI comes from the resource href with its last path component removed. A
@@ -98,14 +97,14 @@ class AdobeStorageSessionCompositeCreateCallback implements IAdobeStorageSession
                 final int statusCode2 = responseForDataRequest.getStatusCode();
                 // A 409 from the parent PUT is accepted as the parent already being present, but
                 // only while the original request has not been cancelled.
-                if (statusCode2 == 200 || statusCode2 == 201 || (statusCode2 == 409 && (AdobeStorageSession.requestMap.get(this.request) == null || !((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.request)).isCancelled()))) {
+                if (statusCode2 == 200 || statusCode2 == 201 || (statusCode2 == 409 && (AdobeStorageSession.requestMap.get(this.request) == null || !AdobeStorageSession.requestMap.get(this.request).isCancelled()))) {
                     // Repeats the composite PUT with the same xUpdateValues as the original
                     // request.
                     final AdobeNetworkHttpResponse responseForDataRequest2 = serviceForSchemaId.getResponseForDataRequest(this.session.requestFor(this.resource, AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPUT, null, true, this.xUpdateValues), AdobeNetworkRequestPriority.NORMAL);
                     final int statusCode3 = responseForDataRequest2.getStatusCode();
                     // Uses the same acceptance rule as the parent PUT: 200, 201, or a 409 while
                     // not cancelled.
-                    if (statusCode3 == 200 || statusCode3 == 201 || (statusCode3 == 409 && (AdobeStorageSession.requestMap.get(this.request) == null || !((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.request)).isCancelled()))) {
+                    if (statusCode3 == 200 || statusCode3 == 201 || (statusCode3 == 409 && (AdobeStorageSession.requestMap.get(this.request) == null || !AdobeStorageSession.requestMap.get(this.request).isCancelled()))) {
                         compositeCreateServiceError = null;
                     }
                     else {
@@ -121,7 +120,7 @@ class AdobeStorageSessionCompositeCreateCallback implements IAdobeStorageSession
             compositeCreateServiceError = AdobeStorageSession.getAssetErrorFromResponse(adobeNetworkHttpResponse);
         }
         // Cancellation overrides whatever the status produced, including success.
-        if (AdobeStorageSession.requestMap != null && AdobeStorageSession.requestMap.get(this.request) != null && ((AdobeNetworkHttpTaskHandle) AdobeStorageSession.requestMap.get(this.request)).isCancelled()) {
+        if (AdobeStorageSession.requestMap != null && AdobeStorageSession.requestMap.get(this.request) != null && AdobeStorageSession.requestMap.get(this.request).isCancelled()) {
             compositeCreateServiceError = AdobeStorageErrorUtils.createStorageError(AdobeAssetErrorCode.AdobeAssetErrorCancelled, null);
         }
         if (compositeCreateServiceError == null) {

@@ -36,7 +36,7 @@ class AdobeStorageSessionMultiAssetUploadItemHandler implements IAdobeDCXResourc
         synchronized (this.compRequest) {
             // The completed count is capped at the total. For example, with a total of 3, a late
             // callback at completed 3 stays at 3, so the equality check below cannot be overshot.
-            this.compRequest.setCompletedUnitCount((long)((this.compRequest.getCompletedUnitCount() + 1L < this.compRequest.getTotalUnitCount()) ? (this.compRequest.getCompletedUnitCount() + 1L) : this.compRequest.getTotalUnitCount()));
+            this.compRequest.setCompletedUnitCount((this.compRequest.getCompletedUnitCount() + 1L < this.compRequest.getTotalUnitCount()) ? (this.compRequest.getCompletedUnitCount() + 1L) : this.compRequest.getTotalUnitCount());
             if (!(!this.compRequest.isCancelled())) {
                 // The value "0" means no answer has been sent yet. Setting it to "1" lets only the
                 // first callback after cancellation report it, and later callbacks return
