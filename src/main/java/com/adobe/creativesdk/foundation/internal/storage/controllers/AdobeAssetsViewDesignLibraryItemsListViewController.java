@@ -509,14 +509,14 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
      * Column counts for each kind of section. Every field starts at 0, so a kind that is never
      * assigned reports zero columns.
      */
-    static class SectionColumnDetais {
+    static class SectionColumnDetails {
         public int colorSectionColumns;
         public int colorThemeSectionColumns;
         public int defaultColumns;
         public int imageSectionColumns;
         final /* synthetic */ LibraryItemsSectionAdapter adapter;
 
-        SectionColumnDetais(LibraryItemsSectionAdapter adapter) {
+        SectionColumnDetails(LibraryItemsSectionAdapter adapter) {
             this.adapter = adapter;
         }
     }
@@ -529,14 +529,14 @@ public class AdobeAssetsViewDesignLibraryItemsListViewController {
             extends RecyclerView.Adapter<AdobeDesignLibraryItemsCellHolders.ImageCollectionCellHolder> {
 
         final AdobeAssetsViewDesignLibraryItemsListViewController controller;
-        final SectionColumnDetais _columns;
+        final SectionColumnDetails _columns;
         private final List<AdobeLibraryElement> _elements = new ArrayList<AdobeLibraryElement>();
         private final List<String> _sectionTitles = new ArrayList<String>();
         private final List<Integer> _sectionColumns = new ArrayList<Integer>();
 
         public LibraryItemsSectionAdapter(AdobeAssetsViewDesignLibraryItemsListViewController controller) {
             this.controller = controller;
-            _columns = new SectionColumnDetais(this);
+            _columns = new SectionColumnDetails(this);
         }
 
         /** Starts the list again, without sections. */
