@@ -20,14 +20,14 @@ public class ACSettingsDrawerMenuItem {
         mItemId = View.generateViewId();
     }
 
-    private int getIconId() {
+    public int getIconId() {
         return mIconId;
     }
 
-    private int getTextId() {
+    public int getTextId() {
         return mTextId;
     }
 
-    private int getItemId() { return mItemId; }
+    public int getItemId() { return mItemId; }
 
 }
