@@ -129,12 +129,12 @@ public abstract class ACBaseTourViewActivity extends ACBaseAppCompatActivity imp
 
 	public void updatePagerAdapter(FragmentPagerAdapter fpAdapter)
 	{
-        // The pager is null when onCreate took the already-signed-in path.
+        // The pager and its indicator are absent when onCreate took the already-signed-in path.
         if(this.getViewPager() != null) {
             this.getViewPager().setAdapter(fpAdapter);
+            CirclePageIndicator indicator = (CirclePageIndicator) findViewById(R.id.circlePageIndicator);
+            indicator.setViewPager(mViewPager);
         }
-		CirclePageIndicator indicator = (CirclePageIndicator) findViewById(R.id.circlePageIndicator);
-		indicator.setViewPager(mViewPager);
 	}
 
 	public ViewPager getViewPager()
