@@ -10,12 +10,18 @@ class FCHomeProjectNameInputFilter implements InputFilter {
         this.callback = callback;
     }
 
-    // Rejects input consisting of characters not allowed in project names
+    // Drops the characters not allowed in project names from the input
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Returning null accepts the input unchanged. Returning "" drops it.
-        if (source == null || !"<>?\\/:\"*`|;+%^".contains(String.valueOf(source))) {
+        // Returning null accepts the input unchanged; any other text is put in its place.
+        if (source == null) {
             return null;
         }
-        return "";
+        StringBuilder allowed = new StringBuilder();
+        for (int i = start; i < end; i++) {
+            if ("<>?\\/:\"*`|;+%^".indexOf(source.charAt(i)) < 0) {
+                allowed.append(source.charAt(i));
+            }
+        }
+        return allowed.length() == end - start ? null : allowed;
     }
 }
