@@ -44,6 +44,7 @@ public class AppViewHolder extends RecyclerView.ViewHolder
     private Button launchAppButton;
     Context mContext;
     private boolean mIsGridLayout = false;
+    private String mIconAppId;
 
     public AppViewHolder(View appView, Context context)
     {
@@ -98,10 +99,15 @@ public class AppViewHolder extends RecyclerView.ViewHolder
             View v = this.itemView.findViewById(R.id.adobe_csdk_card_view);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) v.getLayoutParams();
 
-            if ((position % 2) == 0)
+            // A recycled card still holds the rule of its earlier position, so the other one is removed.
+            if ((position % 2) == 0) {
+                params.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            else
+            }
+            else {
+                params.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+            }
 
             v.setLayoutParams(params);
         }
@@ -109,11 +115,15 @@ public class AppViewHolder extends RecyclerView.ViewHolder
 
     private void setAppLaunchButton(JSONObject appJSON)
     {
-        // Without a package name, no click listener is set and the button label is left unchanged.
+        // Without a package name the button is hidden, so a recycled card keeps no earlier app's
+        // listener or label in view.
         final String appPackageName = AppLibraryJSONManager.getAppPackageName(appJSON);
 
-        if (appPackageName == null)
+        if (appPackageName == null) {
+            launchAppButton.setVisibility(View.INVISIBLE);
             return;
+        }
+        launchAppButton.setVisibility(View.VISIBLE);
 
         launchAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,6 +180,7 @@ public class AppViewHolder extends RecyclerView.ViewHolder
         URL url = null;
         String imageId = null;
         String packageName = null;
+        mIconAppId = null;
         try {
             imageId = app.getString("app_id");
             url = new URL(AppLibraryJSONManager.getImageURL(imageId));
@@ -180,22 +191,25 @@ public class AppViewHolder extends RecyclerView.ViewHolder
         }
 
         final String appId = imageId;
+        mIconAppId = appId;
 
         // The download manager calls back with either a file or a drawable. On error the current
-        // icon stays.
+        // icon stays, and so does an icon that arrives after the holder was bound to another app.
         AppIconDownloadManager.ImageAvailableHandler handler = new AppIconDownloadManager.ImageAvailableHandler() {
 
             @Override
             public void onImageAvailable(String appId, File image) {
 
                 AdobeLogger.log(Level.DEBUG, T, "image downloaded at " + image.getPath());
-                appIcon.setImageURI(Uri.fromFile(image));
+                if (appId.equals(mIconAppId))
+                    appIcon.setImageURI(Uri.fromFile(image));
             }
 
             @Override
             public void onImageAvailable(String appId, Drawable image) {
                 AdobeLogger.log(Level.DEBUG, T, "image drawable available " + appId);
-                appIcon.setImageDrawable(image);
+                if (appId.equals(mIconAppId))
+                    appIcon.setImageDrawable(image);
             }
 
             @Override
