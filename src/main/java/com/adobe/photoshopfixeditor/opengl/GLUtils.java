@@ -514,7 +514,7 @@ public class GLUtils
 	}
 	
 	/**
-	 * One paint reused across calls. Size and colour are reset on every call.
+	 * One paint reused across calls. Typeface, size and colour are reset on every call.
 	 */
 	private static TextPaint textTexturePaint = null;
 	public static Bitmap getTextTexture(String text, String fontName, float size, float textcolorA, float textcolorR, float textcolorG, float textcolorB, int textWidth, int textHeight, int alignment, float uiscale)
@@ -523,6 +523,11 @@ public class GLUtils
 	    {
 	        textTexturePaint = new TextPaint();
 	        textTexturePaint.setAntiAlias(true);
+	        
+	        //Preferences
+	        textTexturePaint.setStyle(android.graphics.Paint.Style.FILL);
+	        textTexturePaint.setTextAlign(Paint.Align.CENTER);
+	    }
 	        
 	        if("AdobeClean-Bold".compareTo(fontName) == 0)
 	        {
@@ -541,11 +546,6 @@ public class GLUtils
 	            //Fallback 
 	            textTexturePaint.setTypeface(FontUtils.getInstance().getAdobeCleanRegularTypefaceCollection().getTypeface(Typeface.NORMAL));
 	        }
-	        
-	        //Preferences
-	        textTexturePaint.setStyle(android.graphics.Paint.Style.FILL);
-	        textTexturePaint.setTextAlign(Paint.Align.CENTER);
-	    }
 	    
 	    //set the size and color
 	    textTexturePaint.setTextSize(size * uiscale);        
