@@ -40,9 +40,11 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -79,7 +81,7 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
     private AdobeStorageSession mStorageSession;
     // Ids of composites deleted locally that still await deletion in the cloud. Push failures and
     // accepts for these ids take the delete handlers, and the list is refilled from the deleted
-    // directory at startup.
+    // directory at startup by the background scan, hence synchronized.
     private List mCompositesToBeDeleted;
     // Ids the DCX controller asked to pause. All are resumed, and the list cleared, when sync is
     // enabled again.
@@ -88,8 +90,8 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
     private String mPulledCompositeDirectory;
     // Maps a composite id to its local directory. An id with no entry is looked up at
     // mRootDirectory/<id>, but accept and push-failure handling skip composites that have no
-    // entry.
-    private HashMap mCompositeIdMap;
+    // entry. Synchronized, as the background scan fills it while other threads use it.
+    private Map mCompositeIdMap;
     private Random mRandom;
     private ISyncControllerInterface mSyncDelegate;
     // Written by the background scan task and read by startSync on other threads. It only ever
@@ -137,13 +139,13 @@ public class SyncController implements IACSyncInterface, IAdobeDCXControllerDele
                 null);
 
         mDCXSyncController.setDelayPushBySeconds(2);
-        mCompositeIdMap = new HashMap();
+        mCompositeIdMap = Collections.synchronizedMap(new HashMap());
         mSyncGroupName = syncGroupName;
         mPulledCompositeDirectory = pulledCompositeDirectory;
         // All three directories are created up front (mkdirs does nothing when they exist), so
         // later copies and scans can rely on them.
         checkAndCreateDirectory(mPulledCompositeDirectory);
-        mCompositesToBeDeleted = new ArrayList();
+        mCompositesToBeDeleted = Collections.synchronizedList(new ArrayList());
         mPausedComposites = new ArrayList();
 
         mRootDirectory = localRootDirectory;
