@@ -7,6 +7,7 @@ import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpRequestMeth
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkHttpService;
 import com.adobe.creativesdk.foundation.internal.net.AdobeNetworkRequestPriority;
 import com.adobe.creativesdk.foundation.internal.net.IAdobeNetworkCompletionHandler;
+import com.adobe.creativesdk.foundation.network.AdobeNetworkException;
 
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -54,9 +55,11 @@ public class AdobeKulerHttpService extends AdobeNetworkHttpService {
             connectionRequest.setUrl(url);
         } catch (URISyntaxException e) {
             e.printStackTrace();
+            completionHandler.onError(new AdobeNetworkException(AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorBadRequest, null, e));
             return;
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            completionHandler.onError(new AdobeNetworkException(AdobeNetworkException.AdobeNetworkErrorCode.AdobeNetworkErrorBadRequest, null, e));
             return;
         }
 
@@ -64,7 +67,7 @@ public class AdobeKulerHttpService extends AdobeNetworkHttpService {
         // field.
         settingCommonHeaderFields();
 
-        // Query parameters are applied only for GET and a body only for PUT and POST. DELETE sends
+        // Query parameters are applied for GET and POST, a body for PUT and POST. DELETE sends
         // neither, and any other method string sets no request method.
         switch (method) {
             case "GET":
@@ -79,6 +82,7 @@ public class AdobeKulerHttpService extends AdobeNetworkHttpService {
                 break;
             case "POST":
                 connectionRequest.setRequestMethod(AdobeNetworkHttpRequestMethod.AdobeNetworkHttpRequestMethodPOST);
+                connectionRequest.setQueryParams(queryParams);
                 connectionRequest.setBody(requestData);
 
                 break;
