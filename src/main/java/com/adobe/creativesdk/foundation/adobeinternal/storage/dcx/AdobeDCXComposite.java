@@ -515,6 +515,16 @@ public class AdobeDCXComposite {
         AdobeDCXManifest pulledManifest = _pulled.getManifest();
         AdobeDCXManifest previous = _current == null ? null : _current.getManifest();
         synchronized (lock()) {
+            // Every component must have a file before any is moved, so that a failed resolve
+            // leaves both branches as they were.
+            for (AdobeDCXComponent component : manifest.getAllComponents()) {
+                String relative = checkedRelativePath(component);
+                if (!new File(pulledFolder(), relative).isFile() && !new File(_path, relative).isFile()
+                        && pathOfUnchangedComponent(_pulled, component) == null) {
+                    AdobeLogger.log(Level.WARN, TAG, "Component " + component.getComponentId() + " of " + _compositeId + " has no local file");
+                    return false;
+                }
+            }
             try {
                 for (AdobeDCXComponent component : manifest.getAllComponents()) {
                     String relative = checkedRelativePath(component);
@@ -531,6 +541,8 @@ public class AdobeDCXComposite {
                             AdobeLogger.log(Level.WARN, TAG, "Component " + component.getComponentId() + " of " + _compositeId + " has no local file");
                             return false;
                         }
+                        // the unchanged file stands at another path in the current branch
+                        FileUtils.copyFile(new File(unchanged), target);
                     }
                 }
             } catch (IOException e) {
