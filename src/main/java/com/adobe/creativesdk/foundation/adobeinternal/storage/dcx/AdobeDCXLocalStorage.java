@@ -1,5 +1,10 @@
 package com.adobe.creativesdk.foundation.adobeinternal.storage.dcx;
 
+import org.apache.commons.io.FileUtils;
+
+import java.io.File;
+import java.io.IOException;
+
 /**
  * The local storage of a composite (copy-on-write scheme): records where the files of the
  * components of a branch are kept.
@@ -24,7 +29,20 @@ public class AdobeDCXLocalStorage {
         if (composite != _composite) {
             throw new AdobeDCXException(AdobeDCXErrorCode.AdobeDCXErrorInvalidLocalStorage, "The component belongs to another composite");
         }
-        AdobeDCXComposite.checkedRelativePath(component);
+        String relative = AdobeDCXComposite.checkedRelativePath(component);
+        if (newPath != null) {
+            AdobeDCXCompositeMutableBranch current = composite.getCurrent();
+            boolean isCurrent = current != null && current.getManifest() == manifest;
+            File target = new File(isCurrent ? composite.getLocalStoragePath() : composite.pulledFolder(), relative);
+            try {
+                if (target.exists()) {
+                    target.delete();
+                }
+                FileUtils.moveFile(new File(newPath), target);
+            } catch (IOException e) {
+                throw new AdobeDCXException(AdobeDCXErrorCode.AdobeDCXErrorFileIO, "Cannot move " + newPath + " to " + target, e);
+            }
+        }
         manifest.updateComponent(component);
     }
 }
