@@ -70,12 +70,14 @@ public class ActionAppViewHolder extends RecyclerView.ViewHolder {
             mAppDescription.setText(action.getDescription());
 
             // The Handler is created on the thread calling onBind, so the icon callback runs
-            // there. Errors are ignored, and the previous icon stays until a new one arrives.
+            // there. Errors are ignored, and the previous icon stays until a new one arrives; an
+            // icon that arrives after the holder was bound to another action is dropped.
             if(action.readFromPackageManager()) {
                 action.retriveAppIcon(new IAdobeGenericCompletionCallback<Bitmap>() {
                     @Override
                     public void onCompletion(Bitmap bitmap) {
-                        mAppIcon.setImageBitmap(bitmap);
+                        if (action == mAction)
+                            mAppIcon.setImageBitmap(bitmap);
                     }
                 }, new IAdobeGenericErrorCallback<AdobeCSDKException>() {
                     @Override
@@ -91,12 +93,14 @@ public class ActionAppViewHolder extends RecyclerView.ViewHolder {
                 AppIconDownloadManager.getInstance().GetImageForAppID(imgUrl, mActivity, mAction.getActionId(), action.getApplicationPackageName(), false, new AppIconDownloadManager.ImageAvailableHandler() {
                     @Override
                     public void onImageAvailable(String appID, File imgFile) {
-                        mAppIcon.setImageURI(Uri.fromFile(imgFile));
+                        if (action == mAction)
+                            mAppIcon.setImageURI(Uri.fromFile(imgFile));
                     }
 
                     @Override
                     public void onImageAvailable(String appID, Drawable image) {
-                        mAppIcon.setImageDrawable(image);
+                        if (action == mAction)
+                            mAppIcon.setImageDrawable(image);
                     }
 
                     @Override
