@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: a tap on a project's name renames it (forbidden characters are dropped as typed); Enter submits too; an empty name
+/** Job 8: a tap on a project's name renames it (forbidden characters are dropped as typed or pasted); Enter submits too; an empty name
  * is ignored; samples cannot be renamed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +42,8 @@ public class GalleryRenameTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText field = (EditText) dialog.findViewById(R.id.rename_txt);
         assertEquals("Trip", field.getText().toString());
+        field.setText("Sea|side?"); // pasted at once
+        assertEquals("Seaside", field.getText().toString());
         field.setText("");
         for (char c : "Beach/Day:*1|%".toCharArray()) field.append(String.valueOf(c)); // typed key by key
         assertEquals("BeachDay1", field.getText().toString());
