@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.KeyEvent;
+import android.view.View;
 import com.adobe.creativesdk.foundation.applibrary.internal.AppLibraryActivity;
 import com.adobe.standin.CloudServerStandIn;
 import org.json.JSONObject;
@@ -17,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import standin.host.AppLauncher;
 
-/** Job 14: a search of "more apps" typed with a leading space lists only the apps that hold the word. */
+/** Job 14: a search of "more apps" typed with a leading space lists only the apps that hold the word; a listed app
+ * without a package name shows no button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,7 +34,7 @@ public class MoreAppsSearchTest {
         server.getAppLibrary().setCatalog("en", new JSONObject("{'categories': [{'id': 'c1', 'name': 'Photo', 'sub_categories': [{'id': 's1', 'name': 'Edit'}]}],"
                 + "'apps': [{'app_id': 'a1', 'name': 'Sketch Pad', 'developer_name': 'Ann', 'description': 'Draw', 'package_name': 'com.example.sketch',"
                 + " 'image_url': '', 'sub_categories': ['s1']},"
-                + " {'app_id': 'a2', 'name': 'Color Wheel', 'developer_name': 'Bob', 'description': 'Paint', 'package_name': 'com.example.color',"
+                + " {'app_id': 'a2', 'name': 'Color Wheel', 'developer_name': 'Bob', 'description': 'Paint',"
                 + " 'image_url': '', 'sub_categories': ['s1']}]}"));
         host.launch();
         host.step("click:tvSignInButton");
@@ -52,5 +54,13 @@ public class MoreAppsSearchTest {
         host.step("wait:500");
         assertNotNull("the typed app is found", Screens.withText("Sketch Pad"));
         assertNull("an app without the word is not listed", Screens.withText("Color Wheel"));
+
+        host.step("text:adobe_csdk_search_app_list=color");
+        host.current().findViewById(com.adobe.creativesdk.foundation.applibrary.R.id.adobe_csdk_search_app_list)
+                .dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        host.step("wait:500");
+        View card = (View) Screens.withText("Color Wheel").getParent();
+        assertEquals("no button (nor the card's earlier app's) for an app without a package", View.INVISIBLE,
+                card.findViewById(com.adobe.creativesdk.foundation.applibrary.R.id.adobe_csdk_launch_app_button).getVisibility());
     }
 }
