@@ -536,13 +536,8 @@ public class AdobeDCXComposite {
                         }
                         FileUtils.moveFile(pulledFile, target);
                     } else if (!target.isFile()) {
-                        String unchanged = pathOfUnchangedComponent(_pulled, component);
-                        if (unchanged == null) {
-                            AdobeLogger.log(Level.WARN, TAG, "Component " + component.getComponentId() + " of " + _compositeId + " has no local file");
-                            return false;
-                        }
-                        // the unchanged file stands at another path in the current branch
-                        FileUtils.copyFile(new File(unchanged), target);
+                        // unchanged, its file stands at another path in the current branch (checked above)
+                        FileUtils.copyFile(new File(pathOfUnchangedComponent(_pulled, component)), target);
                     }
                 }
             } catch (IOException e) {
